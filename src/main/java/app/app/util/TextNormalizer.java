@@ -1,0 +1,5 @@
+package app.util;
+
+public interface TextNormalizer {
+    String normalize(String input);
+}

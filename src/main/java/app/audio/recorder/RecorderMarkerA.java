@@ -1,0 +1,4 @@
+package app.audio.recorder;
+
+public final class RecorderMarkerA {
+}

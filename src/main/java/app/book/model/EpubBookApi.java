@@ -1,0 +1,41 @@
+package app.book.model;
+
+import android.content.Context;
+
+import java.util.List;
+
+import reader.model.ChapterLink;
+
+import toc.EpubChapter;
+
+import functions.Function1;
+import functions.Function2;
+
+import core.Unit;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+import epub.SpineItem;
+
+public interface EpubBookApi {
+    public void openBook(@NotNull String path);
+    public void cancelSearch();
+    public @Nullable BookInfo loadBookInfo();
+    public @NotNull List<EpubChapter> loadTocNodes();
+    public void extractWords(@NotNull SpineItem link, @NotNull Function1<? super List<String>, Unit> block);
+    public void searchBook(@NotNull Context ctx,
+                           @NotNull String key,
+                           int index,
+                           @NotNull Function2<? super Boolean, ? super List<ChapterLink>, Unit> block);
+
+    void onSearchText(@NotNull String text);
+    public void extractWordsAt(int index, @NotNull Function1<? super List<String>, Unit> block);
+    public @NotNull String readSpineText(int index);
+
+    public @NotNull String resolveAnchor(@NotNull String relativePath);
+    @NotNull
+    String readResourceText(@NotNull String relativePath);
+    @NotNull
+    List<SpineItem> getSpine();
+}

@@ -1,0 +1,21 @@
+package app.cardpicture;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+public final class PictureEditClickHandler implements View.OnClickListener {
+    public final CardPictureFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(1264);
+    }
+
+    public PictureEditClickHandler(CardPictureFragment cardPictureFragment) {
+        this.fragment = cardPictureFragment;
+    }
+
+    @Override
+    public final native void onClick(View view);
+
+}

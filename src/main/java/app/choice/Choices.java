@@ -1,0 +1,7 @@
+package app.choice;
+
+public class Choices {
+    public enum ChoiceMode {
+        Single, Multiple
+    }
+}

@@ -1,0 +1,24 @@
+package app.common;
+
+import app.annotation.NonNull;
+
+import app.sdk.UiHandler;
+
+import app.api.ServiceApi;
+
+/**
+ * Wires the Common service client into a ServiceApi and exposes a shared request factory.
+ */
+public final class CommonApi {
+    @UiHandler
+    @NonNull
+    public static final ServiceApi.Key<CommonServiceClient> COMMON_CLIENT_KEY = new ServiceApi.Key<>();
+    private static final ServiceApi.ClientFactory COMMON_FACTORY = new CommonClientFactory();
+    @UiHandler
+    @NonNull
+    public static final ServiceApi<ServiceApi.Options.None> API = new ServiceApi<>("Common.API", COMMON_FACTORY, COMMON_CLIENT_KEY);
+    /**
+     * A single stateless factory, shared by all callers.
+     */
+    public static final CommonRequestFactory REQUEST_FACTORY = new CommonRequestFactory();
+}

@@ -1,0 +1,46 @@
+package app.common;
+
+import android.content.Context;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import app.api.ApiConnection;
+
+import app.internal.ClientConfig;
+
+/**
+ * Binder client for ICommonService. The service id is 39.
+ */
+public final class CommonServiceClient extends com.google.android.gms.common.internal.u52c {
+
+    public CommonServiceClient(final Context context, final Looper looper, final ClientConfig config, final ApiConnection.Callbacks callbacks, final ApiConnection.FailureListener failureListener) {
+        super(context, looper, 39, config, callbacks, failureListener);
+    }
+
+	@Override
+	public final String ˈˈ() {
+		return "com.google.android.gms.common.service.START";
+	}
+
+	@Override
+	protected final String ˉˉ() {
+		return "com.google.android.gms.common.internal.service.ICommonService";
+	}
+
+	/**
+	 * A same-process binder returns its local interface. Otherwise a CommonService proxy wraps the
+	 * remote binder.
+	 */
+	@Override
+	protected final IInterface ﹳ(final IBinder iBinder) {
+		if (iBinder == null) {
+			return null;
+		}
+		final IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.ICommonService");
+		if (!(queryLocalInterface instanceof CommonService)) {
+			return new CommonService(iBinder);
+		}
+		return (CommonService) queryLocalInterface;
+	}
+}

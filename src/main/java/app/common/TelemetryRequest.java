@@ -1,0 +1,34 @@
+package app.common;
+
+import android.os.RemoteException;
+
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.u528;
+
+import services.client.api.RemoteBiConsumer;
+
+import app.task.TaskSource;
+
+/**
+ * Sends one TelemetryData to the telemetry service and completes the task.
+ */
+public final class TelemetryRequest implements RemoteBiConsumer {
+    public final TelemetryData telemetryData;
+
+    public TelemetryRequest(TelemetryData data) {
+        telemetryData = data;
+    }
+
+    @Override
+    public final void accept(final Object o, final Object o1) throws RemoteException {
+        // Arguments arrive untyped. The first must be the TelemetryServiceClient and the second
+        // the TaskSource, or the casts throw.
+        final u528 client = (TelemetryServiceClient) o;
+        final TaskSource taskSource = (TaskSource) o1;
+        final int flags = TelemetryClient.DEFAULT_FLAGS;
+        ((TelemetryService) client.ˆˆ()).log(telemetryData);
+        // The result is null because the log call returns nothing, so completion only means the
+        // call was sent.
+        taskSource.setResult(null);
+    }
+}

@@ -1,0 +1,81 @@
+package app.common;
+
+import app.annotation.Nullable;
+import app.annotation.NonNull;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Looper;
+
+import com.google.android.gms.common.Feature;
+
+import app.remote.ConnectionListener;
+import services.client.api.ConnectionFailureListener;
+
+import app.internal.ClientConfig;
+import app.internal.TelemetryOptions;
+
+import app.stub.ServiceFeatures;
+
+/**
+ * Binder client for IClientTelemetryService. The service id is 270.
+ */
+public final class TelemetryServiceClient extends com.google.android.gms.common.internal.u52c {
+    private final TelemetryOptions clientSettings;
+
+    public TelemetryServiceClient(Context context, Looper looper, ClientConfig config, TelemetryOptions clientSettings, ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
+        super(context, looper, 270, config, connectionListener, failureListener);
+        // Kept so that ʼʼ can send these settings as a Bundle.
+        this.clientSettings = clientSettings;
+    }
+
+	@Override
+	protected final Bundle ʼʼ() {
+		return this.clientSettings.toBundle();
+	}
+
+    @Override
+    @NonNull
+    protected final String ˈˈ() {
+        return "com.google.android.gms.common.telemetry.service.START";
+    }
+
+    @Override
+    @NonNull
+    protected final String ˉˉ() {
+        return "com.google.android.gms.common.internal.service.IClientTelemetryService";
+    }
+
+	@Override
+	protected final boolean ˏˏ() {
+		return true;
+	}
+
+	@Override
+	public final int ᐧ() {
+		return 203400000;
+	}
+
+	@Nullable
+	@Override
+	protected final IInterface ﹳ(final IBinder iBinder) {
+		// A null binder yields null instead of a proxy.
+		if (iBinder == null) {
+			return null;
+		}
+		final IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.common.internal.service.IClientTelemetryService");
+		// Uses the local interface for a same-process binder. Otherwise it wraps the binder in a
+		// TelemetryService proxy.
+		if (!(queryLocalInterface instanceof TelemetryService)) {
+			return new TelemetryService(iBinder);
+		}
+		return (TelemetryService) queryLocalInterface;
+	}
+
+	@Override
+	public final Feature[] ﾞﾞ() {
+		return ServiceFeatures.ALL;
+	}
+}

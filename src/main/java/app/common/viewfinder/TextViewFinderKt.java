@@ -1,0 +1,34 @@
+package app.common.viewfinder;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import app.viewfinder.ViewFinder2;
+
+import oO0Oo00O.u79f;
+
+import oOoOO0oO.u8a8;
+
+/**
+ * Both lookups search under the given view, so each result depends on which subtree the caller
+ * passes in.
+ */
+public final class TextViewFinderKt {
+    /**
+     * Returns the TextView with id ـʾ under this view, typed by ViewFinder2.find.
+     */
+    public static final TextView findFirstTextView(@u8a8 View view) {
+        u79f.ٴ(view, "<this>");
+        return ViewFinder2.find(view, R.id.ـʾ, TextView.class);
+    }
+
+    /**
+     * Returns the TextView with id S1 under this view, typed the same way.
+     */
+    public static final TextView findSecondTextView(@u8a8 View view) {
+        u79f.ٴ(view, "<this>");
+        return ViewFinder2.find(view, R.id.S1, TextView.class);
+    }
+}

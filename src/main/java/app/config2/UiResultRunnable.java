@@ -1,0 +1,25 @@
+package app.config2;
+
+import app.ui.MessageHelper;
+
+class UiResultRunnable implements Runnable {
+    final UiResultCallback outer;
+    final boolean syncResult;
+    final String syncString;
+
+    UiResultRunnable(final UiResultCallback outer, final boolean syncResult, final String syncString) {
+        this.outer = outer;
+        this.syncResult = syncResult;
+        this.syncString = syncString;
+    }
+
+    @Override
+    public void run() {
+        if (outer.callback != null) {
+            if (syncResult) {
+                MessageHelper.showMessage(outer.activity, syncString);
+            }
+            outer.callback.onResult(syncResult, syncString);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.config4;
+
+import java.util.HashMap;
+
+import app.annotations.NotNull;
+import app.annotations.Nullable;
+
+public interface ConfigApi {
+
+    @NotNull
+    HashMap<String, String> getAllSettings();
+
+    @NotNull
+    HashMap<String, String> fetchSettings(int classes, @NotNull String teachers);
+
+    void submitLog(@Nullable String log);
+}

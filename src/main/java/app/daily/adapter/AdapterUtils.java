@@ -1,0 +1,4 @@
+package app.daily.adapter;
+
+public final class AdapterUtils {
+}

@@ -1,0 +1,18 @@
+package app.daily.adapter;
+
+import com.altatro.dict.model.AiGrammarItemModel;
+
+import app.callback.ResultListener;
+
+import nullability.NotNull;
+import nullability.Nullable;
+
+public interface AiGrammarListener {
+    void onItemClicked(@Nullable AiGrammarItemModel item);
+
+    void onItemContextMenuCreated(@Nullable AiGrammarItemModel item, @NotNull ResultListener callback);
+
+    void onItemRemoved(@Nullable AiGrammarItemModel item);
+
+    void onItemSelected(@NotNull AiGrammarItemModel aiGrammarItemModel);
+}

@@ -1,0 +1,6 @@
+package app.epub;
+
+public interface ActionHandler {
+
+	void onAction(HighlightAction action, String text, String description);
+}

@@ -1,0 +1,4 @@
+package app.exam.list;
+
+public final class Marker {
+}

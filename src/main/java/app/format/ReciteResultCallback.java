@@ -1,0 +1,7 @@
+package app.format;
+
+public interface ReciteResultCallback {
+    void onResult(boolean success, String message);
+
+    void onCancel();
+}

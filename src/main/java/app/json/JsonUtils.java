@@ -1,0 +1,102 @@
+package app.json;
+
+import android.text.TextUtils;
+
+import java.io.IOException;
+import java.lang.reflect.Type;
+import java.text.ParsePosition;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.TimeZone;
+
+import app.config.Crypto;
+
+import app.jsonlib.IntentException;
+import app.jsonlib.JsonContext;
+import app.jsonlib.JsonDeserializer;
+import app.jsonlib.JsonInput;
+import app.jsonlib.JsonParseException;
+import app.jsonlib.JsonMapper;
+import app.jsonlib.JsonParserBuilder;
+import app.jsonlib.TypeAdapter;
+
+import app.jsonstream.JsonReader;
+import app.jsonstream.JsonWriter;
+
+public class JsonUtils {
+
+    private static final JsonMapper gson;
+    private static final SimpleDateFormat dateFormat = new SimpleDateFormat(Crypto.decrypt(new byte[]{},
+            new byte[]{}));
+
+    static {
+        gson = new JsonParserBuilder().registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
+            @Override
+            public Date deserialize(JsonInput json, Type typeOfT, JsonContext context) throws JsonParseException {
+                JsonUtils.dateFormat.setTimeZone(TimeZone.getTimeZone(Crypto.decrypt(new byte[]{},
+                        new byte[]{})));
+                String value = json.nextString();
+                Date date = JsonUtils.dateFormat.parse(value, new ParsePosition(0));
+                if (date != null) {
+                    return date;
+                }
+                return new SimpleDateFormat(Crypto.decrypt(new byte[]{}, new byte[]{})).parse(value, new ParsePosition(0));
+            }
+        }).registerTypeAdapter(Float.class, new TypeAdapter<Float>() {
+            @Override
+            public Float read(JsonReader in) throws IOException {
+                switch (in.peek()) {
+                    case STRING:
+                        String value = in.nextString();
+                        if (value.equals(Crypto.decrypt(new byte[]{},
+                                new byte[]{}))) {
+                            return Float.valueOf(0.0f);
+                        }
+                    default:
+                        throw new IllegalStateException(Crypto.decrypt(new byte[]{}, new byte[]{}) + in.peek());
+                }
+            }
+
+            @Override
+            public void write(JsonWriter out, Float value) throws IOException {
+                if (value == null) {
+                    out.nullValue();
+                } else if (value.isNaN()) {
+                    out.nullValue();
+                } else {
+                    out.value(value);
+                }
+            }
+        }).create();
+    }
+
+    public static <T> T fromJson(String str, Class<T> cls) throws IntentException {
+        return gson.fromJson(str, cls);
+    }
+
+    public static <T> T fromJsonType(String str, Type type) throws IntentException {
+        return gson.fromJson(str, type);
+    }
+
+    public static <T> T fromJsonSafe(Class<T> cls, String str) {
+        if (TextUtils.isEmpty(str)) {
+            return null;
+        }
+        try {
+            return fromJson(str, cls);
+        } catch (Exception e) {
+            e.printStackTrace();
+            return null;
+        }
+    }
+
+    public static Map<String, Object> toMap(String str) {
+        return (Map) gson.fromJson(str, HashMap.class);
+    }
+
+    public static String toJson(Object object) {
+        return gson.toJson(object);
+    }
+}

@@ -1,0 +1,12 @@
+package app.json2;
+
+import app.annotation.NonNull;
+
+import java.io.IOException;
+
+final class JsonPathIOException extends IOException {
+
+    JsonPathIOException(@NonNull String message) {
+        super(message);
+    }
+}

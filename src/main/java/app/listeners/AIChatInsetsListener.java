@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.AIChatActivity;
+
+import o0000oO.InsetsCallback;
+import o0000oO.ue89;
+
+public final class AIChatInsetsListener implements InsetsCallback {
+
+    public final AIChatActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(847);
+    }
+
+    public AIChatInsetsListener(AIChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native ue89 onApplyWindowInsets(View view, ue89 insets);
+}

@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.BaseDictActivity;
+import com.altatro.dict.activity.dict.AiPromptFragment;
+
+import app.viewcache.CachedViewHost;
+import app.viewcache.ViewCache;
+import app.viewcache.ViewFinder;
+
+import app.annotations.MaybeNull;
+import app.annotations.NeverNull;
+
+/**
+ * Base activity that looks up views through a view cache.
+ */
+public abstract class BaseCachedViewActivity extends BaseDictActivity implements ViewFinder {
+    /**
+     * Built with each instance and marked never null, so lookups need no null check on the cache
+     * itself.
+     */
+    @NeverNull
+    private ViewCache viewCache = new ViewCache();
+
+    static {
+        // Runs once at class initialization, before any native method here is called.
+        NativeUtil.classes2Ini0(986);
+    }
+
+    /**
+     * May return null, so callers must check the result before using the view.
+     */
+    @Override
+    @MaybeNull
+    public final native <T extends View> T findViewByIdCached(CachedViewHost viewHost, int viewId, Class<T> returnClass);
+
+    @NeverNull
+    public abstract AiPromptFragment createHelper();
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+}

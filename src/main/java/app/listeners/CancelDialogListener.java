@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class CancelDialogListener implements DialogInterface.OnClickListener {
+    final FragmentClickListener owner;
+
+    static {
+        NativeUtil.classes2Ini0(1515);
+    }
+
+    CancelDialogListener(final FragmentClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.CropActivity;
+
+/**
+ * Click listener for the crop activity; a separate class from CropActivityClickListener.
+ */
+public final class CropClickListener implements View.OnClickListener {
+    static {
+        NativeUtil.classes2Ini0(1275);
+    }
+
+    /**
+     * Final, so clicks always reach the activity it was built with.
+     */
+    public final CropActivity activity;
+
+    public CropClickListener(CropActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,14 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+    static {
+        NativeUtil.classes2Ini0(347);
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final native void onClick(DialogInterface dialog, int which);
+}

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import app.insets.InsetsCallback;
+import app.insets.ViewInsets;
+
+/**
+ * Stateless insets callback; the returned ViewInsets becomes the result of the call.
+ */
+public final class InsetsListener implements InsetsCallback {
+    static {
+        // Runs once during class initialization, ahead of any insets callback.
+        NativeUtil.classes2Ini0(1012);
+    }
+
+    @Override
+    public final native ViewInsets onApplyWindowInsets(View view, ViewInsets insets);
+}

@@ -1,0 +1,10 @@
+package app.listeners;
+
+import app.annotations.NotNull;
+
+/**
+ * Callback for selected text; implementors may rely on text being non-null.
+ */
+public interface SelectionListener {
+    void onSelected(@NotNull String text);
+}

@@ -1,0 +1,14 @@
+package app.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.ResultListener;
+
+public final class StringResultCallbackB implements ResultListener {
+    static {
+        NativeUtil.classes2Ini0(1368);
+    }
+
+    @Override // app.callback.ResultListener
+    public final native void onResult(boolean success, String result);
+}

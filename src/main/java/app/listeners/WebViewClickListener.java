@@ -1,0 +1,28 @@
+package app.listeners;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.DictCommonWebViewActivity;
+
+/**
+ * Click listener for the common web view activity; separate from DictWebViewClickListener.
+ */
+public final class WebViewClickListener implements View.OnClickListener {
+    static {
+        NativeUtil.classes2Ini0(1198);
+    }
+
+    /**
+     * Final, so clicks always reach the activity it was built with.
+     */
+    public final DictCommonWebViewActivity activity;
+
+    public WebViewClickListener(DictCommonWebViewActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

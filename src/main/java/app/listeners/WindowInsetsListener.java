@@ -1,0 +1,29 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.activity.dict.ExplainFragment;
+
+import o0000oO.InsetsCallback;
+import o0000oO.ue89;
+
+public final class WindowInsetsListener implements InsetsCallback {
+
+    public final ExplainFragment host;
+    public final LinearLayout layout;
+
+    static {
+        NativeUtil.classes2Ini0(873);
+    }
+
+    public WindowInsetsListener(ExplainFragment host, LinearLayout layout) {
+        this.host = host;
+        this.layout = layout;
+    }
+
+    @Override
+    public final native ue89 onApplyWindowInsets(View view, ue89 insets);
+}

@@ -1,0 +1,7 @@
+package app.marker2;
+
+/**
+ * Node marker kept as a separate type from ViewMarker.
+ */
+public interface ViewTag extends NodeMarker {
+}

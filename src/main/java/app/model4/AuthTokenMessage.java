@@ -1,0 +1,40 @@
+package app.model4;
+
+public final class AuthTokenMessage
+        extends GeneratedMessageBase
+        implements MessageMarker {
+
+    private AuthTokenMessage() {}
+    static final AuthTokenMessage defaultInstance = new AuthTokenMessage();
+
+    static {
+        registerDefaultInstance(AuthTokenMessage.class, defaultInstance);
+    }
+
+    // Dispatches on the requested operation index.
+    @Override
+    protected final Object dynamicMethod(
+            int methodType, Object arg0, Object arg1) {
+        int tmp = methodType - 1;
+        switch (tmp) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objs = new Object[] {"", "", ""};
+                return newMessageInfo(defaultInstance, "", objs);
+            case 3:
+                return new AuthTokenMessage();
+            case 4:
+                return new PartialRecord(null);
+            case 5:
+                return defaultInstance;
+        }
+        return null;
+    }
+
+    private int flags;
+    private String key_ = "";
+    private String value_ = "";
+}

@@ -1,0 +1,39 @@
+package app.model4;
+
+public final class ConfigMessage
+        extends GeneratedMessageBase
+        implements MessageMarker {
+
+    private ConfigMessage() {}
+    static final ConfigMessage defaultInstance = new ConfigMessage();
+
+    static {
+        registerDefaultInstance(ConfigMessage.class, defaultInstance);
+    }
+
+    // Dispatches on the requested operation index.
+    @Override
+    protected final Object dynamicMethod(
+            int methodType, Object arg0, Object arg1) {
+        int tmp = methodType - 1;
+        switch (tmp) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objs =
+                        new Object[] {""};
+                return newMessageInfo(defaultInstance, "", objs);
+            case 3:
+                return new ConfigMessage();
+            case 4:
+                return new ParcelBuilder(null);
+            case 5:
+                return defaultInstance;
+        }
+        return null;
+    }
+
+    private MutableProtoList __unknownFields = emptyUnknownFields();
+}

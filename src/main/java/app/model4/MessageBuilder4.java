@@ -1,0 +1,12 @@
+package app.model4;
+
+public final class MessageBuilder4 extends MessageBuilderBase implements MessageMarker {
+  private MessageBuilder4() {
+    super(null);
+    throw null;
+  }
+
+  MessageBuilder4(MessageFactory2 noop) {
+    super(MessageDefault3.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,12 @@
+package app.model4;
+
+public final class MessageBuilder5 extends MessageBuilderBase implements MessageMarker {
+  private MessageBuilder5() {
+    super(null);
+    throw null;
+  }
+
+  MessageBuilder5(MessageFactory3 noop) {
+    super(MessageDefault4.DEFAULT_INSTANCE);
+  }
+}

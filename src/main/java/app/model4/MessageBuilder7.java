@@ -1,0 +1,12 @@
+package app.model4;
+
+public final class MessageBuilder7 extends MessageBuilderBase implements MessageMarker {
+  private MessageBuilder7() {
+    super(null);
+    throw null;
+  }
+
+  MessageBuilder7(MessageFactory5 noop) {
+    super(MessageDefault6.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,12 @@
+package app.model4;
+
+public final class MessageBuilder8 extends MessageBuilderBase implements MessageMarker {
+  private MessageBuilder8() {
+    super(null);
+    throw null;
+  }
+
+  MessageBuilder8(MessageFactory6 noop) {
+    super(MessageDefault7.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,12 @@
+package app.model4;
+
+public final class MessageBuilder9 extends MessageBuilderBase implements MessageMarker {
+  private MessageBuilder9() {
+    super(null);
+    throw null;
+  }
+
+  MessageBuilder9(MessageFactory7 noop) {
+    super(MessageDefault8.DEFAULT_INSTANCE);
+  }
+}

@@ -1,0 +1,6 @@
+package app.model4;
+
+public class PlainBase {
+    PlainBase() {
+    }
+}

@@ -1,0 +1,3 @@
+package app.model4;
+
+final class ReservedHolder2 {}

@@ -1,0 +1,12 @@
+package app.multimap;
+
+import app.base.Cursor2;
+
+public interface IndexedCursor<T, V> extends Cursor2<T> {
+    /**
+     * Moves the cursor to position i.
+     */
+    void seek(int i);
+
+    V current();
+}

@@ -1,0 +1,60 @@
+package app.net.callback;
+
+import android.content.Context;
+
+import com.altatro.dict.model.CollectedListModel;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import app.callback.RetryingCallback;
+import app.data.ExamDataStore;
+
+import json.JsonParser;
+
+import reflect.TypeCapture;
+
+import http.HttpRequest;
+import http.HttpResponse;
+
+public class CollectedListCallback extends RetryingCallback {
+    ExamDataStore.Callback<ArrayList<CollectedListModel>> callback;
+    String key;
+    public CollectedListCallback(Context context, ExamDataStore.Callback<ArrayList<CollectedListModel>> callback) {
+        this.context = context;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(HttpResponse response) {
+        if (context == null) return;
+
+        if (shouldRetry(response)) {
+            return;
+        }
+
+        if (!response.isSuccessful() || response.body() == null) {
+            return;
+        }
+
+        try {
+            String rsp = response.body().string();
+            JsonParser deser = new JsonParser();
+            CollectedListModel[] re = deser.fromJson(rsp, new TypeCapture<CollectedListModel[]>() {}.getType());
+            ArrayList<CollectedListModel> list = new ArrayList<CollectedListModel>();
+            if (re != null) {
+                list.addAll(Arrays.asList(re));
+            }
+            callback.onSuccess(list);
+        } catch (IOException e) {
+            e.printStackTrace();
+            callback.onSuccess(null);
+        }
+    }
+
+    @Override
+    public void onFailure(HttpRequest request, IOException e) {
+
+    }
+}

@@ -1,0 +1,59 @@
+package app.net.callback;
+
+import android.content.Context;
+
+import com.altatro.dict.model.ExamTypeModel;
+
+import java.io.IOException;
+
+import app.callback.RetryingCallback;
+import app.data.ExamDataStore;
+
+import json.JsonParser;
+
+import reflect.TypeCapture;
+
+import http.HttpRequest;
+import http.HttpResponse;
+
+public class ExamTypeCallback extends RetryingCallback {
+    ExamDataStore.Callback<ExamTypeModel[]> callback;
+
+    public ExamTypeCallback(Context context, int retryCount, ExamDataStore.Callback<ExamTypeModel[]> callback) {
+        this.context = context;
+        this.retryCount = retryCount;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(HttpResponse response) {
+        if (context == null) return;
+
+        if (shouldRetry(response)) {
+            callback.onSuccess(null);
+            return;
+        }
+
+        try {
+            String rsp = response.body().string();
+            JsonParser deser = new JsonParser();
+            ExamTypeModel[] re = deser.fromJson(rsp, new TypeCapture<ExamTypeModel[]>() {}.getType());
+            callback.onSuccess(re);
+        } catch (Exception e) {
+            e.printStackTrace();
+            callback.onSuccess(null);
+        }
+    }
+
+    @Override
+    public void onFailure(HttpRequest request, IOException e) {
+        if (callback != null) {
+            callback.onError(request,e);
+        }
+    }
+
+    @Override
+    public boolean shouldRetry(HttpResponse response) {
+        return super.shouldRetry(response);
+    }
+}

@@ -1,0 +1,60 @@
+package app.net.callback;
+
+import android.content.Context;
+
+import com.altatro.dict.model.SimulationModel;
+
+import java.io.IOException;
+
+import app.callback.RetryingCallback;
+import app.data.ExamDataStore;
+
+import json.JsonParser;
+
+import http.HttpRequest;
+import http.HttpResponse;
+
+public class SimulationCallback extends RetryingCallback {
+    ExamDataStore.Callback<SimulationModel> callback;
+
+    public SimulationCallback(Context context, int retryCount, ExamDataStore.Callback<SimulationModel> callback) {
+        this.context = context;
+        this.retryCount = retryCount;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onSuccess(HttpResponse response) {
+        if (context == null) return;
+
+        if (shouldRetry(response)) {
+            callback.onSuccess(null);
+            return;
+        }
+
+        SimulationModel model = null;
+        try {
+            String rsp = response.body().string();
+            JsonParser deser = new JsonParser();
+            model = deser.fromJsonToClass(rsp, SimulationModel.class);
+            callback.onSuccess(model);
+        } catch (Exception e) {
+            e.printStackTrace();
+            callback.onError(response.request(), new IOException(e.getCause()));
+        }
+
+        if(model == null){
+            callback.onSuccess(null);
+        }
+    }
+
+    @Override
+    public void onFailure(HttpRequest request, IOException e) {
+        callback.onError(request,e);
+    }
+
+    @Override
+    public boolean shouldRetry(HttpResponse response) {
+        return super.shouldRetry(response);
+    }
+}

@@ -1,0 +1,61 @@
+package app.net.callback;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.altatro.dict.model.UploadResultModel;
+
+import java.io.IOException;
+
+import app.config2.StringCodec;
+
+import app.callback.RetryingCallback;
+import app.data.ExamDataStore;
+
+import json.JsonParser;
+
+import http.HttpRequest;
+import http.HttpResponse;
+
+public class UploadResultCallback extends RetryingCallback {
+    ExamDataStore.Callback<UploadResultModel> callback;
+    private String resourceKey;
+    public boolean cacheEnabled = true;
+
+    public UploadResultCallback(Context context, ExamDataStore.Callback<UploadResultModel> callback, String key) {
+        this.context = context;
+        this.callback = callback;
+        this.resourceKey = key;
+    }
+
+    @Override
+    public void onSuccess(HttpResponse response) {
+        if (response.isSuccessful()) {
+            try {
+                String rsp = response.body().string();
+                if (TextUtils.isEmpty(rsp)) {
+                    callback.onError(response.request(), new IOException(response.message() + StringCodec.decode(new byte[]{}, new byte[]{}) + response.url()));
+                    return;
+                }
+                JsonParser deser = new JsonParser();
+                UploadResultModel re = deser.fromJsonToClass(rsp, UploadResultModel.class);
+                re.createtime = System.currentTimeMillis();
+                if (cacheEnabled) {
+                    ExamDataStore.insertUploadResult(context.getContentResolver(), resourceKey, re);
+                }
+                callback.onSuccess(re);
+            } catch (Exception e) {
+                e.printStackTrace();
+                callback.onError(response.request(), new IOException());
+            }
+        } else {
+            callback.onError(response.request(), new IOException(response.message() + StringCodec.decode(new byte[]{}, new byte[]{}) + response.url()));
+        }
+    }
+
+    @Override
+    public void onFailure(HttpRequest request, IOException e) {
+        callback.onError(request, e);
+        e.printStackTrace();
+    }
+}

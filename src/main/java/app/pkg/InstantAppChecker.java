@@ -1,0 +1,49 @@
+package app.pkg;
+
+import annotation.NonNull;
+import annotation.NonNull2;
+
+import android.content.Context;
+
+import marker.UiHandler;
+
+import app.util3.PlatformVersion;
+
+@UiHandler
+public class InstantAppChecker {
+    /**
+     * Cached answer, valid only for the application context stored in appContext.
+     */
+    @NonNull2
+    private static Boolean isInstantAppCache = null;
+    private static Context appContext;
+
+    /**
+     * Returns true if this is installed as an instant app.
+     */
+    @UiHandler
+    public static synchronized boolean isInstantApp2(@NonNull Context context) {
+
+        Context applicationContext = context.getApplicationContext();
+        // Context is compared by identity; a different application context forces a fresh check.
+        if (appContext != null && isInstantAppCache != null && appContext == applicationContext) {
+            return isInstantAppCache;
+        }
+        isInstantAppCache = null;
+        // From O the platform answers directly; below it, a loadable runtime class counts as an
+        // instant app.
+        if (PlatformVersion.isAtLeastO()) {
+            isInstantAppCache = applicationContext.getPackageManager().isInstantApp();
+        } else {
+            // Otherwise, look for the instant apps runtime class.
+            try {
+                context.getClassLoader().loadClass("com.google.android.instantapps.supervisor.InstantAppsRuntime");
+                isInstantAppCache = true;
+            } catch (ClassNotFoundException cnfe) {
+                isInstantAppCache = false;
+            }
+        }
+        appContext = applicationContext;
+        return isInstantAppCache;
+    }
+}

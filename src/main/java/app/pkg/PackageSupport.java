@@ -1,0 +1,7 @@
+package app.pkg;
+
+/**
+ * Holds no members.
+ */
+public final class PackageSupport {
+}

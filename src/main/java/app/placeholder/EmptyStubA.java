@@ -1,0 +1,6 @@
+package app.placeholder;
+
+/**
+ * Holds no members, so it cannot be instantiated or extended.
+ */
+public final class EmptyStubA {}

@@ -1,0 +1,907 @@
+package app.player;
+
+import app.annotation.NonNull;
+import app.annotation.NonNull2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.text.TextUtils;
+import android.view.Surface;
+import android.view.SurfaceHolder;
+
+import com.altatro.dict.ApiClient;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.dash.DashMediaSource;
+import com.google.android.exoplayer2.source.hls.HlsMediaSource;
+import com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
+import java.io.IOException;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.NavigableSet;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.config.Crypto;
+
+import app.config2.DnsResolver;
+
+import app.player.exo.ExoVideoPlayer;
+
+import app.util2.ThreadRunner;
+
+import app.callback.ResultCallback;
+
+import app.exo.BufferingPolicy;
+import app.exo.RenderersFactory;
+import app.exo.PlaybackError;
+import app.exo.PlaybackSpeed;
+import app.exo.Player;
+import app.exo.PlayerEventDefaults;
+import app.exo.ExoPlayerInstance;
+import app.exo.Timeline;
+import app.exo.RenderersProvider;
+import app.exo.TimedMessage;
+
+import app.decoder.DecoderCounterListener;
+
+import app.extractor.ExtractorsFactory;
+
+import app.source.MediaSource;
+import app.source.MediaSourceBase;
+import app.source.ConcatenatingSource;
+import app.source.MergingSource;
+import app.source.BehindLiveWindowException;
+
+import app.selection.TrackSelections;
+
+import app.cache.CacheSpan;
+import app.cache.CacheStore;
+import app.cache.CacheUtils;
+import app.cache.DataSourceFactory;
+
+import app.upstream.DataSpec;
+import app.upstream.DefaultAllocator;
+import app.upstream.BandwidthMeter;
+import app.upstream.HttpDataSourceFactory;
+import app.upstream.UserAgentDataSource;
+import app.upstream.AuthDataSourceFactory;
+import app.upstream.CustomDataSourceFactory;
+
+import app.util.Logger;
+import app.util.MediaTypes;
+
+import app.video.ListenerHelper;
+import app.video.PlayerEvents;
+
+import app.network.OkHttpFactory;
+
+import app.http.CancelableCall;
+import app.http.HttpClient;
+import app.http.HttpClientBuilder;
+import app.http.HttpRequest;
+
+public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEvents {
+    private static CacheStore cache = null;
+
+    private Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    List<PlayerListener> listeners = new CopyOnWriteArrayList<>();
+    protected static final BandwidthMeter bandwidthMeter = new BandwidthMeter();
+    private ExoPlayerInstance player;
+    com.google.android.exoplayer2.ext.mediasession.u37f mediaSessionConnector;
+
+    private DefaultTrackSelector trackSelector;
+    private TrackGroupArray trackGroups;
+    private boolean needsStateUpdate;
+    private int currentWindowIndex;
+    private long playbackPosition;
+    private String[] sources;
+    private float volume = 1.0f;
+    private float defaultVolume = 1.0f;
+    private float pitch = 1.0f;
+
+    private AtomicBoolean downloadCanceled = new AtomicBoolean(false);
+
+    private static final HttpClient httpClient = new HttpClient.Builder().noCache().noStore().build();
+    protected static final CookieManager cookieManager = new CookieManager();
+
+    static {
+        cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER);
+    }
+
+    protected Context context;
+    protected HttpDataSourceFactory.Factory dataSourceFactory;
+
+    public ExoMediaPlayer(Context context) {
+        this.context = context;
+        dataSourceFactory = buildDataSourceFactory(true);
+
+        reinitialize();
+    }
+
+    protected ExoMediaPlayer(Context context, @NonNull RenderersProvider renderers, @NonNull DefaultTrackSelector trackSelector) {
+        this.context = context;
+        dataSourceFactory = buildDataSourceFactory(true);
+        initializePlayer(renderers, trackSelector);
+    }
+
+    private MediaSourceBase createProgressiveMediaSource(Uri uri) {
+        return new MediaSource(uri, dataSourceFactory, new ExtractorsFactory(), mainHandler, null);
+    }
+
+    // type: 0 dash, 1 smooth streaming, 2 hls, 3 progressive (cached when a cache is available)
+    private MediaSourceBase createMediaSource(Uri uri, int type) {
+        switch (type) {
+            case 1: {
+                return new SsMediaSource(uri, buildDataSourceFactory(false),
+                        new com.google.android.exoplayer2.source.smoothstreaming.u37f.u37f_2(dataSourceFactory), mainHandler, null);
+            }
+            case 0: {
+                return new DashMediaSource(uri, buildDataSourceFactory(false),
+                        new com.google.android.exoplayer2.source.dash.u52a.u37f(dataSourceFactory), mainHandler, null);
+            }
+            case 2: {
+                return new HlsMediaSource.Factory(dataSourceFactory).ʼ(uri);
+            }
+            case 3: {
+                try {
+                    if (cache == null) {
+                        cache = ExoVideoPlayer.getCache();
+                    }
+                } catch (Exception e) {
+                }
+                HttpDataSourceFactory.Factory cacheSafeDataSourceFactory = cache == null ? dataSourceFactory
+                        : new DataSourceFactory(cache, dataSourceFactory);
+                return new MediaSource(uri, cacheSafeDataSourceFactory, new ExtractorsFactory(), mainHandler, null);
+            }
+            default: {
+                throw new IllegalStateException(Crypto.decrypt(new byte[]{}, new byte[]{}) + type);
+            }
+        }
+    }
+
+    private MediaSourceBase createMediaSourceWithExtension(Uri uri, String ext) {
+        if (TextUtils.isEmpty(ext)) {
+            return createMediaSource(uri, MediaTypes.typeOfUri(uri));
+        }
+        return createMediaSource(uri, MediaTypes.typeOfExtension(ext));
+    }
+
+    // -1 and Long.MIN_VALUE + 1 mark "no saved position"
+    private void resetPosition() {
+        currentWindowIndex = -1;
+        playbackPosition = -9223372036854775807L;
+    }
+
+    private MediaSourceBase createMergedMediaSource(
+            String audioSource, String vidoeSource) {
+        MediaSourceBase audioSourceBase = createMediaSource(Uri.parse(audioSource), 3);
+        MediaSourceBase videoSourceBase = createMediaSource(Uri.parse(vidoeSource), 3);
+        return new ConcatenatingSource(new MediaSourceBase[]{audioSourceBase, videoSourceBase});
+    }
+
+    private void initializePlayer(RenderersProvider renderers, DefaultTrackSelector trackSelector) {
+        if (player == null) {
+            com.google.android.exoplayer2.trackselection.u37f.u52c videoTrackSelectionFactory =
+                    new com.google.android.exoplayer2.trackselection.u37f.u52c(bandwidthMeter);
+            if (trackSelector == null) {
+                this.trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
+            } else {
+                this.trackSelector = trackSelector;
+            }
+            this.trackGroups = null;
+            if (renderers == null) {
+                renderers = new RenderersFactory(context, null, 0);
+            }
+            final BufferingPolicy loadControl = new BufferingPolicy.Builder()
+                    .setAllocator(new DefaultAllocator(true, 65536))
+                    .setBufferDurationsMs(15000, 200000, 2500, 5000)
+                    .setBackBuffer(50000, true)
+                    .build();
+
+            player = new ExoPlayerInstance.Builder(context, renderers)
+                    .setTrackSelector(this.trackSelector)
+                    .setBufferingPolicy(loadControl)
+                    .build();
+            player.addListener(this);
+            player.addVideoListener(this);
+            player.addRendererListener(this);
+        }
+    }
+
+    private static boolean isBehindLiveWindow(PlaybackError e) {
+        if (e.type != 0) {
+            return false;
+        }
+        Throwable cause = e.getSourceException();
+        while (cause != null) {
+            if (cause instanceof BehindLiveWindowException) {
+                return true;
+            }
+            cause = cause.getCause();
+        }
+        return false;
+    }
+
+    private void notifyPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        for (Player.EventListener listener : listeners) {
+            listener.onPlayerStateChanged(playWhenReady, playbackState);
+        }
+    }
+
+    private void applyPlaybackParameters() {
+        try {
+            player.setPlaybackSpeed(new PlaybackSpeed(volume, pitch));
+        } catch (Exception e) {
+        }
+    }
+
+    private void updatePlaybackState() {
+        currentWindowIndex = player.getCurrentWindowIndex();
+        playbackPosition = player.isCurrentWindowSeekable()
+                ? Math.max(0, player.getCurrentPosition()) : -9223372036854775807L;
+    }
+
+    @Override
+    public int getCurrentPosition() {
+        return (int) player.getCurrentPosition();
+    }
+
+    @Override
+    public int getDuration() {
+        return (int) player.getDuration();
+    }
+
+    @Override
+    public boolean isPlaying() {
+        return player.getPlayWhenReady();
+    }
+
+    @Override
+    public void pause() {
+        player.setPlayWhenReady(false);
+    }
+
+    @Override
+    public void release() {
+        player.release();
+    }
+
+    @Override
+    public void reset() {
+        player.stop();
+    }
+
+    @Override
+    public void seekTo(int msec) {
+        player.seekTo(msec);
+    }
+
+    @Override
+    public void start() {
+        // state 1: nothing prepared yet
+        if (player.getPlaybackState() == 1) {
+            prepareAsync();
+        }
+        setPlayWhenReady(true);
+    }
+
+    @Override
+    public void stop() {
+        player.stop();
+    }
+
+    @Override
+    public void onVideoDecoderInitialized(String videoCodecName, long initializationDurationMs, long offset) {
+
+    }
+
+    @Override
+    public void onVideoEnabled(DecoderCounterListener listener) {
+
+    }
+
+    public void addListener(DefaultListener playerListener) {
+        this.listeners.add(playerListener);
+    }
+
+    public HttpDataSourceFactory.Factory createOkHttpDataSourceFactory(BandwidthMeter bandwidthMeter) {
+        try {
+            HttpClientBuilder.Builder builder = new HttpClientBuilder.Builder()
+                    .dns(new DnsResolver());
+
+            final HttpClientBuilder okHttpClient = builder.build();
+            CancelableCall.Factory factory = new CancelableCall.Factory() {
+                @Override
+                public CancelableCall newCall(HttpRequest request) {
+                    request = ApiClient.signRequest(request);
+                    return okHttpClient.newCall(request);
+                }
+            };
+            OkHttpFactory httpFactory = new OkHttpFactory(factory,
+                    ApiClient.getInstance().getCurrentUser(), null, HttpClient.NETWORK_ONLY);
+            return new UserAgentDataSource(context, bandwidthMeter, httpFactory);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    protected HttpDataSourceFactory.Factory buildDataSourceFactory(boolean useBandwidthMeter) {
+        return createOkHttpDataSourceFactory(useBandwidthMeter ? bandwidthMeter : null);
+    }
+
+    public CustomDataSourceFactory.Factory createHttpDataSourceFactory(BandwidthMeter bandwidthMeter) {
+        return new AuthDataSourceFactory(ApiClient.getInstance().getCurrentUser(), bandwidthMeter);
+    }
+
+    public void startCaching(String url) {
+        if (cache == null) {
+            return;
+        }
+        try {
+            downloadCanceled.set(true);
+            downloadCanceled = new AtomicBoolean(false);
+
+            CacheUtils.cacheContent(new DataSpec(Uri.parse(url)), cache, dataSourceFactory.createDataSource(), new CacheUtils.ProgressListener() {
+                @Override
+                public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
+                    Logger.debug(Crypto.decrypt(new byte[]{}, new byte[]{}), String.format(Crypto.decrypt(new byte[]{}, new byte[]{}), requestLength, bytesCached, newBytesCached));
+                }
+            }, downloadCanceled);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void removeCachedContent(Uri uri) {
+        if (cache == null) {
+            return;
+        }
+        String uriString = uri.toString();
+        NavigableSet<CacheSpan> spans = cache.getCachedSpans(uriString);
+        if (!spans.isEmpty()) {
+            for (CacheSpan span : spans) {
+                cache.removeSpan(span);
+            }
+        }
+    }
+
+    public int getCurrentWindowIndex() {
+        return player.getCurrentIndex();
+    }
+
+    public boolean isPlayWhenReady() {
+        return player.getPlayWhenReady();
+    }
+
+    public int getPlaybackState() {
+        return player.getPlaybackState();
+    }
+
+    public void reinitialize() {
+        initializePlayer(null, null);
+    }
+
+    public void generateThumbnails(HashMap<Integer, String> URLs, ResultCallback<HashMap<Integer, Bitmap>> callback) {
+        HashMap<Integer, Bitmap> result = new HashMap<>();
+        ThreadRunner.instance.execute(() -> {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            for (Map.Entry<Integer, String> entry : URLs.entrySet()) {
+                String address = entry.getValue();
+                if (TextUtils.isEmpty(address)) {
+                    continue;
+                }
+                try {
+                    retriever.setDataSource(address, new HashMap());
+                    Bitmap bitmap = retriever.getFrameAtTime(0);
+                    result.put(entry.getKey(), bitmap);
+                } catch (IllegalArgumentException ex) {
+                    ex.printStackTrace();
+                } catch (RuntimeException ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+            try {
+                retriever.release();
+                ThreadRunner.instance.runOnMainThread(() -> {
+                    if (callback != null) {
+                        callback.onResult(true, result);
+                    }
+                });
+            } catch (IOException ex) {
+                ex.toString();
+            }
+        });
+    }
+
+    public void removeListener(DefaultListener listener) {
+        this.listeners.remove(listener);
+    }
+
+    public void setDataSource(String videoUri) throws IllegalStateException, IOException, IllegalArgumentException, SecurityException {
+        setDataSources(new String[]{videoUri, ""});
+    }
+
+    public void setDataSource(@NonNull String videoUri, @NonNull String audioUrl) throws IllegalStateException, IOException, IllegalArgumentException, SecurityException {
+        setDataSources(new String[]{videoUri, "", audioUrl});
+    }
+
+    public void setDataSource(@NonNull String videoUri, @NonNull String extension, @NonNull String audioUrl) throws IllegalStateException, IOException, IllegalArgumentException, SecurityException {
+        setDataSources(new String[]{videoUri, "", extension, audioUrl});
+    }
+
+    @Override
+    public void onRepeatModeChanged(int repeatMode) {
+
+    }
+
+    public void setPlayWhenReady(boolean playWhenReady) {
+        player.setPlayWhenReady(playWhenReady);
+    }
+
+    @Override
+    public void onAudioEnabled(DecoderCounterListener listener) {
+
+    }
+
+    public void setVolumeRamp(float curve, float duration, int volumeCurve) {
+        player.rampVolume(curve, volumeCurve);
+    }
+
+    @Override
+    public void onAudioDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+
+    }
+
+    @Override
+    public void onVideoInputFormatChanged(Format inputFormat) {
+        List<PlayerListener> list = listeners;
+        if (list != null) {
+            for (PlayerListener listener : list) {
+                listener.onVideoInputFormatChanged(inputFormat);
+            }
+        }
+    }
+
+    @Override
+    public void setDisplay(SurfaceHolder holder) {
+        if (holder != null) {
+            player.setVideoSurfaceHolder(holder);
+        } else {
+            player.setVideoSurfaceHolder(null);
+        }
+    }
+
+    @Override
+    public void onAudioUnderrun(int totalDroppedFrames, long elapsedMs, long value) {
+
+    }
+
+    @Override
+    public void prepareAsync() {
+        if (sources == null) {
+            return;
+        }
+
+        MediaSourceBase mediaSource;
+        // more than two entries: separate video and audio tracks to merge
+        if (sources.length > 2) {
+            MediaSourceBase videoMediaSource = createProgressiveMediaSource(Uri.parse(sources[0]));
+            MediaSourceBase audioMediaSource = createProgressiveMediaSource(Uri.parse(sources[2]));
+            if (sources.length > 3) {
+                MediaSourceBase audioMediaSource2 = createProgressiveMediaSource(Uri.parse(sources[3]));
+                mediaSource = new MergingSource(videoMediaSource, audioMediaSource, audioMediaSource2);
+            } else {
+                mediaSource = new MergingSource(videoMediaSource, audioMediaSource);
+            }
+        } else {
+            mediaSource = createMediaSourceWithExtension(Uri.parse(sources[0]), sources[1]);
+        }
+
+        boolean haveStartPosition = currentWindowIndex != -1;
+        if (haveStartPosition) {
+            player.seekTo(currentWindowIndex, playbackPosition);
+        }
+
+        player.prepare(mediaSource, !haveStartPosition, false);
+        needsStateUpdate = false;
+    }
+
+    @Override
+    public void onIsLoadingChanged(boolean isLoading) {
+
+    }
+
+    @Override
+    public int getVideoWidth() {
+        Format format = player.getVideoFormat();
+        if (format == null) {
+            return 0;
+        }
+        return format.ᐧⁱ;
+    }
+
+    @Override
+    public void onSilenceSkippingChanged(boolean loadingNewPeriod) {
+
+    }
+
+    @Override
+    public int getVideoHeight() {
+        Format format = player.getVideoFormat();
+        if (format == null) {
+            return 0;
+        }
+        return format.ᐧᵢ;
+    }
+
+    @Override
+    public void onIsPlayingChanged(boolean value) {
+        PlayerEventDefaults.onIsPlayingChanged(this, value);
+    }
+
+    @Override
+    public String getDataSource() {
+        if (sources != null && sources.length > 0) {
+            return sources[0];
+        }
+        return "";
+    }
+
+    @Override
+    public void onSeekProcessed() {
+        PlayerEventDefaults.onSeekProcessed(this);
+    }
+
+    @Override
+    public void onSuppressionReasonChanged(int discontinuityReason) {
+        PlayerEventDefaults.onSuppressionReasonChanged(this, discontinuityReason);
+    }
+
+    @Override
+    public void onVideoDisabled(DecoderCounterListener listener) {
+
+    }
+
+    @Override
+    public void setPitch(float pitch) {
+        this.pitch = pitch;
+        applyPlaybackParameters();
+    }
+
+    @Override
+    public void setDataSources(String[] sources) throws IllegalStateException, IOException, IllegalArgumentException, SecurityException {
+        this.sources = sources;
+        resetPosition();
+    }
+
+    @Override
+    public void onDroppedFrames(int positionDiscontinuityReason, long timeOffsetSec) {
+
+    }
+
+    @Override
+    public void setRate(float volume, boolean setDefaultVolume) {
+        this.volume = volume;
+        if (setDefaultVolume) {
+            defaultVolume = volume;
+        }
+        applyPlaybackParameters();
+    }
+
+    @Override
+    public void onStateChanged(int discontinuityReason) {
+        PlayerEventDefaults.onStateChanged(this, discontinuityReason);
+    }
+
+    @Override
+    public void setVolume(float speed, float pitchAdjustment) {
+        player.setVolume(speed);
+    }
+
+    @Override
+    public void onLoadingChanged(boolean loadingNewPeriod) {
+
+    }
+
+    @Override
+    public <T> void sendMessage(long timeOffsetMs, Object objectToBePassed, T target) {
+        if (!(target instanceof TimedMessage.Target)) {
+            return;
+        }
+        player.createMessage((TimedMessage.Target) target)
+                .setPosition(0, timeOffsetMs)
+                .setDeleteAfterDelivery(true)
+                .setPayload(objectToBePassed)
+                .send();
+    }
+
+    @Override
+    public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+
+    }
+
+    @Override
+    public void retry() {
+        prepareAsync();
+    }
+
+    @Override
+    public float getRate() {
+        return volume;
+    }
+
+    @Override
+    public void onAudioDisabled(DecoderCounterListener listener) {
+
+    }
+
+    @Override
+    public float getVolume() {
+        return player.getVolume();
+    }
+
+    @Override
+    public float getGain() {
+        return 0;
+    }
+
+    @Override
+    public int getBufferedPosition() {
+        return (int) player.getBufferedPosition();
+    }
+
+    @Override
+    public boolean isAvailable() {
+        return true;
+    }
+
+    @Override
+    public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+        PlayerEventDefaults.onShuffleModeEnabledChanged(this, shuffleModeEnabled);
+    }
+
+    @Override
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        notifyPlayerStateChanged(playWhenReady, playbackState);
+    }
+
+    @Override
+    public void onFirstFrameRendered() {
+        ListenerHelper.onFirstFrameRendered(this);
+    }
+
+    @Override
+    public void onAudioInputFormatChanged(Format inputFormat) {
+        List<PlayerListener> list = listeners;
+        if (list != null) {
+            for (PlayerListener listener : list) {
+                listener.onAudioInputFormatChanged(inputFormat);
+            }
+        }
+    }
+
+    @Override
+    public void onPlaybackSpeedChanged(PlaybackSpeed playbackParameters) {
+
+    }
+
+    @Override
+    public void resetRate() {
+        volume = defaultVolume;
+        applyPlaybackParameters();
+    }
+
+    @Override
+    public void onSurfaceSizeChanged(int period, int reason) {
+        ListenerHelper.onSurfaceSizeChanged(this, period, reason);
+    }
+
+    @Override
+    public void onTracksChanged(TrackGroupArray newTrackGroups, TrackSelections trackSelections) {
+        if (newTrackGroups != trackGroups) {
+            com.google.android.exoplayer2.trackselection.u52e.u37f parametersBuilder = trackSelector.ˉ();
+            if (parametersBuilder != null) {
+                parametersBuilder.ˊ(2);
+                parametersBuilder.ˊ(1);
+            }
+            trackGroups = newTrackGroups;
+        }
+    }
+
+    @Override
+    public void onPlayerError(PlaybackError e) {
+        needsStateUpdate = true;
+        if (isBehindLiveWindow(e)) {
+            resetPosition();
+            reinitialize();
+        } else {
+            updatePlaybackState();
+        }
+
+        for (Player.EventListener listener : listeners) {
+            listener.onPlayerError(e);
+        }
+    }
+
+    @Override
+    public void onTimelineChanged(Timeline timeline, int reason) {
+        PlayerEventDefaults.onTimelineChanged(this, timeline, reason);
+    }
+
+    @Override
+    public void onPositionDiscontinuity(int numDroppedFrames) {
+        if (needsStateUpdate) {
+            updatePlaybackState();
+        }
+    }
+
+    @Override
+    public void onTimelineChanged(Timeline timeline, @NonNull2 Object manifest, int reason) {
+
+    }
+
+    @Override
+    public void setMediaSession(MediaSessionCompat mediaSession) {
+        if (mediaSession != null) {
+            if (mediaSessionConnector == null) {
+                mediaSessionConnector = new com.google.android.exoplayer2.ext.mediasession.u37f(mediaSession);
+            }
+            mediaSessionConnector.ʻʿ(player);
+        }
+    }
+
+    @Override
+    public void onAudioSessionId(int totalProcessedAudioFrames) {
+
+    }
+
+    @Override
+    public void onRenderedFirstFrame(Surface surface) {
+
+    }
+
+    public static class DefaultListener implements PlayerListener {
+
+        @Override
+        public void onVideoDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+
+        }
+
+        @Override
+        public void onVideoEnabled(DecoderCounterListener listener) {
+
+        }
+
+        @Override
+        public void onRepeatModeChanged(int repeatMode) {
+
+        }
+
+        @Override
+        public void onAudioEnabled(DecoderCounterListener listener) {
+
+        }
+
+        @Override
+        public void onAudioDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
+
+        }
+
+        @Override
+        public void onVideoInputFormatChanged(Format inputFormat) {
+
+        }
+
+        @Override
+        public void onAudioUnderrun(int totalDroppedFrames, long elapsedMs, long value) {
+
+        }
+
+        @Override
+        public void onIsPlayingChanged(boolean value) {
+            PlayerEventDefaults.onIsPlayingChanged(this, value);
+        }
+
+        @Override
+        public void onSeekProcessed() {
+            PlayerEventDefaults.onSeekProcessed(this);
+        }
+
+        @Override
+        public void onSuppressionReasonChanged(int discontinuityReason) {
+            PlayerEventDefaults.onSuppressionReasonChanged(this, discontinuityReason);
+        }
+
+        @Override
+        public void onVideoDisabled(DecoderCounterListener listener) {
+
+        }
+
+        @Override
+        public void onDroppedFrames(int positionDiscontinuityReason, long timeOffsetSec) {
+
+        }
+
+        @Override
+        public void onStateChanged(int discontinuityReason) {
+            PlayerEventDefaults.onStateChanged(this, discontinuityReason);
+        }
+
+        @Override
+        public void onLoadingChanged(boolean isLoading) {
+
+        }
+
+        @Override
+        public void onVideoSizeChanged(int width, int height, int unappliedRotationDegrees, float pixelWidthHeightRatio) {
+
+        }
+
+        @Override
+        public void onAudioDisabled(DecoderCounterListener listener) {
+
+        }
+
+        @Override
+        public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
+            PlayerEventDefaults.onShuffleModeEnabledChanged(this, shuffleModeEnabled);
+        }
+
+        @Override
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+
+        }
+
+        @Override
+        public void onAudioInputFormatChanged(Format inputFormat) {
+
+        }
+
+        @Override
+        public void onPlaybackSpeedChanged(PlaybackSpeed playbackParameters) {
+
+        }
+
+        @Override
+        public void onTracksChanged(TrackGroupArray newTrackGroups, TrackSelections trackSelections) {
+        }
+
+        @Override
+        public void onPlayerError(PlaybackError error) {
+
+        }
+
+        @Override
+        public void onTimelineChanged(Timeline timeline, int reason) {
+            PlayerEventDefaults.onTimelineChanged(this, timeline, reason);
+        }
+
+        @Override
+        public void onPositionDiscontinuity(int numDroppedFrames) {
+
+        }
+
+        @Override
+        public void onTimelineChanged(Timeline timeline, @NonNull2 Object manifest, int reason) {
+
+        }
+
+        @Override
+        public void onRenderedFirstFrame(Surface surface) {
+
+        }
+    }
+}

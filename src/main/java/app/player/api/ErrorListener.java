@@ -1,0 +1,5 @@
+package app.player.api;
+
+public interface ErrorListener {
+    public void  onError(Exception error);
+}

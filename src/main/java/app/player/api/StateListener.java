@@ -1,0 +1,5 @@
+package app.player.api;
+
+public interface StateListener {
+    void onStateChanged(int state);
+}

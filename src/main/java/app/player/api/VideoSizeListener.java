@@ -1,0 +1,5 @@
+package app.player.api;
+
+public interface VideoSizeListener {
+    void onVideoSizeChanged(int width, int height, float pixelWidthHeightRatio);
+}

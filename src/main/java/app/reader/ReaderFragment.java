@@ -1,0 +1,152 @@
+package app.reader;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.altatro.pdf.ICallBack;
+import com.altatro.reader.activity.CommonReaderActivity;
+
+import app.config.Crypto;
+
+import app.book.model.BookType;
+
+import contract.ReaderContract;
+
+import definition.DefinitionHost;
+
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
+
+import runtime.Intrinsics;
+
+import types.KotlinUnit;
+
+import functions.Function0;
+
+import annotation.NotNull;
+import annotation.Nullable;
+
+public abstract class ReaderFragment extends Fragment implements ReaderContract, DefinitionHost, ViewFinder {
+    @NotNull
+    private ViewCache viewFinder = new ViewCache();
+
+    @NotNull
+    private String filePath = "";
+    @NotNull
+    private BookType bookType = BookType.TYPE_EPUB;
+    @Nullable
+    private Function0<KotlinUnit> callback;
+
+    public abstract boolean hasSelection();
+
+    // onCreateView
+    abstract public int getLayoutId();
+
+    abstract public boolean supportsBookmarks();
+
+    abstract public void setMenuVisible(boolean visible);
+
+    abstract public void onAttachHost(@NotNull Activity activity);
+
+    abstract public void openDocument(@NotNull String filePath, @NotNull BookType bookType);
+
+    abstract public void initViews();
+
+    abstract public void setupViews();
+
+    abstract public void setViewportSize(int width, int height);
+
+    abstract public boolean isLoaded();
+
+    abstract public void reloadDocument();
+
+    abstract public float getZoom();
+
+    abstract public void setPageCallback(@NotNull ICallBack callback);
+
+    abstract public void saveState();
+
+    @NotNull
+    abstract public String getDocumentId();
+
+    @NotNull
+    abstract public String getDocumentTitle();
+
+    abstract public void releaseResources();
+
+    @Override
+    @Nullable
+    public final <T extends View> T findViewByIdCached(@NotNull CachedViewHost $receiver, int idRes, @NotNull Class<T> vClass) {
+        Intrinsics.checkParameterNotNull($receiver, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkParameterNotNull(vClass, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        return this.viewFinder.findViewByIdCached($receiver, idRes, vClass);
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkParameterNotNull(inflater, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        return inflater.inflate(this.getLayoutId(), container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        Intrinsics.checkParameterNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        super.onViewCreated(view, savedInstanceState);
+        this.initViews();
+        this.setupViews();
+    }
+
+    public final void toggleMenu(boolean show) {
+        if (this.getActivity() instanceof CommonReaderActivity) {
+            FragmentActivity activity = this.getActivity();
+            Intrinsics.checkValueNotNull(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            CommonReaderActivity activity2 = (CommonReaderActivity)activity;
+            if (show) {
+                if (activity2.getFullScreen()) {
+                    activity2.toggleFullScreen();
+                    this.setMenuVisible(true);
+                }
+            } else {
+                activity2.toggleFullScreen();
+                this.setMenuVisible(activity2.getFullScreen());
+            }
+        }
+    }
+
+    @NotNull
+    public final String getFilePath() {
+        return this.filePath;
+    }
+
+    public final void setFilePath(@NotNull String path) {
+        Intrinsics.checkParameterNotNull(path, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        this.filePath = path;
+    }
+
+    @NotNull
+    public final BookType getBookType() {
+        return this.bookType;
+    }
+
+    public final void setBookType(@NotNull BookType type) {
+        Intrinsics.checkParameterNotNull(type, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        this.bookType = type;
+    }
+
+    @Nullable
+    public final Function0<KotlinUnit> getCallback() {
+        return this.callback;
+    }
+
+    public final void setCallback(@Nullable Function0<KotlinUnit> function0) {
+        this.callback = function0;
+    }
+}

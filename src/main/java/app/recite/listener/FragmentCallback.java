@@ -1,0 +1,7 @@
+package app.recite.listener;
+
+import androidx.fragment.app.Fragment;
+
+public interface FragmentCallback {
+    void onFragmentChosen(Fragment fragment);
+}

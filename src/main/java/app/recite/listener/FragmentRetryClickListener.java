@@ -1,0 +1,20 @@
+package app.recite.listener;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+public final class FragmentRetryClickListener implements View.OnClickListener {
+    public final ReciteBookListFragment fragment;
+
+    static {
+        NativeUtil.classes3Ini0(482);
+    }
+
+    public FragmentRetryClickListener(ReciteBookListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

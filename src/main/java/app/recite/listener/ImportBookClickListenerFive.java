@@ -1,0 +1,25 @@
+package app.recite.listener;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ImportBookActivity;
+
+/**
+ * Fifth click handler bound to an ImportBookActivity. The click logic is native.
+ */
+public final class ImportBookClickListenerFive implements View.OnClickListener {
+    public final ImportBookActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(324);
+    }
+
+    public ImportBookClickListenerFive(ImportBookActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

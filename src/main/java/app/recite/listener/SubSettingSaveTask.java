@@ -1,0 +1,20 @@
+package app.recite.listener;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.SubSettingActivity;
+
+public final class SubSettingSaveTask implements Runnable {
+    public final SubSettingActivity activity;
+
+    static {
+        NativeUtil.classes3Ini0(470);
+    }
+
+    public SubSettingSaveTask(SubSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final native void run();
+}

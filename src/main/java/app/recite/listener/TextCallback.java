@@ -1,0 +1,8 @@
+package app.recite.listener;
+
+import nullness.NotNull;
+
+public interface TextCallback {
+    void onTextWithFlag(@NotNull String text, boolean flag);
+    void onText(@NotNull String text);
+}

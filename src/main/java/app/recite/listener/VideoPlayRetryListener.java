@@ -1,0 +1,25 @@
+package app.recite.listener;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.recite.ui.ReciteWordVideoPlayFragment;
+
+/**
+ * Retry click listener bound to one ReciteWordVideoPlayFragment; the handling happens natively.
+ */
+public final class VideoPlayRetryListener implements View.OnClickListener
+{
+    public final ReciteWordVideoPlayFragment fragment;
+
+    static { NativeUtil.classes3Ini0(479); }
+
+    public VideoPlayRetryListener(ReciteWordVideoPlayFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final native void onClick(View view);
+}

@@ -1,0 +1,102 @@
+package app.topics.adapter;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+import com.altatro.topics.io.entities.GrammarCategory;
+import com.joooonho.SelectableRoundedImageView;
+
+import o.u52a;
+import o.u52c;
+
+import oO0000oO.u620;
+
+/**
+ * Adapter for {@link GrammarCategory} display
+ */
+public class GrammarCategoryAdapter extends BaseAdapter {
+
+    private GrammarCategory[] categories;
+
+    private LayoutInflater inflater;
+
+    public GrammarCategoryAdapter(Context context, GrammarCategory[] categories) {
+        this.categories = categories;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public int getCount() {
+        return categories == null ? 0 : categories.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        return categories[position];
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        return bindView(convertView, position, (GrammarCategory) getItem(position));
+    }
+
+    public View bindView(View view, int position, GrammarCategory category) {
+        ViewHolder holder = null;
+        if (view != null && view.getTag() != null && view.getTag().getClass() == ViewHolder.class) {
+            holder = (ViewHolder) view.getTag();
+        } else {
+            view = null;
+        }
+        if (holder == null) {
+            holder = new ViewHolder();
+            view = inflater.inflate(R.layout.ـˋ, null);
+            holder.imageView = (SelectableRoundedImageView) view.findViewById(R.id.Te);
+            holder.titleView = (TextView) view.findViewById(R.id.yf);
+            holder.introView = (TextView) view.findViewById(R.id.Ze);
+        }
+        int defaultRes = R.drawable.d2;
+        u52c.ﹶ().ˏ(category.imageurl, holder.imageView, new u52a.u528()
+                        .ﹳ(true).ﾞﾞ(true).ᵔᵔ(defaultRes)
+                        .ˊˊ(defaultRes).ˎˎ(defaultRes).ᵢ(),
+                new u620() {
+                    @Override
+                    public void ʽ(String imageUri, View view, Bitmap loadedImage) {
+                        super.ʽ(imageUri, view, loadedImage);
+                        if (view instanceof SelectableRoundedImageView) {
+                            ((SelectableRoundedImageView) view).ʽ(1f, 1f, 1f, 1f);
+                        }
+                    }
+                });
+        holder.titleView.setText(category.title);
+        holder.introView.setText(category.intro);
+        view.setTag(holder);
+        return view;
+    }
+
+    public void setCategories(GrammarCategory[] categories) {
+        this.categories = categories;
+        notifyDataSetChanged();
+    }
+
+    private class ViewHolder {
+
+        public SelectableRoundedImageView imageView;
+
+        public TextView titleView;
+
+        public TextView introView;
+
+    }
+
+}

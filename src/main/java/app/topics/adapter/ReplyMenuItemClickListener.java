@@ -1,0 +1,40 @@
+package app.topics.adapter;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import com.altatro.dict.service.LightpeekService;
+import com.altatro.topics.io.entities.CornerReply;
+
+import o0OoO0o.u79a;
+
+import app.config2.StringCodec;
+
+import app.util.AppUtils;
+
+class ReplyMenuItemClickListener implements DialogInterface.OnClickListener {
+
+    final ReplyMenuClickListener parent;
+
+    ReplyMenuItemClickListener(ReplyMenuClickListener p) {
+        this.parent = p;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (0 == which) {
+            LightpeekService.suppress();
+            AppUtils.copyToClipboard(parent.adapter.context, ((CornerReply) parent.adapter.replies.get(parent.position)).content.text);
+        } else if (!parent.isOwner) {
+            parent.adapter.actionHandler.onReplyAction(ReplyAdapter.ReplyAction.REPORT, (CornerReply) parent.adapter.replies.get(parent.position), parent.position);
+        } else {
+            Intent intent = new Intent(StringCodec.decode(new byte[]{}, new byte[]{}));
+            intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), ((CornerReply) parent.adapter.replies.get(parent.position)).id);
+            u79a.ʼ(parent.adapter.context).ʾ(intent);
+            ((CornerReply) parent.adapter.replies.get(parent.position)).delete();
+            parent.adapter.replies.remove(parent.position);
+            parent.adapter.notifyDataSetChanged();
+        }
+
+    }
+}

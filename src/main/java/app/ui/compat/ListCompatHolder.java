@@ -1,0 +1,6 @@
+package app.ui.compat;
+
+/**
+ * Has no members, so it carries no state.
+ */
+public final class ListCompatHolder {}

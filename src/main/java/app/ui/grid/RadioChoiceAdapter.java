@@ -1,0 +1,74 @@
+package app.ui.grid;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.ListPopupWindow;
+
+import app.config.Crypto;
+
+import oO0O000.u781;
+
+import oO0Oo00O.u79f;
+
+import oO0OooOo.uf61;
+
+import oOoOO0oO.u8a8;
+import oOoOO0oO.u8a9;
+
+public final class RadioChoiceAdapter extends ArrayAdapter<String> {
+
+    final int selectedIndex;
+    final ReaderMenuSetting menuSetting;
+    final ListPopupWindow popupWindow;
+    final u781<Integer, uf61> callback;
+
+    RadioChoiceAdapter(Activity a, String[] data, int selectedIndex, ReaderMenuSetting menuSetting, ListPopupWindow popupWindow, u781<? super Integer, uf61> callback, int textViewResourceId) {
+        super(a, textViewResourceId, data);
+        this.selectedIndex = selectedIndex;
+        this.menuSetting = menuSetting;
+        this.popupWindow = popupWindow;
+        this.callback = (u781<Integer, uf61>) callback;
+    }
+
+    // Only reacts to a check made by the user's press, not to a programmatic setChecked.
+    private static final void onChoiceChecked(RadioButton radioButton, ListPopupWindow popupWindow, u781 callback, int pos, CompoundButton compoundButton, boolean isChecked) {
+        u79f.ٴ(radioButton, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        u79f.ٴ(popupWindow, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        u79f.ٴ(callback, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        if (compoundButton.isPressed() && isChecked) {
+            popupWindow.dismiss();
+            callback.invoke(pos);
+        }
+    }
+
+    @u8a8
+    @Override
+    public View getView(int pos, @u8a9 View convertView, @u8a8 ViewGroup parent) {
+        u79f.ٴ(parent, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        View view = super.getView(pos, convertView, parent);
+
+        // @formatter:off
+        u79f.ـ(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        int selectedIndex = this.selectedIndex;
+        ReaderMenuSetting menuSetting = this.menuSetting;
+        ListPopupWindow popupWindow = this.popupWindow;
+        u781<Integer, uf61> callback = this.callback;
+
+        if (view instanceof RadioButton) {
+            RadioButton radioButton = (RadioButton) view;
+            radioButton.setChecked(selectedIndex == pos);
+            ReaderMenuSetting.refreshRadioButton(menuSetting, radioButton);
+            radioButton.setOnCheckedChangeListener(
+                (compoundButton, isChecked)-> RadioChoiceAdapter.onChoiceChecked(radioButton, popupWindow, callback, pos, compoundButton, isChecked)
+            );
+        }
+        // @formatter:on
+
+        return view;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.message;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.config.Crypto;
+
+import holder.BaseImageHolder;
+
+import runtime.Intrinsics;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+public final class ImageMessageHolder extends BaseImageHolder {
+    public ImageMessageHolder(@NotNull View rootView) {
+        super(rootView);
+        Intrinsics.checkNotNullParameter(rootView, Crypto.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    protected void showImage(@Nullable ImageView imageView, int position) {
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.message;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import java.util.Date;
+
+import app.config.Crypto;
+
+import app.util2.DateUtils;
+
+import holder.BaseTimeHolder;
+
+import runtime.Intrinsics;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+public final class TimeMessageHolder extends BaseTimeHolder {
+    public TimeMessageHolder(@NotNull View rootView) {
+        super(rootView);
+        Intrinsics.checkNotNullParameter(rootView, Crypto.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    @Override
+    protected boolean isToday(long time) {
+        return DateUtils.isToday(new Date(time));
+    }
+
+    @Override
+    protected void showImage(@Nullable ImageView imageView, int position) {
+    }
+}

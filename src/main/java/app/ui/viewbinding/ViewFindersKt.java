@@ -1,0 +1,30 @@
+package app.ui.viewbinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.altatro.R;
+
+import viewcache.ViewFinder2;
+
+import oO0Oo00O.u79f;
+
+import oOoOO0oO.u8a8;
+
+/**
+ * Static helpers that look up views by id under a root view, each returning the view typed as the
+ * requested class.
+ */
+public final class ViewFindersKt {
+    public static final EditText findEditText(@u8a8 View view) {
+        u79f.ٴ(view, "<this>");
+        return ViewFinder2.findView(view, R.id.viewEditText, EditText.class);
+    }
+
+    public static final Toolbar findToolbar(@u8a8 View view) {
+        u79f.ٴ(view, "<this>");
+        return ViewFinder2.findView(view, R.id.viewToolbar, Toolbar.class);
+    }
+}

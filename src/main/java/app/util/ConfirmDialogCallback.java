@@ -1,0 +1,9 @@
+package app.util;
+
+public interface ConfirmDialogCallback {
+
+    void doCancelAction();
+
+    void doConfirmAction(int type);
+
+}

@@ -1,0 +1,23 @@
+package app.util;
+
+import android.content.DialogInterface;
+
+import androidx.core.app.NativeUtil;
+
+class DismissClickListener
+  implements DialogInterface.OnClickListener
+{
+  final FileExporter exporter;
+
+  static {
+    NativeUtil.classes2Ini0(255);
+  }
+
+  DismissClickListener(FileExporter paramFileExporter)
+  {
+    exporter = paramFileExporter;
+  }
+
+  @Override
+  public native void onClick(DialogInterface paramDialogInterface, int paramInt);
+}

@@ -1,0 +1,18 @@
+package app.util;
+
+import app.callback.ResultListener;
+
+import app.util2.UiHandler;
+
+class LinkLookupCallback implements ResultListener {
+    final WordLinkSpan span;
+
+    LinkLookupCallback(WordLinkSpan span) {
+        this.span = span;
+    }
+
+    @Override
+    public void onResult(boolean success, String result) {
+        UiHandler.instance.runOnMainThread(new RefreshRunnable(this));
+    }
+}

@@ -1,0 +1,28 @@
+package app.util;
+
+import androidx.core.app.NativeUtil;
+
+import app.config2.ResultListener;
+
+class ResultCallback
+  implements ResultListener<String>
+{
+  final FileExporter exporter;
+  final boolean overwrite;
+
+  static {
+    NativeUtil.classes2Ini0(445);
+  }
+
+  ResultCallback(FileExporter paramFileExporter, boolean paramBoolean)
+  {
+    exporter = paramFileExporter;
+    overwrite = paramBoolean;
+  }
+
+  @Override
+  public native void onFailure(int paramInt, Exception paramException);
+
+  @Override
+  public native void onResult(String paramString);
+}

@@ -1,0 +1,8 @@
+package app.util3;
+
+/**
+ * Has no members.
+ */
+public final class Marker {
+
+}

@@ -1,0 +1,34 @@
+package app.util3;
+
+import OooOOO0.u79e;
+
+import com.google.android.gms.common.api.Scope;
+
+import java.util.Set;
+
+import o0OOo0OO.u887;
+
+import o0OOoO00.u79c;
+
+/**
+ * Converts sets of Scope objects into arrays of strings.
+ */
+@u887
+public final class ScopeUtils {
+
+    private ScopeUtils() {}
+
+    @u79e
+    @u887
+    public static String[] scopesToStrings(@u79e Set<Scope> scopes) {
+        u79c.ᵎ(scopes, "scopes can't be null.");
+        // The array is sized to the set, so its order follows the set's iteration order.
+        Scope[] scopeArray = scopes.toArray(new Scope[scopes.size()]);
+        u79c.ᵎ(scopeArray, "scopes can't be null.");
+        String[] sArr = new String[scopeArray.length];
+        for (int i = 0; i < scopeArray.length; i++) {
+            sArr[i] = scopeArray[i].ٴ();
+        }
+        return sArr;
+    }
+}

@@ -1,0 +1,24 @@
+package app.view.list;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.R;
+
+import viewcache.ViewFinder;
+
+import runtime.NullChecks;
+
+import annotations.NeverNull;
+
+/**
+ * The id here is catalogue_list, the one CatalogueLayoutKt resolves through the cached host path.
+ */
+public final class ListViewsKt {
+    public static final RecyclerView findRecyclerView(@NeverNull View view) {
+        // A null receiver fails here rather than inside the lookup.
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, R.id.catalogue_list, RecyclerView.class);
+    }
+}

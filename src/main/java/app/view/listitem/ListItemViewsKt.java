@@ -1,0 +1,25 @@
+package app.view.listitem;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.R;
+
+import viewcache.ViewFinder;
+
+import runtime.NullChecks;
+
+import annotations.NeverNull;
+
+/**
+ * The id item_recycler_view is separate from catalogue_list, so this finder and the list finder
+ * never return the same view.
+ */
+public final class ListItemViewsKt {
+    public static final RecyclerView findRecyclerView(@NeverNull View view) {
+        // A null receiver fails here before the lookup.
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, R.id.item_recycler_view, RecyclerView.class);
+    }
+}

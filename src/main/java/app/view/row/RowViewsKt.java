@@ -1,0 +1,36 @@
+package app.view.row;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import viewcache.ViewFinder;
+
+import runtime.NullChecks;
+
+import annotations.NeverNull;
+
+/**
+ * Uses the same clipboard ids as ClipboardActionToastKt, but searches beneath a given view, so it
+ * fits inflated rows that are not cache hosts.
+ */
+public final class RowViewsKt {
+    public static final ImageView findImageView(@NeverNull View view) {
+        // A null view fails here before the lookup.
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, R.id.clipboard_icon, ImageView.class);
+    }
+
+    public static final TextView findTextView(@NeverNull View view) {
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, R.id.clipboard_title, TextView.class);
+    }
+
+    public static final LinearLayout findLinearLayout(@NeverNull View view) {
+        NullChecks.checkNotNullParameter(view, "<this>");
+        return ViewFinder.findView(view, R.id.clipboard_container, LinearLayout.class);
+    }
+}

@@ -1,0 +1,19 @@
+package app.wordcard.listener;
+
+import androidx.core.app.NativeUtil;
+
+import app.action.DeferredAction;
+
+/**
+ * Stateless deferred action; no fields.
+ */
+public final class StatelessDeferredAction implements DeferredAction {
+
+	@Override
+	public final native void run();
+
+	static {
+		// Runs once at class initialization.
+		NativeUtil.classes2Ini0(1526);
+	}
+}

@@ -1,0 +1,20 @@
+package app.wordcard.listener;
+
+import androidx.core.app.NativeUtil;
+
+import app.task.DeferredAction;
+
+/**
+ * DeferredAction with no fields, so run() depends on no per-instance state.
+ */
+public final class WordCardPlayTask implements DeferredAction {
+
+    static {
+        // Runs once at class load, before the first run().
+        NativeUtil.classes2Ini0(1604);
+    }
+
+    @Override
+    public final native void run();
+
+}

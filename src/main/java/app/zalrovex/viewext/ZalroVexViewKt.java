@@ -1,0 +1,62 @@
+package app.zalrovex.viewext;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.altatro.dict.R;
+
+import viewcache.ViewFinder2;
+
+import oO0Oo00O.u79f;
+
+import oOoOO0oO.u8a8;
+
+/**
+ * Lookups here start from a plain View through ViewFinder2 rather than a cached host, so they suit
+ * item or inflated layouts without an owning activity.
+ */
+public final class ZalroVexViewKt {
+    /**
+     * The receiver is the parent to search from; the id must lie inside its hierarchy.
+     */
+    public static final ConstraintLayout getRootLayout(@u8a8 View rootLayout) {
+        u79f.ٴ(rootLayout, "<this>");
+        return (ConstraintLayout) ViewFinder2.findView(rootLayout, R.id.ⁱˋ, ConstraintLayout.class);
+    }
+
+    /**
+     * The recycler id Qo appears only in this set of accessors, not in the activity or tab
+     * variants.
+     */
+    public static final RecyclerView getRecyclerView(@u8a8 View recyclerView) {
+        u79f.ٴ(recyclerView, "<this>");
+        return (RecyclerView) ViewFinder2.findView(recyclerView, R.id.Qo, RecyclerView.class);
+    }
+
+    /**
+     * The ids match those in the activity accessors, so renaming a view id needs changes in every
+     * file that uses it.
+     */
+    public static final TextView getTitleText(@u8a8 View titleText) {
+        u79f.ٴ(titleText, "<this>");
+        return (TextView) ViewFinder2.findView(titleText, R.id.SA, TextView.class);
+    }
+
+    public static final ImageView getImage(@u8a8 View image) {
+        u79f.ٴ(image, "<this>");
+        return (ImageView) ViewFinder2.findView(image, R.id.u9, ImageView.class);
+    }
+
+    /**
+     * The returned view is cast to the AppCompat Toolbar, not the platform one.
+     */
+    public static final Toolbar getToolbar(@u8a8 View toolbar) {
+        u79f.ٴ(toolbar, "<this>");
+        return (Toolbar) ViewFinder2.findView(toolbar, R.id.rB, Toolbar.class);
+    }
+}

@@ -1,0 +1,22 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.model.DictStartPageContent;
+
+public final class DictStartPageRunnable implements Runnable {
+    public final DictApiManager.StartPageCallback owner;
+    public final DictStartPageContent content;
+
+    static {
+        NativeUtil.classes2Ini0(1370);
+    }
+
+    public DictStartPageRunnable(DictApiManager.StartPageCallback owner, DictStartPageContent content) {
+        this.owner = owner;
+        this.content = content;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,24 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import callbacks.ResultCallback;
+
+public final class IoNotifyRunnable implements Runnable {
+    public final ResultCallback callback;
+    public final IOException error;
+
+    static {
+        NativeUtil.classes2Ini0(161);
+    }
+
+    public IoNotifyRunnable(ResultCallback resultCallback, IOException iOException) {
+        this.callback = resultCallback;
+        this.error = iOException;
+    }
+
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,15 @@
+package com.altatro.dict;
+
+import android.content.DialogInterface;
+
+class LocalStorage$7$1_ implements DialogInterface.OnClickListener {
+    final /* synthetic */ LocalStorageClosure7 this$1;
+
+    LocalStorage$7$1_(final LocalStorageClosure7 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialogInterface, final int n) {
+    }
+}

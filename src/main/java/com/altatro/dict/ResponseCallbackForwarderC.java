@@ -1,0 +1,34 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+import results.ResultCallback;
+
+/**
+ * OkHttp callback holding only a ResultCallback. The response and failure paths are native, and
+ * the callback is fixed at construction.
+ */
+class ResponseCallbackForwarderC implements Callback {
+    final ResultCallback callback;
+
+    static {
+        // Binds this class's native methods.
+        NativeUtil.classes2Ini0(28);
+    }
+
+    ResponseCallbackForwarderC(ResultCallback resultCallback) {
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public native void onResponse(Call call, Response response) throws IOException;
+
+    @Override
+    public native void onFailure(Call call, IOException e);
+}

@@ -1,0 +1,30 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import results.ResultCallback;
+
+/**
+ * String ResultCallback that holds a target ResultCallback and the ApiClient. Both entry points
+ * are native.
+ */
+class StringCallbackForwarderD implements ResultCallback<String> {
+    final ApiClient apiClient;
+    final ResultCallback callback;
+
+    static {
+        // Binds this class's native methods.
+        NativeUtil.classes2Ini0(35);
+    }
+
+    StringCallbackForwarderD(ApiClient apiClient, ResultCallback resultCallback) {
+        this.apiClient = apiClient;
+        this.callback = resultCallback;
+    }
+
+    @Override
+    public native void onResult(String result);
+
+    @Override
+    public native void onFailure(int code, Exception exc);
+}

@@ -1,0 +1,15 @@
+package com.altatro.dict;
+
+import com.altatro.recite.model.ReciteWordLearningDetail;
+
+import java.util.ArrayList;
+
+import reflect.TypeCapture;
+
+class U52eClosure17x1 extends TypeCapture<ArrayList<ReciteWordLearningDetail>> {
+    final U52eClosure17 parent;
+
+    U52eClosure17x1(final U52eClosure17 parent) {
+        this.parent = parent;
+    }
+}

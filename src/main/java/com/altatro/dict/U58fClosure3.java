@@ -1,0 +1,38 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.callback.ResultListener;
+
+import http.CancelableCall;
+import http.HttpCallback;
+import http.HttpResponse;
+
+/**
+ * HTTP callback that reports the outcome to a ResultListener captured with the client.
+ */
+class U58fClosure3 implements HttpCallback {
+
+    final ApiClient val$client;
+    final ResultListener val$listener;
+
+    static {
+        NativeUtil.classes2Ini0(1594);
+    }
+
+    /**
+     * Both references are stored as given; neither is checked for null.
+     */
+    U58fClosure3(final ApiClient val$client, final ResultListener val$listener) {
+        this.val$client = val$client;
+        this.val$listener = val$listener;
+    }
+
+    @Override
+    public native void onFailure(final CancelableCall cancelableCall, final IOException e);
+
+    @Override
+    public native void onResponse(final CancelableCall cancelableCall, final HttpResponse httpResponse) throws IOException;
+}

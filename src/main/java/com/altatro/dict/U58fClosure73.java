@@ -1,0 +1,30 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.model.CardPictureModel;
+
+import callbacks.CompletionCallback;
+
+import results.ResultCallback;
+
+class U58fClosure73
+implements ResultCallback<CardPictureModel> {
+    final ApiClient client;
+    final CompletionCallback callback;
+
+    static {
+        NativeUtil.classes2Ini0(62);
+    }
+
+    U58fClosure73(ApiClient apiClient, CompletionCallback completionCallback) {
+        this.client = apiClient;
+        this.callback = completionCallback;
+    }
+
+    @Override
+    public native void onFailure(int code, Exception e);
+
+    @Override
+    public native void onResult(CardPictureModel result);
+}

@@ -1,0 +1,33 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import app.callback.ResultListener;
+
+import oOOoo0oO.u795;
+import oOOoo0oO.u796;
+import oOOoo0oO.u86a;
+
+class U58fClosure95
+implements u796 {
+    final ResultListener listener;
+    final ApiClient client;
+
+    static {
+        NativeUtil.classes2Ini0(19);
+    }
+
+    U58fClosure95(ApiClient apiClient, ResultListener resultListener) {
+        this.client = apiClient;
+        this.listener = resultListener;
+    }
+
+    @Override
+    public native void onFailure(u795 call, IOException e);
+
+    @Override
+    public native void onResponse(u795 call, u86a response)
+    throws IOException;
+}

@@ -1,0 +1,36 @@
+package com.altatro.dict;
+
+import androidx.core.app.NativeUtil;
+
+import java.io.IOException;
+
+import listeners.UploadResultListener;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * OkHttp callback for upload calls, reporting to an UploadResultListener. The response and failure
+ * handlers are native, and the fields are final.
+ */
+class UploadResponseHandler implements Callback {
+    final ApiClient apiClient;
+    final UploadResultListener listener;
+
+    static {
+        // Binds this class's native methods.
+        NativeUtil.classes2Ini0(197);
+    }
+
+    UploadResponseHandler(ApiClient apiClient, UploadResultListener uploadResultListener) {
+        this.apiClient = apiClient;
+        this.listener = uploadResultListener;
+    }
+
+    @Override
+    public native void onResponse(Call call, Response response) throws IOException;
+
+    @Override
+    public native void onFailure(Call call, IOException e);
+}

@@ -1,0 +1,116 @@
+package com.altatro.dict;
+
+import android.app.Activity;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.model.CheckInResponse;
+import com.altatro.dict.model.EuUserSampleInfo;
+
+import java.util.List;
+
+import app.prefs.App;
+
+import app.config.Crypto;
+
+public class UserSessionNative {
+
+    public static boolean flagEnabled;
+
+    public static native void ʻ(Activity activity);
+
+    public static native boolean ʻʻ();
+
+    public static native String ʼ();
+
+    public static native void ʼʼ();
+
+    public static native String ʽ();
+
+    public static native void ʽʽ();
+
+    public static native CheckInResponse ʾ();
+
+    public static native void ʾʾ(String value);
+
+    public static native String ʿ();
+
+    public static native void ʿʿ(String nickname);
+
+    public static native String ˆ();
+
+    public static native void ˆˆ(String avatarUrl);
+
+    public static native String ˈ();
+
+    public static native void ˈˈ(boolean isNotified);
+
+    public static native String ˉ();
+
+    public static native void ˉˉ(String phone);
+
+    public static native String ˊ();
+
+    public static native void ˊˊ(String language);
+
+    public static native String ˋ();
+
+    public static native void ˋˋ(String region);
+
+    public static native String ˎ();
+
+    public static native void ˎˎ(int level);
+
+    public static native boolean ˏ();
+
+    public static native void ˏˏ(String verifiedAt);
+
+    public static native boolean ˑ();
+
+    public static native void ˑˑ(int mode);
+
+    public static native String י();
+
+    public static native void יי(boolean isDarkMode);
+
+    public static native String ـ();
+
+    public static native void ــ(String school);
+
+    public static native String ٴ();
+
+    public static native String ᐧ();
+
+    public static native boolean ᐧᐧ();
+
+    public static native String ᴵ();
+
+    public static native boolean ᴵᴵ();
+
+    public static native List<String> ᵎ();
+
+    public static native EuUserSampleInfo ᵔ();
+
+    public static native void ᵔᵔ(String lastSeen);
+
+    public static native String ᵢ();
+
+    public static native int ⁱ();
+
+    public static native String ﹳ();
+
+    public static native String ﹶ();
+
+    public static native boolean ﾞ();
+
+    public static native boolean ﾞﾞ();
+
+    static {
+        NativeUtil.classes2Ini0(160);
+        // True when the stored preference equals the expected value
+        flagEnabled = Crypto.decrypt(new byte[]{}, new byte[]{})
+                .equals(App.preferences.getString(Crypto.decrypt(new byte[]{},
+                new byte[]{}),
+                Crypto.decrypt(new byte[]{}, new byte[]{})));
+    }
+}

@@ -1,0 +1,27 @@
+package com.altatro.dict.activity.dict;
+
+import cameracore.ImageCapture;
+import cameracore.ImageCaptureException;
+import cameracore.ImageProxy;
+
+import androidx.core.app.NativeUtil;
+
+class CameraCaptureActivityClosure4 extends ImageCapture.OnImageCapturedCallback {
+
+    final CameraCaptureActivity activity;
+
+    static {
+        NativeUtil.classes2Ini0(159);
+    }
+
+    CameraCaptureActivityClosure4(final CameraCaptureActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public native void ʻ(final ImageProxy image);
+
+    @Override
+    public native void ʼ(final ImageCaptureException exception);
+}

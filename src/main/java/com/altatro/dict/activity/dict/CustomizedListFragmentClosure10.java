@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.CategoryItem;
+
+class CustomizedListFragmentClosure10 extends CategoryItem {
+    final CustomizedListFragment fragment;
+
+    static {
+        NativeUtil.classes2Ini0(1269);
+    }
+
+    CustomizedListFragmentClosure10(CustomizedListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public native int count();
+}

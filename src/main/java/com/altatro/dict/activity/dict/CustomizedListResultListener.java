@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.ResultListener;
+
+public final class CustomizedListResultListener implements ResultListener {
+    public final CustomizedListFragment$11 this$0;
+
+    static {
+        NativeUtil.classes2Ini0(687);
+    }
+
+    public CustomizedListResultListener(CustomizedListFragment$11 customizedListFragment$11) {
+        this.this$0 = customizedListFragment$11;
+    }
+
+    @Override
+    public final native void onResult(boolean isError, String msg);
+}

@@ -1,0 +1,9 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class GlobalVoiceActivityU52cClosure4 implements View.OnClickListener {static{NativeUtil.classes2Ini0(1);}@Override public native void onClick(View v);final GlobalVoiceActivity.VoiceListAdapter adapter;final int position;GlobalVoiceActivityU52cClosure4(final GlobalVoiceActivity.VoiceListAdapter adapter,final int position){super();this.adapter=adapter;this.position=position;}
+
+}

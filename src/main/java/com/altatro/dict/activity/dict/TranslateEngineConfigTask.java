@@ -1,0 +1,18 @@
+package com.altatro.dict.activity.dict;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.model.AiTransConfig;
+
+public final class TranslateEngineConfigTask implements Runnable {
+    public final TranslateEngineOnlineActivity$1 outer;
+    public final AiTransConfig config;
+    static {
+        NativeUtil.classes2Ini0(647);
+    }
+    public TranslateEngineConfigTask(TranslateEngineOnlineActivity$1 outer, AiTransConfig config) {
+        this.outer = outer; this.config = config;
+    }
+    @Override
+    public final native void run();
+}

@@ -1,0 +1,17 @@
+package com.altatro.dict.activity.dict;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class U799Closure5 implements View.OnClickListener {
+    final DictActionSource activity;
+    U799Closure5(final DictActionSource activity) {
+        this.activity = activity;
+    }
+    static {
+        NativeUtil.classes2Ini0(1038);
+    }
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.login;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.ResultListener;
+
+class LoginFragmentClosure11 implements ResultListener {
+    final LoginFragment fragment;
+
+    LoginFragmentClosure11(final LoginFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+    static {
+        NativeUtil.classes2Ini0(754);
+    }
+    @Override
+    public native void onResult(boolean success, String message);
+}

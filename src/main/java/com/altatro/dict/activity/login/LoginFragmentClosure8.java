@@ -1,0 +1,20 @@
+package com.altatro.dict.activity.login;
+
+import android.view.View;
+
+import androidx.core.app.NativeUtil;
+
+class LoginFragmentClosure8 implements View.OnFocusChangeListener {
+    final LoginFragment fragment;
+
+    LoginFragmentClosure8(final LoginFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+    static {
+        NativeUtil.classes2Ini0(171);
+    }
+
+    @Override
+    public native void onFocusChange(View view, boolean hasFocus);
+}

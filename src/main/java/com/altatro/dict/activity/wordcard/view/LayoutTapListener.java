@@ -1,0 +1,25 @@
+package com.altatro.dict.activity.wordcard.view;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.core.app.NativeUtil;
+
+public final class LayoutTapListener implements View.OnClickListener {
+    public final WordCardPlayActivity.CardController outer;
+    public final RootCardView view;
+    public final LinearLayout layout;
+
+    static {
+        NativeUtil.classes2Ini0(1428);
+    }
+
+    public LayoutTapListener(WordCardPlayActivity.CardController controller, RootCardView rootCardView, LinearLayout linearLayout) {
+        this.outer = controller;
+        this.view = rootCardView;
+        this.layout = linearLayout;
+    }
+
+    @Override
+    public final native void onClick(final View clicked);
+}

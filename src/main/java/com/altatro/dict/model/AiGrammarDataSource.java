@@ -1,0 +1,25 @@
+package com.altatro.dict.model;
+
+import java.util.List;
+
+import app.annotations.NotNull;
+import app.annotations.Nullable;
+
+/**
+ * AI 修订数据接口
+ */
+
+public interface AiGrammarDataSource {
+    @NotNull
+    List<AiGrammarItemModel> getAiGrammarList();
+
+    @NotNull
+    List<String> getParagraphs();
+
+    @Nullable
+    AiGrammarItemModel getAiGrammarItem(@NotNull String itemUuid);
+
+    int getTotalSuggestionsCount();
+
+    void removeItem(@NotNull AiGrammarItemModel item);
+}

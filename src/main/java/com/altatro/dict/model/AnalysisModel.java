@@ -1,0 +1,7 @@
+package com.altatro.dict.model;
+
+public class AnalysisModel {
+    public String audio_url;
+    public String content;
+
+}

@@ -1,0 +1,26 @@
+package com.altatro.dict.model;
+
+import java.util.ArrayList;
+
+import collections.CollectionUtils;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+import annotations.NotNull;
+
+final class ChatSettingModel$Companion$spinnerValues$2 extends Lambda<ArrayList<ArrayList<String>>>
+implements Function0<ArrayList<ArrayList<String>>> {
+    public static final ChatSettingModel$Companion$spinnerValues$2 INSTANCE = new ChatSettingModel$Companion$spinnerValues$2();
+
+    ChatSettingModel$Companion$spinnerValues$2() {
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final ArrayList<ArrayList<String>> invoke() {
+        return CollectionUtils.toArrayList(new ArrayList[]{});
+    }
+}

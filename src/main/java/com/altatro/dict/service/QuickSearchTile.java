@@ -1,0 +1,32 @@
+package com.altatro.dict.service;
+
+import support.RequiresApi;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.os.Build;
+import android.service.quicksettings.TileService;
+
+import com.altatro.dict.activity.dict.QuickSearchActivity;
+
+import app.util2.RomUtils;
+
+@RequiresApi(api = Build.VERSION_CODES.N)
+public class QuickSearchTile extends TileService {
+
+    @Override
+    public void onClick() {
+        super.onClick();
+
+        Intent intent = new Intent(getApplicationContext(), QuickSearchActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        if (RomUtils.isAndroid14Plus()) {
+            PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            startActivityAndCollapse(pendingIntent);
+        } else {
+            startActivityAndCollapse(intent);
+        }
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.altatro.dict.ui.widget.dialog;
+
+public interface OnExportVIPCallback {
+    void needShowVipDialog();
+}

@@ -1,0 +1,28 @@
+package com.altatro.dict.util;
+
+import app.config.Crypto;
+
+import app.config2.CategoryNode;
+
+import functions.Function1;
+
+import runtime.Lambda;
+import runtime.Preconditions;
+
+import annotations.NotNull;
+
+final class TreeNodeAdapter$1$1 extends Lambda<CharSequence> implements Function1<CategoryNode, CharSequence> {
+    public static final TreeNodeAdapter$1$1 INSTANCE = new TreeNodeAdapter$1$1();
+
+    @Override
+    @NotNull
+    public final CharSequence invoke(CategoryNode it) {
+        String str = it.name;
+        Preconditions.checkNotNullValue(str, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        return str;
+    }
+
+    TreeNodeAdapter$1$1() {
+        super(1);
+    }
+}

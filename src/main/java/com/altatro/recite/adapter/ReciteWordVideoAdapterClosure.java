@@ -1,0 +1,35 @@
+package com.altatro.recite.adapter;
+
+import android.view.SurfaceHolder;
+
+import com.altatro.dict.model.WordVideoModel;
+
+import runtime.ObjectChecks;
+
+import annotations.NeverNull;
+
+public final class ReciteWordVideoAdapterClosure implements SurfaceHolder.Callback {
+    final WordVideoModel model;
+    final ReciteWordVideoAdapter adapter;
+
+    ReciteWordVideoAdapterClosure(WordVideoModel model, ReciteWordVideoAdapter adapter) {
+        this.model = model;
+        this.adapter = adapter;
+    }
+
+    @Override // android.view.SurfaceHolder.Callback
+    public void surfaceCreated(@NeverNull SurfaceHolder holder) {
+        // Attach the surface only while the player still holds this item's video
+        if (ObjectChecks.areEqual(this.model.video_url, ReciteWordVideoAdapter.getPlayer(this.adapter).getVideoUrl())) {
+            ReciteWordVideoAdapter.getPlayer(this.adapter).setSurfaceHolder(holder);
+        }
+    }
+
+    @Override // android.view.SurfaceHolder.Callback
+    public void surfaceChanged(@NeverNull SurfaceHolder holder, int format, int width, int height) {
+    }
+
+    @Override // android.view.SurfaceHolder.Callback
+    public void surfaceDestroyed(@NeverNull SurfaceHolder holder) {
+    }
+}

@@ -1,0 +1,25 @@
+package com.altatro.recite.adapter;
+
+import config.StringCipher;
+
+import loading.LoadingIndicator;
+
+import functions.NoArgFunction;
+
+import runtime.LambdaBase;
+
+import annotations.NeverNull;
+
+final class ReciteWordVideoAdapterClosure6 extends LambdaBase<LoadingIndicator> implements NoArgFunction<LoadingIndicator> {
+    public static final ReciteWordVideoAdapterClosure6 INSTANCE = new ReciteWordVideoAdapterClosure6();
+
+    @Override // functions.NoArgFunction
+    @NeverNull
+    public final LoadingIndicator invoke() {
+        return new LoadingIndicator(StringCipher.decode(new byte[]{}, new byte[]{}));
+    }
+
+    ReciteWordVideoAdapterClosure6() {
+        super(0);
+    }
+}

@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+/**
+ * Runnable bound to a CyreRaActivity; what it does when run is native.
+ */
+public final class CyreRaRunnableB implements Runnable {
+    public final CyreRaActivity activity;
+
+    static {
+        // 加载本类的 native 实现
+        NativeUtil.classes3Ini0(384);
+    }
+
+    public CyreRaRunnableB(CyreRaActivity paramCyreRaActivity) {
+        this.activity = paramCyreRaActivity;
+    }
+
+    @Override
+    public final native void run();
+
+}

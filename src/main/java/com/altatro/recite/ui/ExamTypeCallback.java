@@ -1,0 +1,73 @@
+package com.altatro.recite.ui;
+
+import android.text.TextUtils;
+
+import androidx.core.app.NativeUtil;
+
+import com.altatro.dict.R;
+import com.altatro.dict.activity.BaseDictActivity;
+import com.altatro.dict.model.ExamTypeModel;
+import com.altatro.tiku.activity.TiKuMainActivity;
+
+import java.io.IOException;
+
+import app.data.ExamDataStore;
+import widget.ExamTypeDialog;
+import app.util2.ExamPrefs;
+import app.util2.UiUtils;
+import http.HttpRequest;
+
+class ExamTypeCallback implements ExamDataStore.Callback<ExamTypeModel[]> {
+
+    final ReciteRefresher refresher;
+
+    static {
+        NativeUtil.classes3Ini0(304);
+    }
+
+    ExamTypeCallback(final ReciteRefresher refresher) {
+        this.refresher = refresher;
+    }
+
+    public static void showNoExamData(BaseDictActivity activity) {
+        UiUtils.showMessage(activity, R.string.Wn);
+    }
+
+    // 有已选考试类型时直接进入题库，否则弹出选择对话框
+    public static void handleExamTypes(ExamTypeCallback callback, ExamTypeModel[] datas, BaseDictActivity activity) {
+        if (datas != null && datas.length > 0) {
+            ExamPrefs.saveExamTypes(datas);
+            String selectedId = ExamPrefs.getSelectedExamId();
+            ExamTypeModel selected = null;
+            if (!TextUtils.isEmpty(selectedId)) {
+                for (ExamTypeModel model : datas) {
+                    if (selectedId.equals(model.id)) {
+                        selected = model;
+                        break;
+                    }
+                }
+            }
+            if (selected != null) {
+                ExamDataStore.setExamType(activity, selected.id);
+                TiKuMainActivity.start(activity);
+                return;
+            }
+            ExamTypeDialog.newInstance().setExamTypes(datas).setOnSelectListener(new ExamTypeSelectListener(activity))
+                    .show(callback.refresher.getParentFragmentManager());
+            return;
+        }
+        UiUtils.showMessage(activity, R.string.Wn);
+    }
+
+    public static void openExamType(BaseDictActivity activity, ExamTypeModel model) {
+        ExamPrefs.setSelectedExamId(model.id);
+        ExamDataStore.setExamType(activity, model.id);
+        TiKuMainActivity.start(activity);
+    }
+
+    @Override
+    public native void onError(HttpRequest request, IOException error);
+
+    @Override
+    public native void onSuccess(ExamTypeModel[] datas);
+}

@@ -1,0 +1,28 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import functions.Function0;
+
+import runtime.Lambda;
+import runtime.KotlinMetadata;
+
+import annotations.NotNull;
+
+@KotlinMetadata("SMAP\nReciteWordVideoPlayActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordVideoPlayActivity.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayActivity$mTodayWordsFragment$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,281:1\n1#2:282\n*E\n")
+final class ReciteWordVideoPlayActivity$4 extends Lambda<ReciteWordVideoPlayFragment> implements Function0<ReciteWordVideoPlayFragment> {
+   public static final ReciteWordVideoPlayActivity$4 INSTANCE;
+
+   static {
+      NativeUtil.classes3Ini0(139);
+      INSTANCE = new ReciteWordVideoPlayActivity$4();
+   }
+
+   ReciteWordVideoPlayActivity$4() {
+      super(0);
+   }
+
+   @Override
+   @NotNull
+   public final native ReciteWordVideoPlayFragment invoke();
+}

@@ -1,0 +1,23 @@
+package com.altatro.recite.ui;
+
+import androidx.core.app.NativeUtil;
+
+import app.util.ConfirmDialogCallback;
+
+class SubSettingActivityClosure2x1x1 implements ConfirmDialogCallback {
+    final SubSettingActivityClosure2x1 parent;
+
+    static {
+        NativeUtil.classes3Ini0(101);
+    }
+
+    SubSettingActivityClosure2x1x1(final SubSettingActivityClosure2x1 parent) {
+        this.parent = parent;
+    }
+
+    @Override// app.util.ConfirmDialogCallback
+    public native void doCancelAction();
+
+    @Override// app.util.ConfirmDialogCallback
+    public native void doConfirmAction(final int i);
+}

@@ -1,0 +1,152 @@
+package data.buffer;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import android.database.CharArrayBuffer;
+import android.net.Uri;
+
+import com.google.android.gms.common.data.DataHolder;
+
+import sdk.UiHandler;
+
+import util.ObjectUtils;
+import util.Preconditions;
+
+/**
+ * Cursor-style view of one row in a DataHolder; all getters read the row at the current position.
+ */
+@UiHandler
+public abstract class DataBufferRef {
+
+    @NonNull
+    @UiHandler
+    protected final DataHolder dataHolder;
+
+    // Index of the data window that holds the current row.
+    private int dataOffset;
+
+    @UiHandler
+    protected int position;
+
+    /**
+     * Fails on a null holder or a row index outside the holder's range.
+     */
+    @UiHandler
+    public DataBufferRef(@NonNull DataHolder holder, int i) {
+        this.dataHolder = Preconditions.checkNotNull(holder);
+        setPosition(i);
+    }
+
+    /**
+     * Two refs are equal only when they share the same holder instance by identity and point at
+     * the same row and window.
+     */
+    @Override
+    @UiHandler
+    public boolean equals(@Nullable Object obj) {
+        if (!(obj instanceof DataBufferRef)) {
+            return false;
+        }
+        DataBufferRef dataBufferRef = (DataBufferRef) obj;
+        if (ObjectUtils.equal(dataBufferRef.position, this.position) && ObjectUtils.equal(dataBufferRef.dataOffset, this.dataOffset) && dataBufferRef.dataHolder == this.dataHolder) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Hashes the same three fields equals compares, so equal refs hash equally.
+     */
+    @Override
+    @UiHandler
+    public int hashCode() {
+        return ObjectUtils.hash(this.position, this.dataOffset, this.dataHolder);
+    }
+
+    @UiHandler
+    protected void copyStringToBuffer(@NonNull String str, @NonNull CharArrayBuffer charArrayBuffer) {
+        this.dataHolder.copyToBuffer(str, this.position, this.dataOffset, charArrayBuffer);
+    }
+
+    @UiHandler
+    protected boolean getBoolean(@NonNull String str) {
+        return this.dataHolder.ﹳ(str, this.position, this.dataOffset);
+    }
+
+    @NonNull
+    @UiHandler
+    protected byte[] getBlob(@NonNull String str) {
+        return this.dataHolder.getByteArray(str, this.position, this.dataOffset);
+    }
+
+    @UiHandler
+    protected int getPosition() {
+        return this.position;
+    }
+
+    @UiHandler
+    protected double getDouble(@NonNull String str) {
+        return this.dataHolder.getDouble(str, this.position, this.dataOffset);
+    }
+
+    @UiHandler
+    protected float getFloat(@NonNull String str) {
+        return this.dataHolder.getFloat(str, this.position, this.dataOffset);
+    }
+
+    @UiHandler
+    protected int getInteger(@NonNull String str) {
+        return this.dataHolder.getInteger(str, this.position, this.dataOffset);
+    }
+
+    @UiHandler
+    protected long getLong(@NonNull String str) {
+        return this.dataHolder.getLong(str, this.position, this.dataOffset);
+    }
+
+    @NonNull
+    @UiHandler
+    protected String getString(@NonNull String str) {
+        return this.dataHolder.getString(str, this.position, this.dataOffset);
+    }
+
+    @UiHandler
+    public boolean hasColumn(@NonNull String str) {
+        return this.dataHolder.hasColumn(str);
+    }
+
+    @UiHandler
+    protected boolean isNull(@NonNull String str) {
+        return this.dataHolder.ʻʿ(str, this.position, this.dataOffset);
+    }
+
+    @UiHandler
+    public boolean isOpen() {
+        return !this.dataHolder.isClosed();
+    }
+
+    /**
+     * Returns null for a null column value instead of parsing it; any other string is parsed
+     * without validation.
+     */
+    @Nullable
+    @UiHandler
+    protected Uri getUri(@NonNull String str) {
+        String string = this.dataHolder.getString(str, this.position, this.dataOffset);
+        if (string == null) {
+            return null;
+        }
+        return Uri.parse(string);
+    }
+
+    /**
+     * Rejects negative indexes and indexes at or past getCount(); on an empty holder every index
+     * fails. The window index is recomputed so later reads hit the right window.
+     */
+    protected final void setPosition(int i) {
+        Preconditions.checkArgument(i >= 0 && i < this.dataHolder.getCount());
+        this.position = i;
+        this.dataOffset = this.dataHolder.getWindowIndex(this.position);
+    }
+}

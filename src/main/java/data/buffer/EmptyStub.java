@@ -1,0 +1,7 @@
+package data.buffer;
+
+/**
+ * Has no members and cannot be subclassed.
+ */
+public final class EmptyStub {
+}

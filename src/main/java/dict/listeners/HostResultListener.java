@@ -1,0 +1,25 @@
+package dict.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import events.DictResult;
+import events.EventListener;
+
+/**
+ * Event listener that holds its play task so native code can deliver a result to it.
+ */
+public final class HostResultListener implements EventListener {
+    public final WordCardPlayTask host;
+
+    static {
+        // Native setup for this class.
+        NativeUtil.classes2Ini0(756);
+    }
+
+    public HostResultListener(WordCardPlayTask host) {
+        this.host = host;
+    }
+
+    @Override
+    public final native void ʻ(DictResult res);
+}

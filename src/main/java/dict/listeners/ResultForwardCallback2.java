@@ -1,0 +1,28 @@
+package dict.listeners;
+
+import androidx.core.app.NativeUtil;
+
+import app.callback.ResultListener;
+
+import events.DictResult;
+
+/**
+ * Result callback that holds a dictionary result captured at construction for use in its native
+ * body.
+ */
+public final class ResultForwardCallback2 implements ResultListener {
+
+    public final DictResult result;
+
+    static {
+        // Native setup for this class.
+        NativeUtil.classes2Ini0(750);
+    }
+
+    public ResultForwardCallback2(final DictResult dictResult) {
+        this.result = dictResult;
+    }
+
+    @Override
+    public final native void onResult(final boolean success, final String msg);
+}

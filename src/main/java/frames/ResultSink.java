@@ -1,0 +1,7 @@
+package frames;
+
+public interface ResultSink {
+    void accept(int value);
+
+    int indexOf(String item);
+}

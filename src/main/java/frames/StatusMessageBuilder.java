@@ -1,0 +1,14 @@
+package frames;
+
+import model.LiteBuilder;
+import model.MessageMarker;
+
+public final class StatusMessageBuilder extends LiteBuilder implements MessageMarker {
+    private StatusMessageBuilder() {
+        super(StatusMessage.DEFAULT_INSTANCE);
+    }
+
+    StatusMessageBuilder(DictActionSource source) {
+        this();
+    }
+}

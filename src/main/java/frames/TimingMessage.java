@@ -1,0 +1,44 @@
+package frames;
+
+import model.LiteMessage;
+import model.MessageMarker;
+import model.ProtoList;
+
+public final class TimingMessage extends LiteMessage implements MessageMarker {
+    static final TimingMessage DEFAULT_INSTANCE;
+
+    private int bitField0;
+    private long timestamp;
+    private ProtoList clock;
+
+    static {
+        TimingMessage instance = new TimingMessage();
+        DEFAULT_INSTANCE = instance;
+        LiteMessage.registerDefaultInstance(TimingMessage.class, instance);
+    }
+
+    private TimingMessage() {
+        this.clock = LiteMessage.newProtoList();
+    }
+
+    @Override
+    protected final Object dispatch(int what, Object arg1, Object arg2) {
+        int methodIndex = what - 1;
+        if (methodIndex != 0) {
+            if (methodIndex != 2) {
+                if (methodIndex != 3) {
+                    if (methodIndex != 4) {
+                        if (methodIndex != 5) {
+                            return null;
+                        }
+                        return DEFAULT_INSTANCE;
+                    }
+                    return new TimingMessageBuilder((SwitchMap5) null);
+                }
+                return new TimingMessage();
+            }
+            return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        }
+        return (byte) 1;
+    }
+}

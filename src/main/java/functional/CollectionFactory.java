@@ -1,0 +1,10 @@
+package functional;
+
+/**
+ * Supplies a value of type T through produce, taking no input.
+ */
+public interface CollectionFactory<T> {
+
+	T produce();
+
+}

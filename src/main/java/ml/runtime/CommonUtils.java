@@ -1,0 +1,57 @@
+package ml.runtime;
+
+import annotation.NonNull;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+
+import java.util.Locale;
+
+import sdk.UiHandler;
+
+import base.Logger;
+
+import app.util3.SdkVersions;
+
+@UiHandler
+public class CommonUtils {
+  private static final Logger LOGGER = new Logger("CommonUtils", "");
+
+  private CommonUtils() {}
+
+  @NonNull
+  @UiHandler
+  public static String getAppVersion(@NonNull Context context) {
+    try {
+      PackageInfo packageInfo =
+          context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+      // Reports the numeric version code, not the version name.
+      return String.valueOf(packageInfo.versionCode);
+    } catch (PackageManager.NameNotFoundException e) {
+      LOGGER.error("CommonUtils", "Exception thrown when trying to get app version " + e);
+      // An unknown package yields an empty string rather than an exception.
+      return "";
+    }
+  }
+
+  @NonNull
+  @UiHandler
+  public static String localeToString(@NonNull Locale locale) {
+    // Older platforms lack toLanguageTag, so the tag is assembled below.
+    if (SdkVersions.isAtLeastLollipop()) {
+      return locale.toLanguageTag();
+    }
+    // Builds language[-country][-variant] by hand.
+    StringBuilder sb = new StringBuilder(locale.getLanguage());
+    // Empty parts are skipped, so a language-only locale gives just "en" with no trailing dash.
+    if (!TextUtils.isEmpty(locale.getCountry())) {
+      sb.append("-").append(locale.getCountry());
+    }
+    if (!TextUtils.isEmpty(locale.getVariant())) {
+      sb.append("-").append(locale.getVariant());
+    }
+    return sb.toString();
+  }
+}

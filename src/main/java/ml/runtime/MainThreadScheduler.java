@@ -1,0 +1,99 @@
+package ml.runtime;
+
+import annotation.GuardedBy;
+import annotation.NonNull;
+import annotation.Nullable;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+import android.os.Looper;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+
+import sdk.UiHandler;
+
+import concurrent.LooperHandler;
+import concurrent.TaskExecutors;
+
+import tasks.Task;
+import tasks.TaskCompletionSource;
+
+@UiHandler
+public class MainThreadScheduler {
+  private final Handler handler;
+
+  private static final Object LOCK = new Object();
+  @Nullable
+  @GuardedBy("lock")
+  private static MainThreadScheduler instance;
+
+  @NonNull
+  @UiHandler
+  public static MainThreadScheduler getInstance() {
+    synchronized (LOCK) {
+      if (instance == null) {
+        // Created lazily once; the thread is started before its looper is read, since getLooper
+        // needs a running thread.
+        HandlerThread handlerThread = new HandlerThread("MLHandler", 9);
+        handlerThread.start();
+        Looper looper = handlerThread.getLooper();
+        instance = new MainThreadScheduler(looper);
+      }
+      return instance;
+    }
+  }
+
+  @NonNull
+  @UiHandler
+  public static Executor getExecutor() {
+    // Work from execute runs inline on the calling thread, not on the handler thread.
+    return DirectExecutor.INSTANCE;
+  }
+
+  private MainThreadScheduler(Looper looper) {
+    handler = new LooperHandler(looper);
+  }
+  /**
+   * Returns the handler backed by the dedicated "MLHandler" thread.
+   */
+  @NonNull
+  @UiHandler
+  public Handler getHandler() {
+    return handler;
+  }
+
+  @NonNull
+  @UiHandler
+
+  public <ResultT> Task<ResultT> callAsync(@NonNull Callable<ResultT> callable) {
+    // The runnable completes this source with the callable's outcome.
+    TaskCompletionSource source = new TaskCompletionSource();
+    execute(new CallableRunnable(callable, source));
+    return  source.getTask ();
+  }
+
+  
+  @UiHandler
+
+  public void execute(@NonNull Runnable command) {
+    getExecutor().execute(command);
+  }
+
+  
+  @UiHandler
+
+  public void postDelayed(@NonNull Runnable command, long delayMillis) {
+    // Only delayed posts go through the dedicated handler thread.
+    handler.postDelayed(command, delayMillis);
+  }
+
+  @NonNull
+  @UiHandler
+  public <ResultT> Task<ResultT> callAsyncFlatten(
+      @NonNull Callable<Task<ResultT>> callable) {
+    Task<Task<ResultT>> task = callAsync(callable);
+    // Unwraps the nested task so callers see the inner task's result.
+    return task. continueWithTask(   TaskExecutors.getMainThreadExecutor(),   Task::getResult);
+  }
+}

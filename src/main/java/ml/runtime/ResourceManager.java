@@ -1,0 +1,165 @@
+package ml.runtime;
+
+import annotation.LoadOperation;
+import annotation.NonNull;
+import annotation.ResourceOperation;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import sdk.UiHandler;
+
+import base.Preconditions;
+
+import concurrent.Tracer;
+
+import tasks.CancellationToken;
+import tasks.CancellationTokenSource;
+import tasks.Task;
+import tasks.TaskCompletionSource;
+import tasks.Tasks;
+
+import app.core.ServiceException;
+
+@UiHandler
+public abstract class ResourceManager {
+  @NonNull
+  @UiHandler
+  protected final TaskQueue queue;
+
+  private final AtomicInteger refCount = new AtomicInteger(0);
+  private final AtomicBoolean loaded = new AtomicBoolean(false);
+
+  public ResourceManager() {
+    queue = new TaskQueue();
+  }
+
+  @UiHandler
+  protected ResourceManager(@NonNull TaskQueue taskQueue) {
+    queue = taskQueue;
+  }
+
+  @NonNull
+  @UiHandler
+
+  public <T> Task<T> schedule(@NonNull Executor executor   //
+          ,@NonNull  Callable<T> callable, @NonNull CancellationToken token) {
+    // Scheduling requires a prior acquire.
+    Preconditions.checkState(refCount.get() > 0);
+    if (token.isCancellationRequested()) {
+      // An already cancelled token returns a cancelled task without queuing anything.
+      return Tasks.forCanceled();
+    }
+    CancellationTokenSource combinedTokenSource = new CancellationTokenSource();
+    // The result source is tied to the combined token so cancelling it cancels the returned task.
+    TaskCompletionSource source = new TaskCompletionSource(combinedTokenSource.getToken());
+    QueuedTask queuedTask = new QueuedTask(executor, token, combinedTokenSource, source);
+
+    queue.submit(
+        queuedTask,
+        new Runnable() {
+          @Override
+          public void   run() {
+            // Cancellation is checked before load, after load, after the call and on failure, so a
+            // cancelled caller never gets a result or error.
+            if (token.isCancellationRequested()) {
+              combinedTokenSource.cancel();
+              return;
+            }
+            Object result;
+            try {
+              try {
+                // Loading happens lazily once, on the queue, before the first callable.
+                if (!loaded.get()) {
+                  load();
+                  loaded.set(true);
+                }
+                if (token.isCancellationRequested()) {
+                  combinedTokenSource.cancel();
+                  return;
+                }
+
+                result = callable.call();
+              } catch (RuntimeException e) {
+             // Runtime failures are wrapped with code 13; checked exceptions pass through
+             // unchanged.
+             throw new ServiceException(
+                    "Internal error has occurred when executing ML Kit tasks",
+                    13,
+                    e);
+              }
+              if (token.isCancellationRequested()) {
+                combinedTokenSource.cancel();
+                return;
+              }
+           source.setResult(result);
+            } catch (Exception e) {
+              if (token.isCancellationRequested()) {
+                combinedTokenSource.cancel();
+                return;
+              }
+                      source.setException(e);
+              
+            }
+          }
+        });
+    return   source.getTask();
+  }
+
+  @ResourceOperation
+  @LoadOperation
+  @UiHandler
+  public abstract void load() throws ServiceException;
+
+    @UiHandler
+  @ResourceOperation
+  protected abstract void unload();
+
+  @UiHandler
+  public boolean isLoaded() {
+    return loaded.get();
+  }
+
+  
+  @UiHandler
+
+  public void acquire() {
+    // Each acquire must be paired with a release before the count reaches zero.
+    refCount.incrementAndGet();
+  }
+
+  
+  @UiHandler
+
+  public void release(@NonNull Executor executor) {
+releaseAsync(executor);
+	}
+  @NonNull
+  @UiHandler
+  public Task<Void> releaseAsync(@NonNull Executor executor) {
+    Preconditions.checkState(refCount.get() > 0);
+    TaskCompletionSource source = new TaskCompletionSource();
+    Runnable releaseRunnable =
+        new Runnable() {
+          @Override
+          public void run() {
+            // Unload runs only when the last holder releases, and loaded is cleared so the next
+            // schedule loads again.
+            int newCount = refCount.decrementAndGet();
+            Preconditions.checkState(newCount >= 0);
+            if (newCount == 0) {
+              unload();
+              loaded.set(false);
+            }
+            Tracer. endSection();
+            source.setResult(null);
+          }
+        };
+  
+    // Release goes through the same queue, so it runs after work scheduled earlier.
+    queue.submit(executor, releaseRunnable);
+    return   source.getTask ();
+  }
+}

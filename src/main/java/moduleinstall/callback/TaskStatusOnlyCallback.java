@@ -1,0 +1,22 @@
+package moduleinstall.callback;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.u52e;
+import com.google.android.gms.common.moduleinstall.internal.u5ef;
+
+import services.client.api.ResultUtils;
+
+import tasks.DialogUtils;
+
+final class TaskStatusOnlyCallback extends u52e.u37f {
+   final DialogUtils completionSource;
+
+   TaskStatusOnlyCallback(u5ef client, DialogUtils completionSource) {
+      this.completionSource = completionSource;
+   }
+
+   @Override
+   public final void ˆʽ(Status status) {
+      ResultUtils.notifyBooleanResult(status, null, this.completionSource);
+   }
+}

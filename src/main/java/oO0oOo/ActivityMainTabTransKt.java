@@ -1,0 +1,132 @@
+package oO0oOo;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.altatro.dict.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import o0o0O.CachedViewHost;
+
+import oO0Oo00O.Preconditions;
+import oO0Oo00O.SourceDebugExtension;
+
+import oOoOO0oO.NotNull;
+
+/**
+ * Maps the lines of these accessors back to the layout-binding source so stack traces and
+ * debuggers point at the generated accessor file rather than at this class.
+ */
+@SourceDebugExtension("SMAP\nActivityMainTabTrans.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityMainTabTrans.kt\nkotlinx/android/synthetic/main/activity_main_tab_trans/ActivityMainTabTransKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 ActivityMainTabTrans.kt\nkotlinx/android/synthetic/main/activity_main_tab_trans/ActivityMainTabTransKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
+public final class ActivityMainTabTransKt {
+    /**
+     * Returns the root ConstraintLayout of the trans tab layout. The receiver must also implement
+     * CachedViewHost, or the cast throws ClassCastException, so only hosts that carry the cache
+     * may call it.
+     */
+    public static final ConstraintLayout getConstraintLayout(@NotNull Activity $this$constraintLayout) {
+        // Fails fast with the receiver's Kotlin name when a Java caller passes null, before the
+        // cast could hide the cause.
+        Preconditions.checkNotNullParameter($this$constraintLayout, "<this>");
+        CachedViewHost host = (CachedViewHost) $this$constraintLayout;
+        // Goes through the host's cache so repeated calls skip a fresh view tree search; the class
+        // argument fixes the returned type.
+        return host.findViewByIdCached(host, R.id.ⁱˋ, ConstraintLayout.class);
+    }
+
+    /**
+     * The Fragment overload follows the same rule: the fragment itself must be a CachedViewHost.
+     */
+    public static final ConstraintLayout getConstraintLayout(@NotNull Fragment $this$constraintLayout) {
+        Preconditions.checkNotNullParameter($this$constraintLayout, "<this>");
+        CachedViewHost host = (CachedViewHost) $this$constraintLayout;
+        return host.findViewByIdCached(host, R.id.ⁱˋ, ConstraintLayout.class);
+    }
+
+    /**
+     * Private variant for a caller that already holds the host; it does no null check and no cast.
+     */
+    private static final ConstraintLayout findConstraintLayout(CachedViewHost host) {
+        return host.findViewByIdCached(host, R.id.ⁱˋ, ConstraintLayout.class);
+    }
+
+    /**
+     * The content view is returned as a plain View, so callers cast it themselves if they need
+     * more.
+     */
+    public static final View getContentView(@NotNull Activity $this$contentView) {
+        Preconditions.checkNotNullParameter($this$contentView, "<this>");
+        CachedViewHost host = (CachedViewHost) $this$contentView;
+        return host.findViewByIdCached(host, R.id.K0, View.class);
+    }
+
+    public static final View getContentView(@NotNull Fragment $this$contentView) {
+        Preconditions.checkNotNullParameter($this$contentView, "<this>");
+        CachedViewHost host = (CachedViewHost) $this$contentView;
+        return host.findViewByIdCached(host, R.id.K0, View.class);
+    }
+
+    private static final View findContentView(CachedViewHost host) {
+        return host.findViewByIdCached(host, R.id.K0, View.class);
+    }
+
+    /**
+     * Holds the fragment shown for the current tab; it is looked up by id R.id.X4.
+     */
+    public static final FragmentContainerView getFragmentContainer(@NotNull Activity $this$fragmentContainer) {
+        Preconditions.checkNotNullParameter($this$fragmentContainer, "<this>");
+        CachedViewHost host = (CachedViewHost) $this$fragmentContainer;
+        return host.findViewByIdCached(host, R.id.X4, FragmentContainerView.class);
+    }
+
+    public static final FragmentContainerView getFragmentContainer(@NotNull Fragment $this$fragmentContainer) {
+        Preconditions.checkNotNullParameter($this$fragmentContainer, "<this>");
+        CachedViewHost host = (CachedViewHost) $this$fragmentContainer;
+        return host.findViewByIdCached(host, R.id.X4, FragmentContainerView.class);
+    }
+
+    private static final FragmentContainerView findFragmentContainer(CachedViewHost host) {
+        return host.findViewByIdCached(host, R.id.X4, FragmentContainerView.class);
+    }
+
+    public static final ImageView getImageView(@NotNull Activity $this$imageView) {
+        Preconditions.checkNotNullParameter($this$imageView, "<this>");
+        CachedViewHost host = (CachedViewHost) $this$imageView;
+        return host.findViewByIdCached(host, R.id.ba, ImageView.class);
+    }
+
+    public static final ImageView getImageView(@NotNull Fragment $this$imageView) {
+        Preconditions.checkNotNullParameter($this$imageView, "<this>");
+        CachedViewHost host = (CachedViewHost) $this$imageView;
+        return host.findViewByIdCached(host, R.id.ba, ImageView.class);
+    }
+
+    private static final ImageView findImageView(CachedViewHost host) {
+        return host.findViewByIdCached(host, R.id.ba, ImageView.class);
+    }
+
+    /**
+     * Every accessor in this class looks up one fixed id, so renaming an id in the layout means
+     * changing both overloads and the private variant together.
+     */
+    public static final BottomNavigationView getBottomNavigation(@NotNull Activity $this$bottomNavigation) {
+        Preconditions.checkNotNullParameter($this$bottomNavigation, "<this>");
+        CachedViewHost host = (CachedViewHost) $this$bottomNavigation;
+        return host.findViewByIdCached(host, R.id.wk, BottomNavigationView.class);
+    }
+
+    public static final BottomNavigationView getBottomNavigation(@NotNull Fragment $this$bottomNavigation) {
+        Preconditions.checkNotNullParameter($this$bottomNavigation, "<this>");
+        CachedViewHost host = (CachedViewHost) $this$bottomNavigation;
+        return host.findViewByIdCached(host, R.id.wk, BottomNavigationView.class);
+    }
+
+    private static final BottomNavigationView findBottomNavigation(CachedViewHost host) {
+        return host.findViewByIdCached(host, R.id.wk, BottomNavigationView.class);
+    }
+}

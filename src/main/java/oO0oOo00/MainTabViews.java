@@ -1,0 +1,54 @@
+package oO0oOo00;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.altatro.dict.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import o0o0O.ViewFinder2;
+
+import oO0Oo00O.Preconditions;
+
+import oOoOO0oO.NotNull;
+
+/**
+ * These accessors take a View, not a cached host, so each call runs a fresh lookup under that view
+ * with nothing kept between calls.
+ */
+public final class MainTabViews {
+    /**
+     * The receiver must be the view whose subtree contains R.id.ⁱˋ. A null receiver is rejected
+     * before any search.
+     */
+    public static final ConstraintLayout getConstraintLayout(@NotNull View $this$constraintLayout) {
+        Preconditions.checkNotNullParameter($this$constraintLayout, "<this>");
+        return ViewFinder2.findView($this$constraintLayout, R.id.ⁱˋ, ConstraintLayout.class);
+    }
+
+    public static final View getContentView(@NotNull View $this$contentView) {
+        Preconditions.checkNotNullParameter($this$contentView, "<this>");
+        return ViewFinder2.findView($this$contentView, R.id.K0, View.class);
+    }
+
+    public static final FragmentContainerView getFragmentContainer(@NotNull View $this$fragmentContainer) {
+        Preconditions.checkNotNullParameter($this$fragmentContainer, "<this>");
+        return ViewFinder2.findView($this$fragmentContainer, R.id.X4, FragmentContainerView.class);
+    }
+
+    public static final ImageView getImageView(@NotNull View $this$imageView) {
+        Preconditions.checkNotNullParameter($this$imageView, "<this>");
+        return ViewFinder2.findView($this$imageView, R.id.ba, ImageView.class);
+    }
+
+    /**
+     * The class argument fixes the type of the view returned for R.id.wk.
+     */
+    public static final BottomNavigationView getBottomNavigation(@NotNull View $this$bottomNavigation) {
+        Preconditions.checkNotNullParameter($this$bottomNavigation, "<this>");
+        return ViewFinder2.findView($this$bottomNavigation, R.id.wk, BottomNavigationView.class);
+    }
+}

@@ -1,0 +1,93 @@
+package pdf.markup;
+
+import app.config.Crypto;
+
+import content.ContentItem;
+
+import runtime.Preconditions;
+
+import annotations.NotNull;
+import annotations.Nullable;
+
+import reader.SpineItem;
+
+public final class PdfPair {
+   @NotNull
+   private final ContentItem primary;
+   @NotNull
+   private final SpineItem secondary;
+
+   public PdfPair(@NotNull ContentItem primary, @NotNull SpineItem secondary) {
+      Preconditions.checkNotNullParameter(primary, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(secondary, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      this.primary = primary;
+      this.secondary = secondary;
+   }
+
+   // Each bit set in mask takes that component from source instead of the given argument.
+   public static PdfPair copy$default(PdfPair source, ContentItem primary, SpineItem secondary, int mask, Object marker) {
+      if ((mask & 1) != 0) {
+         primary = source.primary;
+      }
+
+      if ((mask & 2) != 0) {
+         secondary = source.secondary;
+      }
+
+      return source.copy(primary, secondary);
+   }
+
+   @Override
+   public boolean equals(@Nullable Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof PdfPair)) {
+         return false;
+      } else {
+         PdfPair that = (PdfPair)other;
+         if (!Preconditions.areEqual(this.primary, that.primary)) {
+            return false;
+         } else {
+            return Preconditions.areEqual(this.secondary, that.secondary);
+         }
+      }
+   }
+
+   @Override
+   public int hashCode() {
+      return this.primary.hashCode() * 31 + this.secondary.hashCode();
+   }
+
+   @Override
+   @NotNull
+   public String toString() {
+      return Crypto.decrypt(new byte[]{}, new byte[]{}) + this.primary + Crypto.decrypt(new byte[]{}, new byte[]{}) + this.secondary + ")";
+   }
+
+   @NotNull
+   public final ContentItem getPrimary() {
+      return this.primary;
+   }
+
+   @NotNull
+   public final SpineItem getSecondary() {
+      return this.secondary;
+   }
+
+   @NotNull
+   public final PdfPair copy(@NotNull ContentItem primary, @NotNull SpineItem secondary) {
+      Preconditions.checkNotNullParameter(primary, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Preconditions.checkNotNullParameter(secondary, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      return new PdfPair(primary, secondary);
+   }
+
+   @NotNull
+   public final SpineItem secondaryRef() {
+      return this.secondary;
+   }
+
+   @NotNull
+   public final ContentItem primaryRef() {
+      return this.primary;
+   }
+}

@@ -1,0 +1,10 @@
+package reader.model;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.altatro.teltano";
+  public static final String BUILD_TYPE = "release";
+}

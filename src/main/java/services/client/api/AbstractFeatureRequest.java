@@ -1,0 +1,21 @@
+package services.client.api;
+
+import com.google.android.gms.common.Feature;
+
+public abstract class AbstractFeatureRequest extends com.google.android.gms.common.api.internal.u87c {
+
+    /**
+     * The flags are passed unchanged to the superclass.
+     */
+    public AbstractFeatureRequest(final int flags) {
+        super(flags);
+    }
+
+    public abstract boolean isAvailable(com.google.android.gms.common.api.internal.u7fe client);
+
+    /**
+     * May return null.
+     */
+    @annotation.Nullable
+    public abstract Feature[] getRequiredFeatures(com.google.android.gms.common.api.internal.u7fe client);
+}

@@ -1,0 +1,54 @@
+package services.client.api;
+
+import android.os.Bundle;
+
+import annotation.NonNull;
+import annotation.Nullable;
+
+import apiclient.Api;
+import apiclient.ApiClient;
+
+import clientcommon.Preconditions;
+
+import com.google.android.gms.common.ConnectionResult;
+
+/**
+ * Forwards client connection events to an attached ClientConnectionHelper, adding the API and its
+ * auto-resolve flag to failure reports.
+ */
+public final class ConnectionCallbackDelegate implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
+    @Nullable
+    private ClientConnectionHelper callbacks;
+    public final Api client;
+    private final boolean autoResolve;
+
+    public ConnectionCallbackDelegate(Api api, boolean optional) {
+        client = api;
+        autoResolve = optional;
+    }
+
+    private final ClientConnectionHelper requireCallbacks() {
+        // Events that arrive before setCallbacks throw here instead of being dropped silently.
+        Preconditions.checkNotNull(callbacks, "Callbacks must be attached to a ClientConnectionHelper instance before connecting the client.");
+        return callbacks;
+    }
+
+    @Override
+    public final void onConnectionSuspended(int i) {
+        requireCallbacks().onConnectionSuspended(i);
+    }
+
+    public final void setCallbacks(ClientConnectionHelper clientConnectionHelper) {
+        callbacks = clientConnectionHelper;
+    }
+
+    @Override
+    public final void onConnected(@Nullable Bundle bundle) {
+        requireCallbacks().onConnected(bundle);
+    }
+
+    @Override
+    public final void onConnectionFailed(@NonNull ConnectionResult connectionResult) {
+        requireCallbacks().onConnectionResult(connectionResult, client, autoResolve);
+    }
+}

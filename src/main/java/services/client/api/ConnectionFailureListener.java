@@ -1,0 +1,14 @@
+package services.client.api;
+
+import com.google.android.gms.common.ConnectionResult;
+
+/** Interface used to notify when the service connection is failed. */
+@sdk.KeepForSdk
+public interface ConnectionFailureListener {
+    /**
+     * Called with the reason a connection could not be made.
+     */
+    @sdk.KeepForSdk
+    @internal.ApiMethod
+    void onConnectionFailed(@annotation.NonNull ConnectionResult result);
+}

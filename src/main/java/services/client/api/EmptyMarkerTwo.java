@@ -1,0 +1,7 @@
+package services.client.api;
+
+/**
+ * Holds no members.
+ */
+public final class EmptyMarkerTwo {
+}

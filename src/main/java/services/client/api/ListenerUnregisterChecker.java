@@ -1,0 +1,24 @@
+package services.client.api;
+
+import annotation.NonNull;
+
+import apiclient.ApiException;
+
+import com.google.android.gms.common.api.Status;
+
+import tasks.Continuation;
+import tasks.Task;
+
+/**
+ * Turns a false task result into an ApiException with status code 13; a true result completes the
+ * continuation with null.
+ */
+final class ListenerUnregisterChecker implements Continuation {
+    @Override
+    public final Object then(@NonNull Task task) throws Exception {
+        if (((Boolean) task.getResult()).booleanValue()) {
+            return null;
+        }
+        throw new ApiException(new Status(13, "listener already unregistered"));
+    }
+}

@@ -1,0 +1,6 @@
+package services.client.api;
+
+/**
+ * Empty final class with no members.
+ */
+public final class PlaceholderOne {}

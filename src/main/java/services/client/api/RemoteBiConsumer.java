@@ -1,0 +1,10 @@
+package services.client.api;
+
+import android.os.RemoteException;
+
+/** A BiConsumer that throws RemoteException. */
+@sdk.KeepForSdk
+public interface RemoteBiConsumer<T, U> {
+    @sdk.KeepForSdk
+    void accept(@annotation.NonNull T t, @annotation.NonNull U u) throws RemoteException;
+}

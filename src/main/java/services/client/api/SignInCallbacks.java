@@ -1,0 +1,18 @@
+package services.client.api;
+
+import annotation.Nullable;
+import annotation.PublicApi;
+
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.u560;
+
+import java.util.Set;
+
+@PublicApi
+public interface SignInCallbacks {
+    void onResolved(@Nullable u560 accountInfo, @Nullable Set set);
+
+    void onFailed(ConnectionResult result);
+
+    void onSuspended(int cause);
+}

@@ -1,0 +1,32 @@
+package text.recognition.internal;
+
+import java.io.IOException;
+
+import encoders.DictActionHost;
+import encoders.DictActivityBase;
+import encoders.ObjectEncoder;
+
+/**
+ * Encoder for ErrorDuration with errorCode (tag 1) and durationMs (tag 2). encode throws on every
+ * call.
+ */
+final class ErrorDurationEncoder implements ObjectEncoder {
+
+    static final ErrorDurationEncoder INSTANCE = new ErrorDurationEncoder();
+
+    // Field descriptors are built here; the results are not kept.
+    static {
+        DictActionHost.of("errorCode").withSettings(new SettingsBuilder().withType(1).build()).build();
+        DictActionHost.of("durationMs").withSettings(new SettingsBuilder().withType(2).build()).build();
+    }
+
+    private ErrorDurationEncoder() {
+    }
+
+    @Override
+    public final void encode(Object obj, Object simpleDictActivity) throws IOException {
+        ErrorDuration errorDuration = (ErrorDuration) obj;
+        DictActivityBase settingsInternal = (DictActivityBase) simpleDictActivity;
+        throw null;
+    }
+}

@@ -1,0 +1,10 @@
+package transition;
+
+import datasource.DataSource;
+
+public interface TransitionFactory<R> {
+    /**
+     * Called per resource. The data source and first-resource flag let a factory skip animating.
+     */
+    Transition<R> build(DataSource dataSource, boolean isFirstResource);
+}

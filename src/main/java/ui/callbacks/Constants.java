@@ -1,0 +1,5 @@
+package ui.callbacks;
+
+public final class Constants
+{
+}

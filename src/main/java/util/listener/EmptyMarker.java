@@ -1,0 +1,6 @@
+package util.listener;
+
+/**
+ * Empty final class; carries no state or behavior.
+ */
+public final class EmptyMarker { }

@@ -1,0 +1,7 @@
+package wakelock.binding;
+
+/**
+ * Declares no members and holds no state.
+ */
+public final class WakeLockConstants {
+}
