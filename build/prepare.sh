@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Prepares the Android side of the build (run by Maven in generate-sources):
-#  1. unpacks each AAR in target/aars: its classes onto the class path (through target/classes),
+#  1. unpacks each AAR (and apklib) in target/aars: its classes onto the class path (through target/classes),
 #     its res for aapt;
 #  2. runs Debian's aapt on the manifest, src/main/res and the libraries' res: R for the app,
 #     the packages the code imports R from and each library, and the resource apk;
@@ -39,6 +39,18 @@ for aar in "$aars"/*.aar; do
     fi
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     case " $own_r " in *" $pkg "*) ;; *) [ -n "$pkg" ] && packages="$packages $pkg" ;; esac
+done
+
+# An apklib (a library served only as sources and resources): its sources join the build, its res aapt.
+mkdir -p "$target/generated-sources/apklib"
+for lib in "$aars"/*.apklib; do
+    [ -f "$lib" ] || continue
+    dir=$aars/$(basename "$lib" .apklib)
+    mkdir -p "$dir"
+    unzip -q -o "$lib" 'src/*' 'res/*' 'AndroidManifest.xml' -d "$dir"
+    cp -r "$dir/src/." "$target/generated-sources/apklib/"
+    res_args+=(-S "$dir/res")
+    packages="$packages $(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)"
 done
 
 cp -r "$aars/classes/." "$target/classes/"

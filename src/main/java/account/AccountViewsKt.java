@@ -9,10 +9,10 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import jvminternal.Intrinsics;
-import jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Cached view lookups for the account fragment layout.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import viewfinder.ViewFinder2;
+import viewcache.ViewFinder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

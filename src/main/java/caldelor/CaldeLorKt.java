@@ -10,9 +10,9 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Getters over the item layout, sharing most ids with the word and card getters. Each lookup

@@ -12,7 +12,7 @@ import viewcache.ViewFinder2;
 
 import runtime.NullChecks;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Uncached lookups starting from a View; every call searches the hierarchy again.

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.VerticalWebView;
 
-import viewcache.LoginChecker;
+import viewcache.CachedViewHost;
 
 import oO0Oo00O.u79f;
 import oO0Oo00O.u87b;
@@ -24,12 +24,12 @@ import oOoOO0oO.u8a8;
 /* compiled from: FragmentCyreRa.kt */
 public final class CyreRaViewsKt {
     /**
-     * The activity is cast to LoginChecker without a check, so an activity that does not implement
+     * The activity is cast to CachedViewHost without a check, so an activity that does not implement
      * it fails with ClassCastException here.
      */
     public static final RelativeLayout getRelativeLayout(@u8a8 Activity activity) {
         u79f.ٴ(activity, "<this>");
-        LoginChecker container = (LoginChecker) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         // The container is passed both as the receiver and as the first argument, so the lookup
         // and any cached result belong to this one container.
         return container.findViewByIdCached(container, R.id.Xg, RelativeLayout.class);
@@ -37,11 +37,11 @@ public final class CyreRaViewsKt {
 
     /**
      * This uses the same id and cast as the Activity overload, so a Fragment must also implement
-     * LoginChecker.
+     * CachedViewHost.
      */
     public static final RelativeLayout getRelativeLayout(@u8a8 Fragment fragment) {
         u79f.ٴ(fragment, "<this>");
-        LoginChecker container = (LoginChecker) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.Xg, RelativeLayout.class);
     }
 
@@ -49,23 +49,23 @@ public final class CyreRaViewsKt {
      * This private overload has no null check and is not called from the public getters, which
      * inline the same lookup.
      */
-    private static final RelativeLayout getRelativeLayout(LoginChecker container) {
+    private static final RelativeLayout getRelativeLayout(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.Xg, RelativeLayout.class);
     }
 
     public static final ProgressBar getProgressBar(@u8a8 Activity activity) {
         u79f.ٴ(activity, "<this>");
-        LoginChecker container = (LoginChecker) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.Ym, ProgressBar.class);
     }
 
     public static final ProgressBar getProgressBar(@u8a8 Fragment fragment) {
         u79f.ٴ(fragment, "<this>");
-        LoginChecker container = (LoginChecker) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.Ym, ProgressBar.class);
     }
 
-    private static final ProgressBar getProgressBar(LoginChecker container) {
+    private static final ProgressBar getProgressBar(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.Ym, ProgressBar.class);
     }
 
@@ -75,17 +75,17 @@ public final class CyreRaViewsKt {
      */
     public static final VerticalWebView getVerticalWebView(@u8a8 Activity activity) {
         u79f.ٴ(activity, "<this>");
-        LoginChecker container = (LoginChecker) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.EK, VerticalWebView.class);
     }
 
     public static final VerticalWebView getVerticalWebView(@u8a8 Fragment fragment) {
         u79f.ٴ(fragment, "<this>");
-        LoginChecker container = (LoginChecker) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.EK, VerticalWebView.class);
     }
 
-    private static final VerticalWebView getVerticalWebView(LoginChecker container) {
+    private static final VerticalWebView getVerticalWebView(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.EK, VerticalWebView.class);
     }
 }

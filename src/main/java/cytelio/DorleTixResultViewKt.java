@@ -12,7 +12,7 @@ import viewcache.ViewFinder2;
 
 import runtime.NullChecks;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups that start from a View instead of a cached host; each call searches again and keeps no

@@ -11,7 +11,7 @@ import viewcache.ViewFinder2;
 
 import runtime.NullChecks;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Uncached View-based lookups for the summary dialog, using the same ids as the cached ones.

@@ -10,9 +10,9 @@ import com.altatro.R;
 
 import viewcache.ViewFinder2;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /* View lookups by id on a given root view. */
 public final class BasicViewAccessorsKt {

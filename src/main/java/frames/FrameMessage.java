@@ -2,13 +2,13 @@ package frames;
 
 import model.LiteMessage;
 import model.MessageMarker;
-import model.ProtoList;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class FrameMessage extends LiteMessage implements MessageMarker {
     static final FrameMessage DEFAULT_INSTANCE;
 
     private int bitField0;
-    private ProtoList clock;
+    private ProtobufList clock;
     private long timestamp;
 
     static {

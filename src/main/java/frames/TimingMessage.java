@@ -2,14 +2,14 @@ package frames;
 
 import model.LiteMessage;
 import model.MessageMarker;
-import model.ProtoList;
+import com.google.protobuf.Internal.ProtobufList;
 
 public final class TimingMessage extends LiteMessage implements MessageMarker {
     static final TimingMessage DEFAULT_INSTANCE;
 
     private int bitField0;
     private long timestamp;
-    private ProtoList clock;
+    private ProtobufList clock;
 
     static {
         TimingMessage instance = new TimingMessage();

@@ -10,9 +10,9 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Extension-style getters that look up child views of an inflated word layout by resource id. Each

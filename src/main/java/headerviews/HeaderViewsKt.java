@@ -8,11 +8,11 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.altatro.dict.R;
 
-import viewfinder.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 // Typed lookups of this layout's child views by resource id.
 public final class HeaderViewsKt {

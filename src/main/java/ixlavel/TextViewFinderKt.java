@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class TextViewFinderKt {
     /**

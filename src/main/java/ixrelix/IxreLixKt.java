@@ -12,9 +12,9 @@ import com.altatro.dict.ui.widget.EditTextCursorWatcher;
 import viewcache.CachedViewHost;
 
 import runtime.Preconditions;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps these members back to the Kotlin source lines for debugging. It is tied to the member order

@@ -10,9 +10,9 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Getters over the card layout, using the same ids and types as the item getters. A null receiver

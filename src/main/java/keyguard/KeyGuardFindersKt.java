@@ -9,12 +9,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.altatro.dict.R;
 
-import synthetic.LoginChecker;
+import viewcache.CachedViewHost;
 
-import jvminternal.Intrinsics;
-import jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Debug mapping to the Kotlin source; it is left as it stands.
@@ -22,12 +22,12 @@ import annotations.NotNull;
 @SourceDebugExtension("SMAP\nKeyGuardLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 KeyGuardLayout.kt\nkotlinx/android/synthetic/main/key_guard_layout/KeyGuardLayoutKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 KeyGuardLayout.kt\nkotlinx/android/synthetic/main/key_guard_layout/KeyGuardLayoutKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class KeyGuardFindersKt {
     /**
-     * The cast to LoginChecker throws ClassCastException for an Activity that does not implement
+     * The cast to CachedViewHost throws ClassCastException for an Activity that does not implement
      * it; a null receiver fails the check first.
      */
     public static final TextView getTextView1OfActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        LoginChecker loginChecker = (LoginChecker) activity;
+        CachedViewHost loginChecker = (CachedViewHost) activity;
         return loginChecker.findViewByIdCached(loginChecker, R.id.ˋʽ, TextView.class);
     }
 
@@ -36,14 +36,14 @@ public final class KeyGuardFindersKt {
      */
     public static final TextView getTextView1OfFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        LoginChecker loginChecker = (LoginChecker) fragment;
+        CachedViewHost loginChecker = (CachedViewHost) fragment;
         return loginChecker.findViewByIdCached(loginChecker, R.id.ˋʽ, TextView.class);
     }
 
     /**
      * Private helper that skips the null check and cast; nothing in this class calls it.
      */
-    private static final TextView findTextView1(LoginChecker loginChecker) {
+    private static final TextView findTextView1(CachedViewHost loginChecker) {
         return loginChecker.findViewByIdCached(loginChecker, R.id.ˋʽ, TextView.class);
     }
 
@@ -53,17 +53,17 @@ public final class KeyGuardFindersKt {
      */
     public static final RelativeLayout getRelativeLayout1OfActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        LoginChecker loginChecker = (LoginChecker) activity;
+        CachedViewHost loginChecker = (CachedViewHost) activity;
         return loginChecker.findViewByIdCached(loginChecker, R.id.Ga, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout1OfFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        LoginChecker loginChecker = (LoginChecker) fragment;
+        CachedViewHost loginChecker = (CachedViewHost) fragment;
         return loginChecker.findViewByIdCached(loginChecker, R.id.Ga, RelativeLayout.class);
     }
 
-    private static final RelativeLayout findRelativeLayout1(LoginChecker loginChecker) {
+    private static final RelativeLayout findRelativeLayout1(CachedViewHost loginChecker) {
         return loginChecker.findViewByIdCached(loginChecker, R.id.Ga, RelativeLayout.class);
     }
 
@@ -72,17 +72,17 @@ public final class KeyGuardFindersKt {
      */
     public static final TextView getTextView2OfActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        LoginChecker loginChecker = (LoginChecker) activity;
+        CachedViewHost loginChecker = (CachedViewHost) activity;
         return loginChecker.findViewByIdCached(loginChecker, R.id.PC, TextView.class);
     }
 
     public static final TextView getTextView2OfFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        LoginChecker loginChecker = (LoginChecker) fragment;
+        CachedViewHost loginChecker = (CachedViewHost) fragment;
         return loginChecker.findViewByIdCached(loginChecker, R.id.PC, TextView.class);
     }
 
-    private static final TextView findTextView2(LoginChecker loginChecker) {
+    private static final TextView findTextView2(CachedViewHost loginChecker) {
         return loginChecker.findViewByIdCached(loginChecker, R.id.PC, TextView.class);
     }
 
@@ -91,17 +91,17 @@ public final class KeyGuardFindersKt {
      */
     public static final TextView getTextView3OfActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        LoginChecker loginChecker = (LoginChecker) activity;
+        CachedViewHost loginChecker = (CachedViewHost) activity;
         return loginChecker.findViewByIdCached(loginChecker, R.id.ND, TextView.class);
     }
 
     public static final TextView getTextView3OfFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        LoginChecker loginChecker = (LoginChecker) fragment;
+        CachedViewHost loginChecker = (CachedViewHost) fragment;
         return loginChecker.findViewByIdCached(loginChecker, R.id.ND, TextView.class);
     }
 
-    private static final TextView findTextView3(LoginChecker loginChecker) {
+    private static final TextView findTextView3(CachedViewHost loginChecker) {
         return loginChecker.findViewByIdCached(loginChecker, R.id.ND, TextView.class);
     }
 
@@ -110,17 +110,17 @@ public final class KeyGuardFindersKt {
      */
     public static final TextView getTextView4OfActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        LoginChecker loginChecker = (LoginChecker) activity;
+        CachedViewHost loginChecker = (CachedViewHost) activity;
         return loginChecker.findViewByIdCached(loginChecker, R.id.aH, TextView.class);
     }
 
     public static final TextView getTextView4OfFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        LoginChecker loginChecker = (LoginChecker) fragment;
+        CachedViewHost loginChecker = (CachedViewHost) fragment;
         return loginChecker.findViewByIdCached(loginChecker, R.id.aH, TextView.class);
     }
 
-    private static final TextView findTextView4(LoginChecker loginChecker) {
+    private static final TextView findTextView4(CachedViewHost loginChecker) {
         return loginChecker.findViewByIdCached(loginChecker, R.id.aH, TextView.class);
     }
 
@@ -129,20 +129,20 @@ public final class KeyGuardFindersKt {
      */
     public static final ViewPager getViewPager1OfActivity(@NotNull Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        LoginChecker loginChecker = (LoginChecker) activity;
+        CachedViewHost loginChecker = (CachedViewHost) activity;
         return loginChecker.findViewByIdCached(loginChecker, R.id.aK, ViewPager.class);
     }
 
     /**
-     * Fragment variant; the Fragment must implement LoginChecker or the cast throws.
+     * Fragment variant; the Fragment must implement CachedViewHost or the cast throws.
      */
     public static final ViewPager getViewPager1OfFragment(@NotNull Fragment fragment) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        LoginChecker loginChecker = (LoginChecker) fragment;
+        CachedViewHost loginChecker = (CachedViewHost) fragment;
         return loginChecker.findViewByIdCached(loginChecker, R.id.aK, ViewPager.class);
     }
 
-    private static final ViewPager findViewPager1(LoginChecker loginChecker) {
+    private static final ViewPager findViewPager1(CachedViewHost loginChecker) {
         return loginChecker.findViewByIdCached(loginChecker, R.id.aK, ViewPager.class);
     }
 }

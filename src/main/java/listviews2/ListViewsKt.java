@@ -12,7 +12,7 @@ import viewcache.ViewFinder2;
 
 import runtime.NullChecks;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View lookups for the list layout; the ids differ from those in the dialogs that share these

@@ -9,11 +9,11 @@ import androidx.cardview.widget.CardView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.GrammarWithLineTextView;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * 找寻View的扩展

@@ -11,9 +11,9 @@ import com.altatro.dict.ui.widget.ScoreView;
 import viewcache.CachedViewHost;
 
 import runtime.Preconditions;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps these members back to the Kotlin source lines for debuggers and stack traces. Leave it

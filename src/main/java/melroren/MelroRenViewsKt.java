@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
-import viewcache.LoginChecker;
+import viewcache.CachedViewHost;
 
 import oO0Oo00O.u79f;
 import oO0Oo00O.u87b;
@@ -27,13 +27,13 @@ import oOoOO0oO.u8a8;
 public final class MelroRenViewsKt {
     /**
      * The ids U1, T8, Tg, cD, bE and YF are the same as in FenvaRixKt, which looks them up from
-     * a View rather than from a LoginChecker container.
+     * a View rather than from a CachedViewHost container.
      */
     public static final LinearLayout getLinearLayout(@u8a8 Activity activity) {
         u79f.ٴ(activity, "<this>");
-        // The cast is unchecked, so an activity that does not implement LoginChecker throws
+        // The cast is unchecked, so an activity that does not implement CachedViewHost throws
         // ClassCastException on first access.
-        LoginChecker container = (LoginChecker) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         // The container is both the receiver and the first argument of findViewByIdCached, so
         // lookups stay tied to this container.
         return container.findViewByIdCached(container, R.id.U1, LinearLayout.class);
@@ -41,11 +41,11 @@ public final class MelroRenViewsKt {
 
     /**
      * The Fragment overload repeats the same cast and id, so any Fragment that uses these getters
-     * must implement LoginChecker.
+     * must implement CachedViewHost.
      */
     public static final LinearLayout getLinearLayout(@u8a8 Fragment fragment) {
         u79f.ٴ(fragment, "<this>");
-        LoginChecker container = (LoginChecker) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.U1, LinearLayout.class);
     }
 
@@ -53,55 +53,55 @@ public final class MelroRenViewsKt {
      * Private overloads like this one have no null check and are not called by the public getters,
      * which inline the same lookup.
      */
-    private static final LinearLayout getLinearLayout(LoginChecker container) {
+    private static final LinearLayout getLinearLayout(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.U1, LinearLayout.class);
     }
 
     public static final ImageView getImageView(@u8a8 Activity activity) {
         u79f.ٴ(activity, "<this>");
-        LoginChecker container = (LoginChecker) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.T8, ImageView.class);
     }
 
     public static final ImageView getImageView(@u8a8 Fragment fragment) {
         u79f.ٴ(fragment, "<this>");
-        LoginChecker container = (LoginChecker) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.T8, ImageView.class);
     }
 
-    private static final ImageView getImageView(LoginChecker container) {
+    private static final ImageView getImageView(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.T8, ImageView.class);
     }
 
     public static final ProgressBar getProgressBar(@u8a8 Activity activity) {
         u79f.ٴ(activity, "<this>");
-        LoginChecker container = (LoginChecker) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.Tg, ProgressBar.class);
     }
 
     public static final ProgressBar getProgressBar(@u8a8 Fragment fragment) {
         u79f.ٴ(fragment, "<this>");
-        LoginChecker container = (LoginChecker) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.Tg, ProgressBar.class);
     }
 
-    private static final ProgressBar getProgressBar(LoginChecker container) {
+    private static final ProgressBar getProgressBar(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.Tg, ProgressBar.class);
     }
 
     public static final TextView getTextView(@u8a8 Activity activity) {
         u79f.ٴ(activity, "<this>");
-        LoginChecker container = (LoginChecker) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.cD, TextView.class);
     }
 
     public static final TextView getTextView(@u8a8 Fragment fragment) {
         u79f.ٴ(fragment, "<this>");
-        LoginChecker container = (LoginChecker) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.cD, TextView.class);
     }
 
-    private static final TextView getTextView(LoginChecker container) {
+    private static final TextView getTextView(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.cD, TextView.class);
     }
 
@@ -111,17 +111,17 @@ public final class MelroRenViewsKt {
      */
     public static final TextView getSubtitleView(@u8a8 Activity activity) {
         u79f.ٴ(activity, "<this>");
-        LoginChecker container = (LoginChecker) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.bE, TextView.class);
     }
 
     public static final TextView getSubtitleView(@u8a8 Fragment fragment) {
         u79f.ٴ(fragment, "<this>");
-        LoginChecker container = (LoginChecker) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.bE, TextView.class);
     }
 
-    private static final TextView getSubtitleView(LoginChecker container) {
+    private static final TextView getSubtitleView(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.bE, TextView.class);
     }
 
@@ -131,17 +131,17 @@ public final class MelroRenViewsKt {
      */
     public static final SelectableActionMenuTextView getActionMenuTextView(@u8a8 Activity activity) {
         u79f.ٴ(activity, "<this>");
-        LoginChecker container = (LoginChecker) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.YF, SelectableActionMenuTextView.class);
     }
 
     public static final SelectableActionMenuTextView getActionMenuTextView(@u8a8 Fragment fragment) {
         u79f.ٴ(fragment, "<this>");
-        LoginChecker container = (LoginChecker) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.YF, SelectableActionMenuTextView.class);
     }
 
-    private static final SelectableActionMenuTextView getActionMenuTextView(LoginChecker container) {
+    private static final SelectableActionMenuTextView getActionMenuTextView(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.YF, SelectableActionMenuTextView.class);
     }
 }

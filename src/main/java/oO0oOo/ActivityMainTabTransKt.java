@@ -11,12 +11,12 @@ import androidx.fragment.app.FragmentContainerView;
 import com.altatro.dict.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import o0o0O.CachedViewHost;
+import viewcache.CachedViewHost;
 
-import oO0Oo00O.Preconditions;
+import runtime.Preconditions;
 import oO0Oo00O.SourceDebugExtension;
 
-import oOoOO0oO.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps the lines of these accessors back to the layout-binding source so stack traces and

@@ -9,11 +9,11 @@ import androidx.fragment.app.FragmentContainerView;
 import com.altatro.dict.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import o0o0O.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import oO0Oo00O.Preconditions;
+import runtime.Preconditions;
 
-import oOoOO0oO.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These accessors take a View, not a cached host, so each call runs a fresh lookup under that view

@@ -11,12 +11,12 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import o0o0O.CachedViewHost;
+import viewcache.CachedViewHost;
 
 import oO0Oo00O.Intrinsics;
 import oO0Oo00O.SourceDebugExtension;
 
-import oOoOO0oO.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Cached view lookups for the widget_eldenor_huawei_phone layout, usable from an Activity or a Fragment.

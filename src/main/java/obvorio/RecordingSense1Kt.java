@@ -13,9 +13,9 @@ import com.altatro.dict.ui.widget.AppButton;
 import viewcache.CachedViewHost;
 
 import runtime.Preconditions;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps these members back to the Kotlin source lines for debugging. It is regenerated together

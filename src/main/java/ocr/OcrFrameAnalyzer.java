@@ -11,8 +11,6 @@ import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.text.TextUtils;
-
-import app.config2.RequestCallback;
 import app.config2.StringCodec;
 
 import com.altatro.dict.ApiClient;
@@ -281,7 +279,7 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer
         }
 
         ApiClient.flushQueue();
-        DictApiManager.recognizeText(bytes, false, new RequestCallback<OCRTranslationModel>()
+        DictApiManager.recognizeText(bytes, false, new app.config2.ResultCallback<OCRTranslationModel>()
         {
 
             @Override
@@ -332,5 +330,17 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer
     public interface ResultCallback
     {
         void onWordSelected(OCRTranslationWords word);
+    }
+
+    /** A screen that takes the words found under the scan frame by its own method. */
+    public interface WordsCallback extends ResultCallback
+    {
+        void ʻˉ(OCRTranslationWords words);
+
+        @Override
+        default void onWordSelected(OCRTranslationWords word)
+        {
+            ʻˉ(word);
+        }
     }
 }

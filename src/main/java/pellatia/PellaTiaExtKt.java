@@ -10,11 +10,11 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.wordcard.view.CardExplainView;
 import com.altatro.dict.ui.widget.html.ExplainWebView;
 
-import viewhelpers.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors on an arbitrary View for the same ids, looked up through ViewFinder2 rather than a

@@ -10,7 +10,7 @@ import viewcache.ViewFinder2;
 
 import runtime.Preconditions;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These lookups start from a plain View, so they need no CachedViewHost. Both go through

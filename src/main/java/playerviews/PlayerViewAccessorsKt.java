@@ -15,9 +15,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import viewcache.ViewFinder2;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /* View lookups by id on a given root view. */
 public final class PlayerViewAccessorsKt {

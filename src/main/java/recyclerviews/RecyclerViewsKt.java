@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import viewfinder.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 // Typed lookup of this layout's list view by resource id.
 public final class RecyclerViewsKt {

@@ -12,7 +12,7 @@ import viewcache.ViewFinder2;
 
 import runtime.Preconditions;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These are View-rooted lookups for the card ids. Each one passes the expected class so the result

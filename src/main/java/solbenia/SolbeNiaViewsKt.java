@@ -15,10 +15,10 @@ import com.altatro.teltano.ui.view.CydeDex;
 
 import viewcache.CachedViewHost;
 
-import jvminternal.Intrinsics;
-import jvminternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Cached view lookups for the folio page layout, on an activity, a fragment or any cached view host.

@@ -14,19 +14,19 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 import com.altatro.recite.widget.MultiCardsLayout;
 
-import viewcache.LoginChecker;
+import viewcache.CachedViewHost;
 
 import runtime.Preconditions;
-import runtime.KotlinMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Activity and Fragment getters for the learning-pad screen. Every public getter checks its
- * receiver for null, then casts it to LoginChecker, so a receiver that does not implement
- * LoginChecker throws ClassCastException.
+ * receiver for null, then casts it to CachedViewHost, so a receiver that does not implement
+ * CachedViewHost throws ClassCastException.
  */
-@KotlinMetadata("SMAP\nActivityReciteSolveLor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityReciteSolveLor.kt\nkotlinx/android/synthetic/main/activity_recite_learning_pad/ActivityReciteSolveLorKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 ActivityReciteSolveLor.kt\nkotlinx/android/synthetic/main/activity_recite_learning_pad/ActivityReciteSolveLorKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
+@SourceDebugExtension("SMAP\nActivityReciteSolveLor.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityReciteSolveLor.kt\nkotlinx/android/synthetic/main/activity_recite_learning_pad/ActivityReciteSolveLorKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 ActivityReciteSolveLor.kt\nkotlinx/android/synthetic/main/activity_recite_learning_pad/ActivityReciteSolveLorKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
 public final class ReciteSolveLorViewsKt {
     /**
      * Activity form of the topFrame lookup. The Fragment form appears further down with identical
@@ -36,7 +36,7 @@ public final class ReciteSolveLorViewsKt {
         Preconditions.checkNotNullParameter($this$topFrame, "<this>");
         // The cast happens only after the null check, so the two failure modes stay distinct: a
         // parameter error for null, ClassCastException for a wrong type.
-        LoginChecker loginChecker = (LoginChecker) $this$topFrame;
+        CachedViewHost loginChecker = (CachedViewHost) $this$topFrame;
         return loginChecker.findViewByIdCached(loginChecker, R.id.topFrame, FrameLayout.class);
     }
 
@@ -46,21 +46,21 @@ public final class ReciteSolveLorViewsKt {
      */
     public static final ViewStub getViewStub(@NotNull Fragment $this$viewStub) {
         Preconditions.checkNotNullParameter($this$viewStub, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$viewStub;
+        CachedViewHost loginChecker = (CachedViewHost) $this$viewStub;
         return loginChecker.findViewByIdCached(loginChecker, R.id.viewStub, ViewStub.class);
     }
 
     public static final FrameLayout getTopFrame(@NotNull Fragment $this$topFrame) {
         Preconditions.checkNotNullParameter($this$topFrame, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$topFrame;
+        CachedViewHost loginChecker = (CachedViewHost) $this$topFrame;
         return loginChecker.findViewByIdCached(loginChecker, R.id.topFrame, FrameLayout.class);
     }
 
-    private static final FrameLayout getTopFrame(LoginChecker $this$topFrame) {
+    private static final FrameLayout getTopFrame(CachedViewHost $this$topFrame) {
         return $this$topFrame.findViewByIdCached($this$topFrame, R.id.topFrame, FrameLayout.class);
     }
 
-    private static final ViewStub getViewStub(LoginChecker $this$viewStub) {
+    private static final ViewStub getViewStub(CachedViewHost $this$viewStub) {
         return $this$viewStub.findViewByIdCached($this$viewStub, R.id.viewStub, ViewStub.class);
     }
 
@@ -70,17 +70,17 @@ public final class ReciteSolveLorViewsKt {
      */
     public static final LinearLayout getBottomBar(@NotNull Activity $this$bottomBar) {
         Preconditions.checkNotNullParameter($this$bottomBar, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$bottomBar;
+        CachedViewHost loginChecker = (CachedViewHost) $this$bottomBar;
         return loginChecker.findViewByIdCached(loginChecker, R.id.bottomBar, LinearLayout.class);
     }
 
     public static final LinearLayout getBottomBar(@NotNull Fragment $this$bottomBar) {
         Preconditions.checkNotNullParameter($this$bottomBar, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$bottomBar;
+        CachedViewHost loginChecker = (CachedViewHost) $this$bottomBar;
         return loginChecker.findViewByIdCached(loginChecker, R.id.bottomBar, LinearLayout.class);
     }
 
-    private static final LinearLayout getBottomBar(LoginChecker $this$bottomBar) {
+    private static final LinearLayout getBottomBar(CachedViewHost $this$bottomBar) {
         return $this$bottomBar.findViewByIdCached($this$bottomBar, R.id.bottomBar, LinearLayout.class);
     }
 
@@ -89,73 +89,73 @@ public final class ReciteSolveLorViewsKt {
      */
     public static final Button getPrimaryButton(@NotNull Activity $this$primaryButton) {
         Preconditions.checkNotNullParameter($this$primaryButton, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$primaryButton;
+        CachedViewHost loginChecker = (CachedViewHost) $this$primaryButton;
         return loginChecker.findViewByIdCached(loginChecker, R.id.primaryButton, Button.class);
     }
 
     public static final Button getPrimaryButton(@NotNull Fragment $this$primaryButton) {
         Preconditions.checkNotNullParameter($this$primaryButton, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$primaryButton;
+        CachedViewHost loginChecker = (CachedViewHost) $this$primaryButton;
         return loginChecker.findViewByIdCached(loginChecker, R.id.primaryButton, Button.class);
     }
 
-    private static final Button getPrimaryButton(LoginChecker $this$primaryButton) {
+    private static final Button getPrimaryButton(CachedViewHost $this$primaryButton) {
         return $this$primaryButton.findViewByIdCached($this$primaryButton, R.id.primaryButton, Button.class);
     }
 
     public static final Button getSecondaryButton(@NotNull Activity $this$secondaryButton) {
         Preconditions.checkNotNullParameter($this$secondaryButton, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$secondaryButton;
+        CachedViewHost loginChecker = (CachedViewHost) $this$secondaryButton;
         return loginChecker.findViewByIdCached(loginChecker, R.id.secondaryButton, Button.class);
     }
 
     public static final Button getSecondaryButton(@NotNull Fragment $this$secondaryButton) {
         Preconditions.checkNotNullParameter($this$secondaryButton, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$secondaryButton;
+        CachedViewHost loginChecker = (CachedViewHost) $this$secondaryButton;
         return loginChecker.findViewByIdCached(loginChecker, R.id.secondaryButton, Button.class);
     }
 
-    private static final Button getSecondaryButton(LoginChecker $this$secondaryButton) {
+    private static final Button getSecondaryButton(CachedViewHost $this$secondaryButton) {
         return $this$secondaryButton.findViewByIdCached($this$secondaryButton, R.id.secondaryButton, Button.class);
     }
 
     public static final FrameLayout getCardsFrame(@NotNull Activity $this$cardsFrame) {
         Preconditions.checkNotNullParameter($this$cardsFrame, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$cardsFrame;
+        CachedViewHost loginChecker = (CachedViewHost) $this$cardsFrame;
         return loginChecker.findViewByIdCached(loginChecker, R.id.cardsFrame, FrameLayout.class);
     }
 
     public static final FrameLayout getCardsFrame(@NotNull Fragment $this$cardsFrame) {
         Preconditions.checkNotNullParameter($this$cardsFrame, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$cardsFrame;
+        CachedViewHost loginChecker = (CachedViewHost) $this$cardsFrame;
         return loginChecker.findViewByIdCached(loginChecker, R.id.cardsFrame, FrameLayout.class);
     }
 
-    private static final FrameLayout getCardsFrame(LoginChecker $this$cardsFrame) {
+    private static final FrameLayout getCardsFrame(CachedViewHost $this$cardsFrame) {
         return $this$cardsFrame.findViewByIdCached($this$cardsFrame, R.id.cardsFrame, FrameLayout.class);
     }
 
     /**
-     * Typed lookup of the custom MultiCardsLayout, with the receiver cast to LoginChecker as in
+     * Typed lookup of the custom MultiCardsLayout, with the receiver cast to CachedViewHost as in
      * the other getters.
      */
     public static final MultiCardsLayout getMultiCardsLayout(@NotNull Activity $this$multiCardsLayout) {
         Preconditions.checkNotNullParameter($this$multiCardsLayout, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$multiCardsLayout;
+        CachedViewHost loginChecker = (CachedViewHost) $this$multiCardsLayout;
         return loginChecker.findViewByIdCached(loginChecker, R.id.multiCardsLayout, MultiCardsLayout.class);
     }
 
     public static final MultiCardsLayout getMultiCardsLayout(@NotNull Fragment $this$multiCardsLayout) {
         Preconditions.checkNotNullParameter($this$multiCardsLayout, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$multiCardsLayout;
+        CachedViewHost loginChecker = (CachedViewHost) $this$multiCardsLayout;
         return loginChecker.findViewByIdCached(loginChecker, R.id.multiCardsLayout, MultiCardsLayout.class);
     }
 
-    private static final RelativeLayout getRelativeLayout(LoginChecker $this$relativeLayout) {
+    private static final RelativeLayout getRelativeLayout(CachedViewHost $this$relativeLayout) {
         return $this$relativeLayout.findViewByIdCached($this$relativeLayout, R.id.relativeLayout, RelativeLayout.class);
     }
 
-    private static final MultiCardsLayout getMultiCardsLayout(LoginChecker $this$multiCardsLayout) {
+    private static final MultiCardsLayout getMultiCardsLayout(CachedViewHost $this$multiCardsLayout) {
         return $this$multiCardsLayout.findViewByIdCached($this$multiCardsLayout, R.id.multiCardsLayout, MultiCardsLayout.class);
     }
 
@@ -165,27 +165,27 @@ public final class ReciteSolveLorViewsKt {
      */
     public static final ViewStub getViewStub(@NotNull Activity $this$viewStub) {
         Preconditions.checkNotNullParameter($this$viewStub, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$viewStub;
+        CachedViewHost loginChecker = (CachedViewHost) $this$viewStub;
         return loginChecker.findViewByIdCached(loginChecker, R.id.viewStub, ViewStub.class);
     }
 
     /**
      * Uses the same explainPopup id as the View-rooted getter in the recite binding, but here the
-     * lookup goes through LoginChecker on the Activity.
+     * lookup goes through CachedViewHost on the Activity.
      */
     public static final ReaderExplainPopupView getExplainPopup(@NotNull Activity $this$explainPopup) {
         Preconditions.checkNotNullParameter($this$explainPopup, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$explainPopup;
+        CachedViewHost loginChecker = (CachedViewHost) $this$explainPopup;
         return loginChecker.findViewByIdCached(loginChecker, R.id.explainPopup, ReaderExplainPopupView.class);
     }
 
     public static final ReaderExplainPopupView getExplainPopup(@NotNull Fragment $this$explainPopup) {
         Preconditions.checkNotNullParameter($this$explainPopup, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$explainPopup;
+        CachedViewHost loginChecker = (CachedViewHost) $this$explainPopup;
         return loginChecker.findViewByIdCached(loginChecker, R.id.explainPopup, ReaderExplainPopupView.class);
     }
 
-    private static final ReaderExplainPopupView getExplainPopup(LoginChecker $this$explainPopup) {
+    private static final ReaderExplainPopupView getExplainPopup(CachedViewHost $this$explainPopup) {
         return $this$explainPopup.findViewByIdCached($this$explainPopup, R.id.explainPopup, ReaderExplainPopupView.class);
     }
 
@@ -195,33 +195,33 @@ public final class ReciteSolveLorViewsKt {
      */
     public static final CardView getCardView(@NotNull Activity $this$cardView) {
         Preconditions.checkNotNullParameter($this$cardView, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$cardView;
+        CachedViewHost loginChecker = (CachedViewHost) $this$cardView;
         return loginChecker.findViewByIdCached(loginChecker, R.id.cardView, CardView.class);
     }
 
     public static final CardView getCardView(@NotNull Fragment $this$cardView) {
         Preconditions.checkNotNullParameter($this$cardView, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$cardView;
+        CachedViewHost loginChecker = (CachedViewHost) $this$cardView;
         return loginChecker.findViewByIdCached(loginChecker, R.id.cardView, CardView.class);
     }
 
-    private static final CardView getCardView(LoginChecker $this$cardView) {
+    private static final CardView getCardView(CachedViewHost $this$cardView) {
         return $this$cardView.findViewByIdCached($this$cardView, R.id.cardView, CardView.class);
     }
 
     /**
      * Activity and Fragment forms of the relativeLayout lookup. Both cast the receiver to
-     * LoginChecker before looking up.
+     * CachedViewHost before looking up.
      */
     public static final RelativeLayout getRelativeLayout(@NotNull Activity $this$relativeLayout) {
         Preconditions.checkNotNullParameter($this$relativeLayout, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$relativeLayout;
+        CachedViewHost loginChecker = (CachedViewHost) $this$relativeLayout;
         return loginChecker.findViewByIdCached(loginChecker, R.id.relativeLayout, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@NotNull Fragment $this$relativeLayout) {
         Preconditions.checkNotNullParameter($this$relativeLayout, "<this>");
-        LoginChecker loginChecker = (LoginChecker) $this$relativeLayout;
+        CachedViewHost loginChecker = (CachedViewHost) $this$relativeLayout;
         return loginChecker.findViewByIdCached(loginChecker, R.id.relativeLayout, RelativeLayout.class);
     }
 }

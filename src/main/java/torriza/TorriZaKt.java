@@ -9,9 +9,9 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Plain-View counterparts of the activity getters in lorrovia, using the same three ids

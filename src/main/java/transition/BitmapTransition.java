@@ -3,7 +3,7 @@ package transition;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Bitmap resources need no conversion, so the same bitmap instance is passed on.

@@ -2,7 +2,7 @@ package transition;
 
 import android.graphics.drawable.Drawable;
 
-import datasource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 public class DrawableCrossFadeFactory implements TransitionFactory<Drawable> {
     private final int durationMillis;

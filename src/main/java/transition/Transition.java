@@ -3,7 +3,7 @@ package transition;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public interface Transition<R> {
     /**

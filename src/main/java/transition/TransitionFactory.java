@@ -1,6 +1,6 @@
 package transition;
 
-import datasource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 public interface TransitionFactory<R> {
     /**

@@ -1,6 +1,6 @@
 package transition;
 
-import datasource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 public class ViewTransitionFactory<R> implements TransitionFactory<R> {
     private final ViewActionTransition.ViewAction viewAction;

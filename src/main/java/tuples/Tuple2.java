@@ -1,8 +1,8 @@
 package tuples;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable pair whose equality, hash and string form are built from both values in order; either

@@ -1,8 +1,8 @@
 package tuples;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable triple; equality, hash and string form use all three values in declaration order, and

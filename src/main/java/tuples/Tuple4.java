@@ -1,8 +1,8 @@
 package tuples;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Immutable four-value tuple; equality, hash and string form follow field order, and null values

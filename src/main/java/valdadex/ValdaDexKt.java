@@ -21,11 +21,11 @@ import com.altatro.dict.ui.widget.ItemLearningCompleteView;
 import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.recite.widget.CountIndicatorView;
 
-import viewfinder.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 // Typed lookups of this layout's child views by resource id.
 public final class ValdaDexKt {

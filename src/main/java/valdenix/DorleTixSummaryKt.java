@@ -12,15 +12,15 @@ import com.altatro.dict.R;
 import viewcache.CachedViewHost;
 
 import runtime.NullChecks;
-import runtime.SourceDebugInfo;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Source map tying these methods to the summary dialog's Kotlin source; it must follow any change
  * in method order.
  */
-@SourceDebugInfo("SMAP\nDorleTixSummary.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorleTixSummary.kt\nkotlinx/android/synthetic/main/dialog_writer_summary/DorleTixSummaryKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 DorleTixSummary.kt\nkotlinx/android/synthetic/main/dialog_writer_summary/DorleTixSummaryKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nDorleTixSummary.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorleTixSummary.kt\nkotlinx/android/synthetic/main/dialog_writer_summary/DorleTixSummaryKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 DorleTixSummary.kt\nkotlinx/android/synthetic/main/dialog_writer_summary/DorleTixSummaryKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class DorleTixSummaryKt {
     /**
      * The activity must implement CachedViewHost, or the cast throws ClassCastException before any

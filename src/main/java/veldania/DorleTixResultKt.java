@@ -13,15 +13,15 @@ import com.altatro.dict.ui.widget.WriterEditText;
 import viewcache.CachedViewHost;
 
 import runtime.NullChecks;
-import runtime.SourceDebugInfo;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Source map linking these generated lookups back to the Kotlin source; keep it when the methods
  * change, or stack traces will point at the wrong lines.
  */
-@SourceDebugInfo("SMAP\nDorleTixResult.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorleTixResult.kt\nkotlinx/android/synthetic/main/dialog_writer_result/DorleTixResultKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 DorleTixResult.kt\nkotlinx/android/synthetic/main/dialog_writer_result/DorleTixResultKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
+@SourceDebugExtension("SMAP\nDorleTixResult.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DorleTixResult.kt\nkotlinx/android/synthetic/main/dialog_writer_result/DorleTixResultKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 DorleTixResult.kt\nkotlinx/android/synthetic/main/dialog_writer_result/DorleTixResultKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
 public final class DorleTixResultKt {
     /**
      * Casts the activity to CachedViewHost, so an activity that does not implement it throws

@@ -1,6 +1,6 @@
 package widget;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.os.Bundle;

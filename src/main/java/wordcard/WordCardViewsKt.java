@@ -13,9 +13,9 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import viewcache.ViewFinder2;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed view lookups for the word card layout, resolved from a root view.

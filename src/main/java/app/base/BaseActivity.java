@@ -30,7 +30,7 @@ import o0000oO.ue89;
 
 import app.fold.FoldScreenHelper;
 
-import app.theme.ThemeResources;
+import theme.ThemeResources;
 
 import app.config.Crypto;
 
@@ -47,9 +47,11 @@ import app.util2.DialogUtils;
 
 import o0Oo0oo.u870;
 
-import o0OoO0o.u79a;
+import app.broadcast.BroadcastHelper;
 
-public abstract class BaseActivity extends AppCompatActivity {
+import viewcache.CachedViewHost;
+
+public abstract class BaseActivity extends AppCompatActivity implements CachedViewHost {
 
     public ProgressDialog baseProgressDialog;
     //toolbar
@@ -351,7 +353,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
         intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), menu);
         intent.setAction(Crypto.decrypt(new byte[]{}, new byte[]{}));
-        u79a.ʼ(JniApi.getAppContext()).ʾ(intent);
+        BroadcastHelper.ʼ(JniApi.getAppContext()).ʾ(intent);
     }
 
     protected void configFoldSplitLine() {
@@ -395,7 +397,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } else {
             ActionBar actionBar = getSupportActionBar();
             if (actionBar != null) {
-                actionBar.ʼˆ(title);
+                actionBar.setTitle(title);
             }
         }
     }

@@ -41,6 +41,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter<V>, V extends Base
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        activity = this;
         super.onCreate(savedInstanceState);
     }
 

@@ -2,13 +2,13 @@ package app.callback;
 
 import java.io.IOException;
 
-import app.http.HttpRequest;
+import okhttp3.Request;
 
 abstract public class ResponseCallback<T> {
 	public boolean m_cancelled = false;
 
 	abstract public void onSuccess(final T info);
 
-	abstract public void onFailure(HttpRequest request, final IOException e);
+	abstract public void onFailure(Request request, final IOException e);
 
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.io.IOException;
 
-import app.http.HttpRequest;
-import app.http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 abstract public class RetryingCallback {
     public static final int MAX_RETRIES = 20;
@@ -13,16 +13,16 @@ abstract public class RetryingCallback {
     protected Context context;
     public int m_retry = 0;
 
-    abstract public void onSuccess(HttpResponse information);
+    abstract public void onSuccess(Response information);
 
-    abstract public void onFailure(HttpRequest requst, IOException e);
+    abstract public void onFailure(Request requst, IOException e);
 
-    public boolean shouldRetry(HttpResponse response) {
-        return m_retry == 3 && response.getBody() == null;
+    public boolean shouldRetry(Response response) {
+        return m_retry == 3 && response.body() == null;
     }
 
-    public boolean hasBody(HttpResponse response) {
-        return response.getBody() != null;
+    public boolean hasBody(Response response) {
+        return response.body() != null;
     }
 
 }

@@ -1,6 +1,6 @@
 package app.cardpicture;
 
-import annotations.NonNull2;
+import annotation.NonNull2;
 
 import android.content.Intent;
 import android.graphics.Bitmap;

@@ -17,7 +17,7 @@ import java.util.HashSet;
 import app.config.Crypto;
 import app.util2.StorageUtils;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 import imageloader.ImageTarget;
 
 public class PictureLoader {
@@ -89,7 +89,7 @@ public class PictureLoader {
         public native void onPrepareLoad(Drawable drawable);
 
         @Override
-        public native void onBitmapLoaded(Bitmap bitmap, ImageLoader.LoadedFrom loadedFrom);
+        public native void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom);
 
         public native void complete(boolean z, boolean z2);
 

@@ -1,8 +1,8 @@
 package app.common;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import app.sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import app.api.ServiceApi;
 
@@ -10,11 +10,11 @@ import app.api.ServiceApi;
  * Wires the Common service client into a ServiceApi and exposes a shared request factory.
  */
 public final class CommonApi {
-    @UiHandler
+    @KeepForSdk
     @NonNull
     public static final ServiceApi.Key<CommonServiceClient> COMMON_CLIENT_KEY = new ServiceApi.Key<>();
     private static final ServiceApi.ClientFactory COMMON_FACTORY = new CommonClientFactory();
-    @UiHandler
+    @KeepForSdk
     @NonNull
     public static final ServiceApi<ServiceApi.Options.None> API = new ServiceApi<>("Common.API", COMMON_FACTORY, COMMON_CLIENT_KEY);
     /**

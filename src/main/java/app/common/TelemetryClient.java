@@ -13,7 +13,7 @@ import app.internal.TelemetryOptions;
 
 import app.stub.ServiceFeatures;
 
-import app.task.PendingTask;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Public logger for client telemetry. Each log call is submitted as a remote call on
@@ -41,7 +41,7 @@ public final class TelemetryClient extends ApiClientBase implements TelemetryLog
      * carrying the data.
      */
     @Override
-    public final PendingTask<Void> log(TelemetryData data) {
+    public final Task<Void> log(TelemetryData data) {
         final u780.u37f builder = u780.ʻ();
         builder.ʿ(ServiceFeatures.PRIMARY);
         builder.ʾ(false);

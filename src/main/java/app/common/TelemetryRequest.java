@@ -7,7 +7,7 @@ import com.google.android.gms.common.internal.u528;
 
 import services.client.api.RemoteBiConsumer;
 
-import app.task.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Sends one TelemetryData to the telemetry service and completes the task.
@@ -22,9 +22,9 @@ public final class TelemetryRequest implements RemoteBiConsumer {
     @Override
     public final void accept(final Object o, final Object o1) throws RemoteException {
         // Arguments arrive untyped. The first must be the TelemetryServiceClient and the second
-        // the TaskSource, or the casts throw.
+        // the TaskCompletionSource, or the casts throw.
         final u528 client = (TelemetryServiceClient) o;
-        final TaskSource taskSource = (TaskSource) o1;
+        final TaskCompletionSource taskSource = (TaskCompletionSource) o1;
         final int flags = TelemetryClient.DEFAULT_FLAGS;
         ((TelemetryService) client.ˆˆ()).log(telemetryData);
         // The result is null because the log call returns nothing, so completion only means the

@@ -24,7 +24,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.html.HtmlConverter;
+import android.text.Html;
 
 import app.config.Crypto;
 
@@ -32,7 +32,7 @@ import app.prefs.App;
 
 import app.json.JsonUtils;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.parser.ParserSettings;
 
@@ -40,12 +40,12 @@ import app.callback.ResultListener;
 
 import app.broadcast.BroadcastHelper;
 
-import app.jsoncore.IntentException;
-import app.jsoncore.JsonParser;
+import com.google.gson.JsonSyntaxException;
+import json.JsonParser;
 
-import app.jsontype.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-import app.ui.MessageHelper;
+import app.util.ToastUtil;
 
 import static com.altatro.dict.util.JniApi.ptr_Customize;
 import static com.altatro.dict.util.JniApi.ptr_DicLib;
@@ -207,7 +207,7 @@ public class CustomizeManager {
                 return comment_text;
             }
             comment_text = comment_text.replace("\r\n", Crypto.decrypt(new byte[]{}, new byte[]{}));
-            return trimTrailingWhitespace(HtmlConverter.fromHtml(comment_text, 0, null, parser_settings));
+            return trimTrailingWhitespace(Html.fromHtml(comment_text, 0, null, parser_settings));
         }
     }
 
@@ -261,9 +261,9 @@ public class CustomizeManager {
                 jsonJiucuo = jsonJiucuo.substring(15, jsonJiucuo.length() - 4);
                 JsonParser gson = new JsonParser();
                 try {
-                    model = gson.fromJsonType(jsonJiucuo, new TypeCapture<AnnotateModel>() {
+                    model = gson.fromJsonType(jsonJiucuo, new TypeToken<AnnotateModel>() {
                     }.getType());
-                } catch (IntentException e) {
+                } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
             }
@@ -278,7 +278,7 @@ public class CustomizeManager {
     }
 
     public static void syncWithProgress(Activity activity, final ResultListener callback) {
-        MessageHelper.showMessage(activity, activity.getString(R.string.ˏˎ));
+        ToastUtil.show(activity, activity.getString(R.string.ˏˎ));
         UiResultCallback listener = new UiResultCallback(activity, callback);
         ApiClient.getInstance().resumeSync(listener);
     }
@@ -291,7 +291,7 @@ public class CustomizeManager {
 
         final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(JniApi.getAppContext());
         boolean autoSync = preferences.getBoolean(Crypto.decrypt(new byte[]{}, new byte[]{}), true);
-        if (!autoSync || !AppUtils.isMobileDataRestricted(JniApi.getAppContext())) {
+        if (!autoSync || !ActivityUtil.isMobileDataRestricted(JniApi.getAppContext())) {
             return;
         }
 

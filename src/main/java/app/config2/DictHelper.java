@@ -282,7 +282,7 @@ public class DictHelper {
             try {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     PlaybackParams pp = mediaPlayer.getPlaybackParams();
-                    pp = pp.setSpeed(getPlaybackSpeedFromPref(DictConstants.speechSpeedKey));
+                    pp = pp.setSpeed(getPlaybackSpeedFromPref(PreferenceKeys.speechSpeedKey));
                     mediaPlayer.setPlaybackParams(pp);
                 }
             } catch (Exception e) {
@@ -463,7 +463,7 @@ public class DictHelper {
     public static boolean playAudioData(
             String word, byte[] audioData, ResultListener resultListener
     ) {
-        return playAudioWithCache(word, audioData, resultListener, DictConstants.speechSpeedKey);
+        return playAudioWithCache(word, audioData, resultListener, PreferenceKeys.speechSpeedKey);
     }
 
     public static boolean playAudioWithCache(
@@ -548,7 +548,7 @@ public class DictHelper {
                         resultListener.onResult(true, "");
                     }
                     BroadcastHelper.getInstance(JniApi.getAppContext()).send(
-                            new Intent(DictConstants.dictReadWordComplete)
+                            new Intent(PreferenceKeys.dictReadWordComplete)
                     );
                     if (mediaPlayer != null && tempFilePath.equals(rawPlayerPath)) {
                         mediaPlayer.release();
@@ -661,7 +661,7 @@ public class DictHelper {
     public static boolean playMp3Sound(
             String word, int connectionErrorNotifiers, ResultListener resultListener
     ) {
-        return playMp3Data(word, connectionErrorNotifiers, resultListener, DictConstants.speechSpeedKey);
+        return playMp3Data(word, connectionErrorNotifiers, resultListener, PreferenceKeys.speechSpeedKey);
     }
 
     /**

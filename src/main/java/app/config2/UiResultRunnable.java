@@ -1,6 +1,6 @@
 package app.config2;
 
-import app.ui.MessageHelper;
+import app.util.ToastUtil;
 
 class UiResultRunnable implements Runnable {
     final UiResultCallback outer;
@@ -17,7 +17,7 @@ class UiResultRunnable implements Runnable {
     public void run() {
         if (outer.callback != null) {
             if (syncResult) {
-                MessageHelper.showMessage(outer.activity, syncString);
+                ToastUtil.show(outer.activity, syncString);
             }
             outer.callback.onResult(syncResult, syncString);
         }

@@ -2,8 +2,8 @@ package app.config4;
 
 import java.util.HashMap;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface ConfigApi {
 

@@ -1,14 +1,14 @@
 package app.core;
 
-import app.annotation.NonNull;
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
+import annotation.NonNull2;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import app.internal.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-import app.common.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 public class ServiceException extends Exception {
     
@@ -45,9 +45,9 @@ public class ServiceException extends Exception {
     public static final int ERROR_CODE_205 = 205;
     public static final int ERROR_CODE_206 = 206;
     public static final int ERROR_CODE_207 = 207;
-    @UiHandler
+    @KeepForSdk
     public static final int ERROR_CODE_300 = 300;
-    @UiHandler
+    @KeepForSdk
     public static final int ERROR_CODE_301 = 301;
 
     @ErrorCode
@@ -58,13 +58,13 @@ public class ServiceException extends Exception {
         return this.errorCode;
     }
 
-    @UiHandler
+    @KeepForSdk
     public ServiceException(@NonNull String exception, @ErrorCode int errorCode) {
         super(Preconditions.checkNotEmpty(exception, "Provided message must not be empty."));
         this.errorCode = errorCode;
     }
 
-    @UiHandler
+    @KeepForSdk
     public ServiceException(@NonNull String exception, @ErrorCode int errorCode,
                             @NonNull2 Throwable throwable) {
         super(Preconditions.checkNotEmpty(exception, "Provided message must not be empty."),

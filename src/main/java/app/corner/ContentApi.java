@@ -28,7 +28,7 @@ import app.util.ActivityUtil;
 
 import app.imagedisplay.CornerDisplayer;
 
-import app.request.CancelableCall;
+import okhttp3.Call;
 
 public class ContentApi {
 
@@ -122,7 +122,7 @@ public class ContentApi {
                 }, timeout);
     }
 
-    public CancelableCall fetchGrammarItems(String word, final ResultCallback<GrammarItem[]> callback) {
+    public Call fetchGrammarItems(String word, final ResultCallback<GrammarItem[]> callback) {
         return DictApiManager.getApiClient().fetchAsRetry(
                 String.format(AppConstants.grammarItemsUrlFormat, ActivityUtil.urlEncode(word)),
                 GrammarItem[].class, new ResultCallback<GrammarItem[]>() {

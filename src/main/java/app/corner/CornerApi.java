@@ -35,17 +35,17 @@ import app.config2.AppSettings;
 import app.config2.ResultCallback;
 import app.config2.StringCodec;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.callback.ResultListener;
 import app.callback.UploadCallback;
 
 import json.JsonParser;
 
-import http.CancelableCall;
-import http.MediaType;
-import http.MultipartRequest;
-import http.RequestBody;
+import okhttp3.Call;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 public class CornerApi {
     private static final String apiBaseUrl = AppSettings.serverUrl + StringCodec.decode(new byte[]{}, new byte[]{});
@@ -93,18 +93,18 @@ public class CornerApi {
         return featureEnabled;
     }
 
-    public static CancelableCall searchTopics(String keyword, int page, final ResultCallback<CornerTopic[]> callback) {
+    public static Call searchTopics(String keyword, int page, final ResultCallback<CornerTopic[]> callback) {
         String url = String.format(AppConstants.topicSearchFormat, URLEncoder.encode(keyword), Integer.valueOf(page));
 
         return ApiClient.getInstance().fetchAs(url, CornerTopic[].class, new ResultCallback<CornerTopic[]>() {
             @Override
             public void onFailure(int errorCode, Exception e) {
-                AppUtils.postFailure(callback, errorCode, e);
+                ActivityUtil.postFailure(callback, errorCode, e);
             }
 
             @Override
             public void onResult(CornerTopic[] result) {
-                AppUtils.postResult(callback, result);
+                ActivityUtil.postResult(callback, result);
             }
         });
     }
@@ -116,12 +116,12 @@ public class CornerApi {
         ApiClient.getInstance().fetchAsRetry(url, CornerTopic[].class, new ResultCallback<CornerTopic[]>() {
             @Override
             public void onFailure(int errorCode, Exception e) {
-                AppUtils.postFailure(callback, errorCode, e);
+                ActivityUtil.postFailure(callback, errorCode, e);
             }
 
             @Override
             public void onResult(CornerTopic[] result) {
-                AppUtils.postResult(callback, result);
+                ActivityUtil.postResult(callback, result);
             }
         }, maxRetries);
     }
@@ -132,12 +132,12 @@ public class CornerApi {
         ApiClient.getInstance().fetchAsRetry(url, CornerTopic.class, new ResultCallback<CornerTopic>() {
             @Override
             public void onFailure(int errorCode, Exception e) {
-                AppUtils.postFailure(callback, errorCode, e);
+                ActivityUtil.postFailure(callback, errorCode, e);
             }
 
             @Override
             public void onResult(CornerTopic result) {
-                AppUtils.postResult(callback, result);
+                ActivityUtil.postResult(callback, result);
             }
         }, 4);
     }
@@ -152,12 +152,12 @@ public class CornerApi {
         ApiClient.getInstance().fetchAs(url, CornerReply[].class, new ResultCallback<CornerReply[]>() {
             @Override
             public void onFailure(int errorCode, Exception e) {
-                AppUtils.postFailure(callback, errorCode, e);
+                ActivityUtil.postFailure(callback, errorCode, e);
             }
 
             @Override
             public void onResult(CornerReply[] result) {
-                AppUtils.postResult(callback, result);
+                ActivityUtil.postResult(callback, result);
             }
         });
     }
@@ -216,12 +216,12 @@ public class CornerApi {
         ApiClient.getInstance().fetchAsRetry(url, CornerTopic[].class, new ResultCallback<CornerTopic[]>() {
             @Override
             public void onFailure(int errorCode, Exception e) {
-                AppUtils.postFailure(callback, errorCode, e);
+                ActivityUtil.postFailure(callback, errorCode, e);
             }
 
             @Override
             public void onResult(CornerTopic[] result) {
-                AppUtils.postResult(callback, result);
+                ActivityUtil.postResult(callback, result);
             }
         }, 4);
     }
@@ -361,7 +361,7 @@ public class CornerApi {
             @Override
             public void onFailure(int errorCode, Exception e) {
                 if (listener != null) {
-                    AppUtils.postBoolResult(listener, false, e.getMessage());
+                    ActivityUtil.postBoolResult(listener, false, e.getMessage());
                 }
             }
 
@@ -369,7 +369,7 @@ public class CornerApi {
             public void onResult(String result) {
                 if (listener != null) {
                     boolean success = StringCodec.decode(new byte[]{}, new byte[]{}).equals(result);
-                    AppUtils.postBoolResult(listener, success, result);
+                    ActivityUtil.postBoolResult(listener, success, result);
                 }
             }
         });
@@ -557,7 +557,7 @@ public class CornerApi {
         reply.to = to;
         reply.attachment = new ArrayList<>();
 
-        MultipartRequest.Builder builder = new MultipartRequest.Builder().setType(MultipartRequest.FORM_TYPE);
+        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
 
         if (attachments != null && attachments.length > 0) {
             reply.attachment = Arrays.asList(attachments);
@@ -608,15 +608,15 @@ public class CornerApi {
             e.printStackTrace();
         }
 
-        MultipartRequest request = builder.build();
+        MultipartBody request = builder.build();
 
         UploadCallback<CornerReply> uploadCallback = new UploadCallback<CornerReply>() {
             @Override
             public void onFailure(int errorCode, Exception e) {
                 if (errorCode == 1001) {
-                    AppUtils.postResult(callback, null);
+                    ActivityUtil.postResult(callback, null);
                 } else {
-                    AppUtils.postFailure(callback, errorCode, e);
+                    ActivityUtil.postFailure(callback, errorCode, e);
                 }
             }
 
@@ -627,7 +627,7 @@ public class CornerApi {
 
             @Override
             public void onResult(CornerReply result) {
-                AppUtils.postResult(callback, result);
+                ActivityUtil.postResult(callback, result);
             }
         };
 
@@ -638,8 +638,8 @@ public class CornerApi {
         RequestBody jsonBody = RequestBody.create(new JsonParser().toJson(cornerTopic),
                 MediaType.parse(StringCodec.decode(new byte[]{}, new byte[]{})));
 
-        MultipartRequest.Builder builder = new MultipartRequest.Builder()
-                .setType(MultipartRequest.FORM_TYPE)
+        MultipartBody.Builder builder = new MultipartBody.Builder()
+                .setType(MultipartBody.FORM)
                 .addFormDataPart(StringCodec.decode(new byte[]{}, new byte[]{}), null, jsonBody);
 
         for (CornerAttachment attachment : cornerTopic.attachment) {
@@ -676,15 +676,15 @@ public class CornerApi {
             }
         }
 
-        MultipartRequest request = builder.build();
+        MultipartBody request = builder.build();
 
         UploadCallback<CornerTopic> uploadCallback = new UploadCallback<CornerTopic>() {
             @Override
             public void onFailure(int errorCode, Exception e) {
                 if (errorCode == 1001) {
-                    AppUtils.postResult(callback, null);
+                    ActivityUtil.postResult(callback, null);
                 } else {
-                    AppUtils.postFailure(callback, errorCode, e);
+                    ActivityUtil.postFailure(callback, errorCode, e);
                 }
             }
 
@@ -695,7 +695,7 @@ public class CornerApi {
 
             @Override
             public void onResult(CornerTopic result) {
-                AppUtils.postResult(callback, result);
+                ActivityUtil.postResult(callback, result);
             }
         };
 

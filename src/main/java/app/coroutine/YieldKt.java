@@ -9,13 +9,13 @@ import oO0OooOo.uf61;
 
 import app.coroutine.u8ac;
 
-import oOOoOOo0.u78e;
-import oOOoOOo0.u78f;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import oOoOO0oO.u8a8;
 import oOoOO0oO.u8a9;
 
-import ooOOOOoO.u10d0;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class YieldKt {
     @u8a9
@@ -23,14 +23,14 @@ public final class YieldKt {
         Object re;
         u799 context = continuation.getContext();
         u8ac.ﾞﾞ(context);
-        u796 intercepted = u10d0.ʿ(continuation);
-        u78e dispatched = intercepted instanceof u78e ? (u78e) intercepted : null;
+        u796 intercepted = IntrinsicsKt.intercepted(continuation);
+        DispatchedContinuation dispatched = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
         if (dispatched == null) {
             re = uf61.ʻ;
         } else {
-            if (dispatched.ᐧˋ.ʽˊ(context)) {
-                dispatched.י(context, uf61.ʻ);
-                re = u10d0.ˏ();
+            if (dispatched.dispatcher.isDispatchNeeded(context)) {
+                dispatched.dispatchYield$kotlinx_coroutines_core(context, uf61.ʻ);
+                re = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             } else {
                 // Dispatch with a marker element added to the context, then check the flag it carries
                 UndispatchedMarker undispatchedMarker = new UndispatchedMarker();
@@ -38,28 +38,28 @@ public final class YieldKt {
                 // this check.
                 u799 markedContext = context.ﹶﹶ(undispatchedMarker);
                 uf61 kotlinUnit = uf61.ʻ;
-                dispatched.י(markedContext, kotlinUnit);
+                dispatched.dispatchYield$kotlinx_coroutines_core(markedContext, kotlinUnit);
                 // Flag still false means the dispatcher scheduled the resume, so the caller must
                 // suspend.
                 if (undispatchedMarker.resumedInline) {
                     // Inline resume: suspend only if this call reports it queued work; otherwise
                     // continue with Unit.
-                    if (u78f.ˉ(dispatched)) {
-                        re = u10d0.ˏ();
+                    if (DispatchedContinuationKt.yieldUndispatched(dispatched)) {
+                        re = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                     } else {
                         re = kotlinUnit;
                     }
                 } else {
-                    re = u10d0.ˏ();
+                    re = IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             }
         }
         // Only a suspending result is reported to the probe hook; an inline Unit result is not.
-        if (re == u10d0.ˏ()) {
+        if (re == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             u79a.ʽ(continuation);
         }
         // Any non-suspending outcome, including the undispatched-continuation path, collapses to
         // Unit.
-        return re == u10d0.ˏ() ? re : uf61.ʻ;
+        return re == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? re : uf61.ʻ;
     }
 }

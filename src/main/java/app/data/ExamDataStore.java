@@ -37,11 +37,11 @@ import app.provider.UploadContract;
 
 import app.util2.StorageUtils;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
-import reflect.GenericType;
+import com.google.gson.reflect.TypeToken;
 
-import net.HttpCall;
+import okhttp3.Call;
 
 public class ExamDataStore {
 
@@ -52,7 +52,7 @@ public class ExamDataStore {
         /**
          * 错误回调
          */
-        void onError(HttpCall req, IOException e);
+        void onError(Call req, IOException e);
 
         /**
          * 成功回调
@@ -149,8 +149,8 @@ public class ExamDataStore {
             if (cursor != null && cursor.moveToNext()) {
                 String result = cursor.getString(0);
                 if (!TextUtils.isEmpty(result)) {
-                    HashMap<Integer, Long> result2 = new JsonConverter().fromJson(result
-                            , new GenericType<HashMap<Integer, Long>>() {
+                    HashMap<Integer, Long> result2 = new Gson().fromJson(result
+                            , new TypeToken<HashMap<Integer, Long>>() {
                             }.getType());
                     return result2;
                 }
@@ -183,7 +183,7 @@ public class ExamDataStore {
             if (cursor != null && cursor.moveToNext()) {
                 String result = cursor.getString(0);
                 if (!TextUtils.isEmpty(result)) {
-                    AnswersCardModel result2 = new JsonConverter().fromJson(result, AnswersCardModel.class);
+                    AnswersCardModel result2 = new Gson().fromJson(result, AnswersCardModel.class);
                     return result2;
                 }
             }
@@ -233,7 +233,7 @@ public class ExamDataStore {
                 //时间
                 long updatetime = cursor.getLong(1);
                 UploadResultModel resultModel
-                        = new JsonConverter().fromJson(result, UploadResultModel.class);
+                        = new Gson().fromJson(result, UploadResultModel.class);
                 resultModel.createtime = updatetime;
                 uploadCache.put(pid, resultModel);
                 return true;
@@ -452,7 +452,7 @@ public class ExamDataStore {
         CollectedListCallback collectedListCallback = new CollectedListCallback(context,
                 new Callback<ArrayList<CollectedListModel>>() {
                     @Override
-                    public void onError(HttpCall req, IOException e) {
+                    public void onError(Call req, IOException e) {
 
                     }
 

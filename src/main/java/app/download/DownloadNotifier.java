@@ -13,7 +13,7 @@ import app.config2.StringCodec;
 
 import app.util.NotificationHelper;
 
-import app.notification.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 
 public class DownloadNotifier
 {
@@ -51,7 +51,7 @@ public class DownloadNotifier
         String channelId = NotificationHelper.getMainChannelId();
         NotificationHelper.createChannel(context, notificationManager, channelId, NotificationHelper.getAltChannelId(), true);
 
-        NotificationCompat.NotificationBuilder builder = new NotificationCompat.NotificationBuilder(context, channelId)
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId)
                 .setSmallIcon(android.R.drawable.stat_sys_download)
                 .setContentTitle(context.getString(R.string.pv) + dictInfo.DicName + StringCodec.decode(new byte[]{},
                 new byte[]{}))

@@ -1,11 +1,11 @@
 package app.dynamic;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@UiHandler
+@KeepForSdk
 public interface DelegateCallback<T extends FragmentLifecycle> {
-    @UiHandler
+    @KeepForSdk
     void deliver(@NonNull T delegate);
 }

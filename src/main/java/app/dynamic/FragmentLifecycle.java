@@ -1,7 +1,7 @@
 package app.dynamic;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -9,45 +9,45 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Lifecycle callbacks forwarded to a delegate. Every method is marked to run on the UI thread, and
  * onCreateView must return a view to host.
  */
-@UiHandler
+@KeepForSdk
 public interface FragmentLifecycle {
-    @UiHandler
+    @KeepForSdk
     void onDestroy();
 
-    @UiHandler
+    @KeepForSdk
     void onLowMemory();
 
-    @UiHandler
+    @KeepForSdk
     void onStart();
 
-    @UiHandler
+    @KeepForSdk
     void onResume();
 
-    @UiHandler
+    @KeepForSdk
     @NonNull
     View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 
-    @UiHandler
+    @KeepForSdk
     void onPause();
 
-    @UiHandler
+    @KeepForSdk
     void onStop();
 
-    @UiHandler
+    @KeepForSdk
     void onDestroyView();
 
-    @UiHandler
+    @KeepForSdk
     void onCreate(@Nullable Bundle savedInstanceState);
 
-    @UiHandler
+    @KeepForSdk
     void onInflate(@NonNull Activity activity, @NonNull Bundle attrs, @Nullable Bundle savedInstanceState);
 
-    @UiHandler
+    @KeepForSdk
     void onSaveInstanceState(@NonNull Bundle outState);
 }

@@ -1,7 +1,7 @@
 package app.dynamic;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import util.Checks;
 
@@ -17,7 +17,7 @@ import util.Checks;
  * Exposes a local Fragment through the binder interface. Every call is forwarded directly to that
  * fragment.
  */
-@UiHandler
+@KeepForSdk
 public final class FragmentWrapperImpl extends FragmentWrapper.FragmentWrapperStub {
     private final Fragment fragment;
 
@@ -25,7 +25,7 @@ public final class FragmentWrapperImpl extends FragmentWrapper.FragmentWrapperSt
         this.fragment = fragment;
     }
 
-    @UiHandler
+    @KeepForSdk
     @Nullable
     public static FragmentWrapperImpl wrap(@Nullable Fragment fragment) {
         // A null fragment maps to null, so absent parent or target fragments are reported as null.

@@ -1,7 +1,7 @@
 package app.epub;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public interface DefinitionHost {
     void onTextEvent(@Nullable String actionType, @Nullable String text);

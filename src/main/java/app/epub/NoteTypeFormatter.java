@@ -8,7 +8,7 @@ import android.graphics.Rect;
 import com.altatro.teltano.Config;
 import com.altatro.teltano.R;
 import com.altatro.teltano.ui.view.UnderlinedTextView;
-import com.altatro.teltano.util.JniApi;
+import com.altatro.dict.util.JniApi;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -17,23 +17,23 @@ import java.util.Date;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
-import compat.ThemeResources;
+import theme.ThemeResources;
 
 import streams.StreamUtilsKt;
 
-import runtime.Intrinsics;
-import runtime.KotlinMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import text.CharsetHolder;
 import text.StringUtils;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-@KotlinMetadata("SMAP\nEpubUtil.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EpubUtil.kt\ncom/altatro/teltano/util/EpubUtil\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,131:1\n1#2:132\n*E\n")
+@SourceDebugExtension("SMAP\nEpubUtil.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EpubUtil.kt\ncom/altatro/teltano/util/EpubUtil\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,131:1\n1#2:132\n*E\n")
 public final class NoteTypeFormatter {
     @NotNull
     public static final NoteTypeFormatter INSTANCE = new NoteTypeFormatter();

@@ -23,7 +23,7 @@ import app.prefs.App;
 
 import app.util.ConfirmDialogCallback;
 
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 import app.util2.UiUtils;
 
 public class DeviceModeHelper {
@@ -218,7 +218,7 @@ public class DeviceModeHelper {
     }
 
     public static boolean needSpecialLayout(Context context) {
-        return RomUtils.isOppoBrand() && !detectTablet(context);
+        return LoginChecker.isOppoBrand() && !detectTablet(context);
     }
 
     public static boolean hasVendorFeature(Context context) {

@@ -13,31 +13,31 @@ import java.util.TimeZone;
 
 import app.config.Crypto;
 
-import app.jsonlib.IntentException;
-import app.jsonlib.JsonContext;
-import app.jsonlib.JsonDeserializer;
-import app.jsonlib.JsonInput;
-import app.jsonlib.JsonParseException;
-import app.jsonlib.JsonMapper;
-import app.jsonlib.JsonParserBuilder;
-import app.jsonlib.TypeAdapter;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
 
-import app.jsonstream.JsonReader;
-import app.jsonstream.JsonWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 public class JsonUtils {
 
-    private static final JsonMapper gson;
+    private static final Gson gson;
     private static final SimpleDateFormat dateFormat = new SimpleDateFormat(Crypto.decrypt(new byte[]{},
             new byte[]{}));
 
     static {
-        gson = new JsonParserBuilder().registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
+        gson = new GsonBuilder().registerTypeAdapter(Date.class, new JsonDeserializer<Date>() {
             @Override
-            public Date deserialize(JsonInput json, Type typeOfT, JsonContext context) throws JsonParseException {
+            public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
                 JsonUtils.dateFormat.setTimeZone(TimeZone.getTimeZone(Crypto.decrypt(new byte[]{},
                         new byte[]{})));
-                String value = json.nextString();
+                String value = json.getAsString();
                 Date date = JsonUtils.dateFormat.parse(value, new ParsePosition(0));
                 if (date != null) {
                     return date;
@@ -72,11 +72,11 @@ public class JsonUtils {
         }).create();
     }
 
-    public static <T> T fromJson(String str, Class<T> cls) throws IntentException {
+    public static <T> T fromJson(String str, Class<T> cls) throws JsonSyntaxException {
         return gson.fromJson(str, cls);
     }
 
-    public static <T> T fromJsonType(String str, Type type) throws IntentException {
+    public static <T> T fromJsonType(String str, Type type) throws JsonSyntaxException {
         return gson.fromJson(str, type);
     }
 

@@ -1,6 +1,6 @@
 package app.json2;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 final class JsonPathException extends RuntimeException {
 

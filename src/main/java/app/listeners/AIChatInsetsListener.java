@@ -6,10 +6,10 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AIChatActivity;
 
-import o0000oO.InsetsCallback;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import o0000oO.ue89;
 
-public final class AIChatInsetsListener implements InsetsCallback {
+public final class AIChatInsetsListener implements OnApplyWindowInsetsListener {
 
     public final AIChatActivity activity;
 

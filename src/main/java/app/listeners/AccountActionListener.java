@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AccountFragment;
 
-import app.actions.ActionCallback;
+import app.action.ActionCallback;
 
 /**
  * Action callback tied to one AccountFragment; the value passed to onAction is an untyped Object.

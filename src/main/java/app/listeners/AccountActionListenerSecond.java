@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AccountFragment;
 
-import app.actions.ActionCallback;
+import app.action.ActionCallback;
 
 /**
  * Second action callback for the same fragment type; each callback holds its own fragment

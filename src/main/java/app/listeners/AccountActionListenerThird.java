@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AccountFragment;
 
-import app.actions.ActionCallback;
+import app.action.ActionCallback;
 
 /**
  * Third action callback for AccountFragment; it keeps only the fragment reference.

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.DictSettingsActivity;
 
-import oO00Oo0O.ActionCallback;
+import app.action.ActionCallback;
 
 /**
  * Action callback for the settings activity; the token is passed through untyped.

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import oO00Oo0O.ActionCallback;
+import app.action.ActionCallback;
 
 /**
  * Action callback that forwards to an ImportClickListener fixed at construction.

@@ -16,7 +16,7 @@ import com.altatro.dict.R;
 import java.util.ArrayList;
 
 import app.daily.adapter.CategoryListAdapter;
-import app.markers.NonNullReturn;
+import androidx.annotation.NonNull;
 
 /**
  * Fragment that turns menu picks into CategoryNode actions; the static helpers each build a fresh
@@ -83,7 +83,7 @@ public class ActionMenuFragment extends Fragment {
      * The annotation declares that this never returns null.
      */
     @Override
-    @NonNullReturn
+    @NonNull
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override

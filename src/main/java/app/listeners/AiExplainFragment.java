@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.ui.BaseFragment;
-import app.viewcache.CachedViewHost;
-import app.viewcache.ViewCache;
-import app.viewcache.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 /**

@@ -2,23 +2,23 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 /**
- * Click listener that holds one u528 instance for its native onClick.
+ * Click listener that holds one AlertDialog instance for its native onClick.
  */
 public final class AlertDialogClickListener implements View.OnClickListener {
     static {
         NativeUtil.classes2Ini0(1497);
     }
 
-    public final u528 dialog;
+    public final AlertDialog dialog;
 
     /**
      * The dialog reference is fixed for this listener's lifetime.
      */
-    public AlertDialogClickListener(u528 dialog) {
+    public AlertDialogClickListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -8,12 +8,12 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.activity.dict.AiPromptFragment;
 
-import app.viewcache.CachedViewHost;
-import app.viewcache.ViewCache;
-import app.viewcache.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 
 import app.annotations.MaybeNull;
-import app.annotations.NeverNull;
+import annotations.NeverNull;
 
 /**
  * Base activity that looks up views through a view cache.

@@ -4,12 +4,12 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
 
-import app.tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Success callback whose native body receives the result; it holds the capture activity strongly.
  */
-public final class CameraSuccessListener implements SuccessListener {
+public final class CameraSuccessListener implements OnSuccessListener {
     public final CameraCaptureActivity activity;
 
     public CameraSuccessListener(CameraCaptureActivity activity) {

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AIChatFragment;
@@ -11,7 +11,7 @@ import com.altatro.dict.activity.dict.AIChatFragment;
  * Click listener bound to a dialog and an AIChatFragment; onClick() is implemented natively.
  */
 public final class DialogChatClickListener implements View.OnClickListener {
-    public final u528 dialog;
+    public final AlertDialog dialog;
     public final AIChatFragment fragment;
 
     static {
@@ -24,7 +24,7 @@ public final class DialogChatClickListener implements View.OnClickListener {
      * The dialog comes first and the fragment second. Both references are stored as passed, with
      * no null checks. They stay fixed for the listener's lifetime.
      */
-    public DialogChatClickListener(u528 dialog, AIChatFragment fragment) {
+    public DialogChatClickListener(AlertDialog dialog, AIChatFragment fragment) {
         this.dialog = dialog;
         this.fragment = fragment;
     }

@@ -2,14 +2,14 @@ package app.listeners;
 
 import android.view.View;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 /**
  * Click listener bound to a dialog; onClick() is implemented natively.
  */
 public final class DialogClickListener3 implements View.OnClickListener {
-    public final u528 dialog;
+    public final AlertDialog dialog;
 
     static {
         // Runs once, when the class is first initialized, so this call always comes before any
@@ -20,7 +20,7 @@ public final class DialogClickListener3 implements View.OnClickListener {
     /**
      * Holds the dialog as given; nothing here checks for null.
      */
-    public DialogClickListener3(u528 dialog) {
+    public DialogClickListener3(AlertDialog dialog) {
         this.dialog = dialog;
     }
 

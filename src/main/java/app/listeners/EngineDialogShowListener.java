@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OnlineDictDetailActivity;
@@ -17,7 +17,7 @@ public final class EngineDialogShowListener implements DialogInterface.OnShowLis
     }
 
     public final OnlineDictDetailActivity activity;
-    public final u528 dialog;
+    public final AlertDialog dialog;
     public final EditText titleText;
     public final EditText descriptionText;
 
@@ -26,7 +26,7 @@ public final class EngineDialogShowListener implements DialogInterface.OnShowLis
      * stay fixed.
      */
     public EngineDialogShowListener(OnlineDictDetailActivity activity,
-                                    u528 dialog,
+                                    AlertDialog dialog,
                                     EditText titleText,
                                     EditText descriptionText) {
         this.activity = activity;

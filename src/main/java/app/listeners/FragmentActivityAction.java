@@ -5,7 +5,7 @@ import android.app.Activity;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
-import app.actions.ActionCallback;
+import app.action.ActionCallback;
 
 /**
  * Action callback holding both a fragment and an activity; the native body receives the action

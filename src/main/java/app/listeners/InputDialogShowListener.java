@@ -3,7 +3,7 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OnLineDictActivity;
@@ -14,7 +14,7 @@ import com.altatro.dict.activity.dict.OnLineDictActivity;
  */
 public final class InputDialogShowListener implements DialogInterface.OnShowListener {
   public final OnLineDictActivity activity;
-  public final u528 dialog;
+  public final AlertDialog dialog;
   public final EditText nameInput;
   public final EditText valueInput;
   /**
@@ -27,7 +27,7 @@ public final class InputDialogShowListener implements DialogInterface.OnShowList
       NativeUtil.classes2Ini0(451);
   }
   
-  public InputDialogShowListener(OnLineDictActivity activity, u528 dialog,
+  public InputDialogShowListener(OnLineDictActivity activity, AlertDialog dialog,
       EditText nameInput, EditText valueInput, int[] positions) {
       this.activity = activity;
       this.dialog = dialog;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.insets.InsetsCallback;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import app.insets.ViewInsets;
 
 /**
  * Stateless insets callback; the returned ViewInsets becomes the result of the call.
  */
-public final class InsetsListener implements InsetsCallback {
+public final class InsetsListener implements OnApplyWindowInsetsListener {
     static {
         // Runs once during class initialization, ahead of any insets callback.
         NativeUtil.classes2Ini0(1012);

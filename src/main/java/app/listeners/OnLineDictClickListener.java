@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OnLineDictActivity;
@@ -27,13 +27,13 @@ public final class OnLineDictClickListener implements View.OnClickListener {
     /**
      * Kept as passed in; it may be a different object from the one the activity holds later.
      */
-    public final u528 callback;
+    public final AlertDialog callback;
 
     public OnLineDictClickListener(OnLineDictActivity activity,
                                    EditText firstText,
                                    EditText secondText,
                                    int[] positions,
-                                   u528 callback) {
+                                   AlertDialog callback) {
         this.activity = activity;
         this.firstText = firstText;
         this.secondText = secondText;

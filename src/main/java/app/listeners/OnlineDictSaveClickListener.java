@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.OnlineDictDetailActivity;
@@ -16,14 +16,14 @@ public final class OnlineDictSaveClickListener implements View.OnClickListener {
     public final OnlineDictDetailActivity activity;
     public final EditText nameInput;
     public final EditText valueInput;
-    public final u528 dialog;
+    public final AlertDialog dialog;
 
     static {
         // Runs once at class initialization, ahead of any onClick.
         NativeUtil.classes2Ini0(1017);
     }
 
-    public OnlineDictSaveClickListener(OnlineDictDetailActivity activity, EditText nameInput, EditText valueInput, u528 dialog) {
+    public OnlineDictSaveClickListener(OnlineDictDetailActivity activity, EditText nameInput, EditText valueInput, AlertDialog dialog) {
         this.activity = activity;
         this.nameInput = nameInput;
         this.valueInput = valueInput;

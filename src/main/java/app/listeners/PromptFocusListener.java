@@ -1,12 +1,12 @@
 package app.listeners;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.TransStyleCustomActivity;
-import com.altatro.dict.activity.dict.TransStyleCustomActivity$StylePromptAdapter$3;
 
 /**
  * Focus listener for one prompt field; it holds the adapter, the edit text and that row's text
@@ -18,14 +18,14 @@ public final class PromptFocusListener implements View.OnFocusChangeListener {
   /**
    * Kept with the field so the watcher tied to this row is the one used when focus changes.
    */
-  public final TransStyleCustomActivity$StylePromptAdapter$3 promptWatcher;
+  public final TextWatcher promptWatcher;
 
   static {
       NativeUtil.classes2Ini0(132);
   }
   
   public PromptFocusListener(TransStyleCustomActivity.StylePromptAdapter adapter, EditText editText,
-      TransStyleCustomActivity$StylePromptAdapter$3 watcher) {
+      TextWatcher watcher) {
       this.adapter = adapter;
       this.text = editText;
       this.promptWatcher = watcher;

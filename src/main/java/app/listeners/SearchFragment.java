@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import animation.ResultPayload;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.audio.recorder.AudioStream;
 import app.audio.recorder.PrefsHelper;
 import app.audio.recorder.RecordingController;
@@ -47,7 +47,7 @@ import app.config2.StringCodec;
 import app.ui.ActivityResultHandler;
 import app.ui.BaseFragment;
 import app.util.ActionEventHolder.ActionEvent;
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 import app.util2.UiUtils;
 
 public class SearchFragment extends BaseFragment implements ActivityResultHandler, View.OnClickListener, EditTextCursorWatcher.onTextSelectListener {
@@ -89,7 +89,7 @@ public class SearchFragment extends BaseFragment implements ActivityResultHandle
     private TransHistoryAdapter historyAdapter;
     private ReaderExplainPopupView explainPopup;
 
-    public BaseFragment.Listener fragmentListener;
+    public BaseFragment.BooleanCallback fragmentListener;
 
     private boolean isVisibleHint = true;
     private boolean isLoadingHistory = false;
@@ -145,7 +145,7 @@ public class SearchFragment extends BaseFragment implements ActivityResultHandle
     public static void showLoadingAnimation(SearchFragment fragment) {
         if (fragment.loadingAnimation.getVisibility() == View.INVISIBLE) {
             fragment.loadingAnimation.setVisibility(View.VISIBLE);
-            fragment.loadingAnimation.ʿʿ();
+            fragment.loadingAnimation.playAnimation();
             fragment.actionButton.setVisibility(View.GONE);
             fragment.vibrator.vibrate(fragment.vibratePattern, -1);
         }
@@ -190,7 +190,7 @@ public class SearchFragment extends BaseFragment implements ActivityResultHandle
     }
 
     public static void scrollToInput(SearchFragment fragment) {
-        if (AppUtils.isActivityAlive(fragment.getActivity()) && fragment.getView() != null) {
+        if (ActivityUtil.isActivityAlive(fragment.getActivity()) && fragment.getView() != null) {
             View container = fragment.getView().findViewById(R.id.dC);
             if (container != null) {
                 View input = fragment.searchInput;

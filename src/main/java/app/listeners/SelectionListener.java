@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Callback for selected text; implementors may rely on text being non-null.

@@ -1,12 +1,12 @@
 package app.listeners;
 
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.TransStyleCustomActivity;
-import com.altatro.dict.activity.dict.TransStyleCustomActivity$StylePromptAdapter$2;
 
 /**
  * Focus listener for one prompt field inside StylePromptAdapter, also holding a second
@@ -19,7 +19,7 @@ public final class StylePromptFocusListener implements View.OnFocusChangeListene
 
     public final TransStyleCustomActivity.StylePromptAdapter adapter;
     public final EditText text;
-    public final TransStyleCustomActivity$StylePromptAdapter$2 focusListener;
+    public final TextWatcher focusListener;
 
     /**
      * Adapter, field and the extra listener are bound together here and never change, so a rebound
@@ -27,7 +27,7 @@ public final class StylePromptFocusListener implements View.OnFocusChangeListene
      */
     public StylePromptFocusListener(TransStyleCustomActivity.StylePromptAdapter adapter,
                                     EditText text,
-                                    TransStyleCustomActivity$StylePromptAdapter$2 focusListener) {
+                                    TextWatcher focusListener) {
         this.adapter = adapter;
         this.text = text;
         this.focusListener = focusListener;

@@ -14,9 +14,9 @@ import com.altatro.dict.adapter.TransResultAdapter;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import app.daily.adapter.CachedViewHost;
-import app.daily.adapter.ViewCache;
-import app.daily.adapter.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 import app.ui.BaseFragment;
 import app.util.ActionEventHolder;
 import kotlin.Lazy;

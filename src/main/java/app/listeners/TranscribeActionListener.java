@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.AiTranscribeFragment;
 
-import action.ActionCallback;
+import app.action.ActionCallback;
 
 /**
  * ActionCallback bound to an AiTranscribeFragment. onAction takes an untyped Object.

@@ -5,13 +5,13 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.AiWriterBuilder;
 
 import app.callback.ResultCallback;
-import app.meta.KotlinMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Receives `AiWriterResponse` results for the fragment; the string-based outcome goes through
  * `handleResult`.
  */
-@KotlinMetadata("SMAP\nMelroRenFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MelroRenFragment.kt\ncom/altatro/dict/activity/dict/MelroRenFragment$getAiExplainStreamInfo$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,257:1\n1#2:258\n*E\n")
+@SourceDebugExtension("SMAP\nMelroRenFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 MelroRenFragment.kt\ncom/altatro/dict/activity/dict/MelroRenFragment$getAiExplainStreamInfo$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,257:1\n1#2:258\n*E\n")
 public final class U447Closure4 implements ResultCallback<AiWriterBuilder.AiWriterResponse> {
   final AiExplainFragment fragment;
 

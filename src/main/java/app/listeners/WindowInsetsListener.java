@@ -7,10 +7,10 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.dict.ExplainFragment;
 
-import o0000oO.InsetsCallback;
+import androidx.core.view.OnApplyWindowInsetsListener;
 import o0000oO.ue89;
 
-public final class WindowInsetsListener implements InsetsCallback {
+public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
 
     public final ExplainFragment host;
     public final LinearLayout layout;

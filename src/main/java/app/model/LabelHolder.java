@@ -2,9 +2,9 @@ package app.model;
 
 import app.config.Crypto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class LabelHolder {
    @NotNull

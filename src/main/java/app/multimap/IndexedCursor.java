@@ -1,6 +1,6 @@
 package app.multimap;
 
-import app.base.Cursor2;
+import functional.Cursor2;
 
 public interface IndexedCursor<T, V> extends Cursor2<T> {
     /**

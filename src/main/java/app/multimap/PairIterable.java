@@ -8,15 +8,15 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.TreeMap;
 
-import app.base.Entry;
-import app.base.CollectionFactory;
-import app.base.Functions;
-import app.base.KeyValueConsumer;
-import app.base.KeyValueMapper;
-import app.base.KeyValuePredicate;
-import app.base.KeyValuePredicates;
-import app.base.Matcher2;
-import app.base.ValueMapper;
+import functional.Entry;
+import functional.CollectionFactory;
+import functional.Functions;
+import functional.KeyValueConsumer;
+import functional.KeyValueMapper;
+import functional.KeyValuePredicate;
+import functional.KeyValuePredicates;
+import functional.Matcher2;
+import functional.ValueMapper;
 
 import app.cursor.ResettableIterator;
 import app.cursor.FluentList;
@@ -263,11 +263,11 @@ public interface PairIterable<K, V> extends Iterable<Entry<K, V>> {
             return pairs.transformValues(new ValueMapper<V, Iterable<V>>() {
                 @Override
                 public <W> ValueMapper<V, W> andThen(ValueMapper<? super Iterable<V>, ? extends W> next) {
-                    return Functions.chain(this, next);
+                    return Functions.compose(this, next);
                 }
 
                 @Override
-                public Iterable<V> map(V value) {
+                public Iterable<V> apply(V value) {
                     return Collections.singletonList(value);
                 }
             });
@@ -330,7 +330,7 @@ public interface PairIterable<K, V> extends Iterable<Entry<K, V>> {
             return filter(pairs, new KeyValuePredicates.BiPredicateAdapter<K, V>() {
                 @Override
                 public boolean test(K key, V value) {
-                    return matcher.matches(key);
+                    return matcher.test(key);
                 }
             });
         }
@@ -340,7 +340,7 @@ public interface PairIterable<K, V> extends Iterable<Entry<K, V>> {
             return filter(pairs, new KeyValuePredicates.BiPredicateAdapter<K, V>() {
                 @Override
                 public boolean test(K key, V value) {
-                    return matcher.matches(value);
+                    return matcher.test(value);
                 }
             });
         }
@@ -422,7 +422,7 @@ public interface PairIterable<K, V> extends Iterable<Entry<K, V>> {
             // A new collection is made for each pair and replaces any earlier one under the same
             // key. With keys a,a and values 1,2 the map ends with a -> [2].
             for (Entry<K, V> pair : pairs) {
-                C vs = factory.create();
+                C vs = factory.produce();
                 vs.add(pair.getValue());
                 acc.put(pair.getKey(), vs);
             }
@@ -466,7 +466,7 @@ public interface PairIterable<K, V> extends Iterable<Entry<K, V>> {
                                     V v = next.getValue();
                                     // The key is passed to the mapper unchanged, and only the
                                     // value is replaced by the mapped result.
-                                    return SimpleEntry.of(k, mapper.map(k, v));
+                                    return SimpleEntry.of(k, mapper.apply(k, v));
                                 }
                             };
                         }
@@ -501,7 +501,7 @@ public interface PairIterable<K, V> extends Iterable<Entry<K, V>> {
                                     K k = next.getKey();
                                     // Only the value reaches the mapper. The key is copied through
                                     // as is.
-                                    return SimpleEntry.of(k, mapper.map(next.getValue()));
+                                    return SimpleEntry.of(k, mapper.apply(next.getValue()));
                                 }
                             };
                         }
@@ -536,7 +536,7 @@ public interface PairIterable<K, V> extends Iterable<Entry<K, V>> {
                                     K k = next.getKey();
                                     // The mapped Iterable is stored as it is, one entry per source
                                     // pair. It is neither flattened nor merged across keys.
-                                    return SimpleEntry.of(k, fun.map(k, next.getValue()));
+                                    return SimpleEntry.of(k, fun.apply(k, next.getValue()));
                                 }
                             };
                         }

@@ -1,10 +1,10 @@
 package app.ocr;
 
-import annotations.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import ml.runtime.RuntimeComponent;
 
-@UiHandler
+@KeepForSdk
 public class OcrBase extends RuntimeComponent {
     /**
      * Passes null to the RuntimeComponent constructor, so this base holds no value of its own

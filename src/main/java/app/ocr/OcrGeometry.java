@@ -1,6 +1,6 @@
 package app.ocr;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import android.graphics.Matrix;
 import android.graphics.Point;

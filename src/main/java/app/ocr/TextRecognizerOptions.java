@@ -1,28 +1,28 @@
 package app.ocr;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import annotations.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Base class for configurable {@code TextRecognizer} options.
  *
  */
-@UiHandler
+@KeepForSdk
 public abstract class TextRecognizerOptions {
 
   /**
    * Builder a TextRecognizer will be built after configuring the set of options.
    *
    */
-  @UiHandler
+  @KeepForSdk
   public abstract static class Builder {
 
     /**
      * Package-private, so the config label can only be set through create, not by outside callers.
      */
-    @UiHandler
+    @KeepForSdk
     abstract Builder setConfigLabel(String configLabel);
 
     /**
@@ -31,7 +31,7 @@ public abstract class TextRecognizerOptions {
      * @param modelDir directory.
      */
     @NonNull
-    @UiHandler
+    @KeepForSdk
     public abstract Builder setModelDir(@NonNull String modelDir);
 
     /**
@@ -40,7 +40,7 @@ public abstract class TextRecognizerOptions {
      * @param languageHint language code.
      */
     @NonNull
-    @UiHandler
+    @KeepForSdk
     public abstract Builder setLanguageHint(@NonNull String languageHint);
 
     /**
@@ -50,7 +50,7 @@ public abstract class TextRecognizerOptions {
      * @param enableLowLatencyInBackground whether low-latency mode is enabled.
      */
     @NonNull
-    @UiHandler
+    @KeepForSdk
     public abstract Builder setEnableLowLatencyInBackground(boolean enableLowLatencyInBackground);
 
     /**
@@ -58,7 +58,7 @@ public abstract class TextRecognizerOptions {
      *
      */
     @NonNull
-    @UiHandler
+    @KeepForSdk
     public abstract TextRecognizerOptions build();
   }
 
@@ -67,7 +67,7 @@ public abstract class TextRecognizerOptions {
    *
    */
   @NonNull
-  @UiHandler
+  @KeepForSdk
   public static TextRecognizerOptions.Builder create(
       @NonNull String configLabel, @Nullable String modelDir, @NonNull String languageHint) {
     // Returns the concrete builder typed as the abstract Builder, so callers only see the public

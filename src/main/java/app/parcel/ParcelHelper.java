@@ -1,7 +1,7 @@
 package app.parcel;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,9 +12,9 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable;
 
 import java.util.ArrayList;
 
-import app.util3.StringCodec;
+import com.google.android.gms.common.util.Base64Utils;
 
-import app.sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import app.internal.Checks;
 
@@ -24,7 +24,7 @@ import app.collect.IterableUtils;
  * Converts SafeParcelable values to and from marshalled Parcel bytes for use in Intent extras,
  * Bundles and encoded strings.
  */
-@UiHandler
+@KeepForSdk
 public final class ParcelHelper {
     private ParcelHelper() {
     }
@@ -32,7 +32,7 @@ public final class ParcelHelper {
     /**
      * Stores the item as one byte array under the key, so it is read back with fromIntent.
      */
-    @UiHandler
+    @KeepForSdk
     public static <T extends SafeParcelable> void putInIntent(@NonNull T t, @NonNull Intent intent, @NonNull String str) {
         intent.putExtra(str, toBytes(t));
     }
@@ -41,14 +41,14 @@ public final class ParcelHelper {
      * The whole list goes into one byte array as a typed list; read it back with
      * listFromIntentBytes.
      */
-    @UiHandler
+    @KeepForSdk
     public static <T extends SafeParcelable> void putListBytesInIntent(@NonNull Iterable<T> iterable, @NonNull Intent intent, @NonNull String str) {
         intent.putExtra(str, listToBytes(iterable));
     }
 
     // Stores every item as its own marshalled byte array in a serializable list.
     @Deprecated
-    @UiHandler
+    @KeepForSdk
     public static <T extends SafeParcelable> void putListInIntent(@NonNull Iterable<T> iterable, @NonNull Intent intent, @NonNull String str) {
         ArrayList arrayList = new ArrayList();
         for (T t : iterable) {
@@ -78,9 +78,9 @@ public final class ParcelHelper {
     }
 
     @NonNull
-    @UiHandler
+    @KeepForSdk
     public static <T extends SafeParcelable> String toEncodedString(@NonNull T t) {
-        return StringCodec.encode(toBytes(t));
+        return Base64Utils.encode(toBytes(t));
     }
 
     /**
@@ -88,7 +88,7 @@ public final class ParcelHelper {
      * Parcel.
      */
     @NonNull
-    @UiHandler
+    @KeepForSdk
     public static <T extends SafeParcelable> byte[] toBytes(@NonNull T t) {
         Parcel obtain = Parcel.obtain();
         // Flags are 0, so this is not written as a return value.
@@ -113,17 +113,17 @@ public final class ParcelHelper {
     }
 
     /**
-     * Reverses toEncodedString: it decodes the string with StringCodec, then unmarshalls the
+     * Reverses toEncodedString: it decodes the string with Base64Utils, then unmarshalls the
      * bytes.
      */
     @NonNull
-    @UiHandler
+    @KeepForSdk
     public static <T extends SafeParcelable> T fromString(@NonNull String str, @NonNull Parcelable.Creator<T> creator) {
-        return fromBytes(StringCodec.decode(str), creator);
+        return fromBytes(Base64Utils.decode(str), creator);
     }
 
     @NonNull
-    @UiHandler
+    @KeepForSdk
     public static <T extends SafeParcelable> T fromBytes(@NonNull byte[] bArr, @NonNull Parcelable.Creator<T> creator) {
         Checks.checkNotNull(creator);
         Parcel obtain = Parcel.obtain();
@@ -141,14 +141,14 @@ public final class ParcelHelper {
      * Returns null when the extra is missing.
      */
     @Nullable
-    @UiHandler
+    @KeepForSdk
     public static <T extends SafeParcelable> ArrayList<T> listFromIntentBytes(@NonNull Intent intent, @NonNull String str, @NonNull Parcelable.Creator<T> creator) {
         return listFromBytes(intent.getByteArrayExtra(str), creator);
     }
 
     @Deprecated
     @Nullable
-    @UiHandler
+    @KeepForSdk
     public static <T extends SafeParcelable> ArrayList<T> listFromIntent(@NonNull Intent intent, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
         // Expects the list of per-item byte arrays written by putListInIntent. Any other element
         // type fails with ClassCastException.
@@ -168,7 +168,7 @@ public final class ParcelHelper {
     }
 
     @Nullable
-    @UiHandler
+    @KeepForSdk
     public static <T extends SafeParcelable> ArrayList<T> listFromBundleBytes(@NonNull Bundle bundle, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
         return listFromBytes(bundle.getByteArray(key), creator);
     }
@@ -215,7 +215,7 @@ public final class ParcelHelper {
      * Returns null when the key is absent and does not try to unmarshall in that case.
      */
     @Nullable
-    @UiHandler
+    @KeepForSdk
     public static <T extends SafeParcelable> T fromIntent(@NonNull Intent intent, @NonNull String key, @NonNull Parcelable.Creator<T> creator) {
         byte[] byteArrayExtra = intent.getByteArrayExtra(key);
         if (byteArrayExtra == null) {

@@ -6,10 +6,10 @@ import java.util.Arrays;
 
 import app.config.Crypto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public final class PageLayout {
     private final int width;

@@ -1,15 +1,15 @@
 package app.pkg;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.NonNull2;
 
 import android.content.Context;
 
-import marker.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-import app.util3.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
-@UiHandler
+@KeepForSdk
 public class InstantAppChecker {
     /**
      * Cached answer, valid only for the application context stored in appContext.
@@ -21,7 +21,7 @@ public class InstantAppChecker {
     /**
      * Returns true if this is installed as an instant app.
      */
-    @UiHandler
+    @KeepForSdk
     public static synchronized boolean isInstantApp2(@NonNull Context context) {
 
         Context applicationContext = context.getApplicationContext();

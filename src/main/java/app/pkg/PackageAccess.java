@@ -1,6 +1,6 @@
 package app.pkg;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.annotation.TargetApi;
 import android.app.AppOpsManager;
@@ -16,14 +16,14 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import util.IntPair;
 
-import marker.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-import app.util3.PlatformVersion;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * 提供对指定上下文的包访问
  */
-@UiHandler
+@KeepForSdk
 public class PackageAccess {
     /**
      * Held as given; the holder passes an application context.
@@ -38,32 +38,32 @@ public class PackageAccess {
     /**
      * Checks the IPC caller, or this process itself when no IPC call is in progress.
      */
-    @UiHandler
+    @KeepForSdk
     public int checkCallingPermission(@NonNull String permName) {
         return context.checkCallingOrSelfPermission(permName);
     }
 
-    @UiHandler
+    @KeepForSdk
     @ResultIgnorabilityUnspecified
     public int checkPackagePermission(@NonNull String permName, @NonNull String packageName) {
         return context.getPackageManager().checkPermission(permName, packageName);
     }
 
-    @UiHandler
+    @KeepForSdk
     @NonNull
     @ResultIgnorabilityUnspecified
     public ApplicationInfo getApplicationInfo2(@NonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
         return context.getPackageManager().getApplicationInfo(packageName, flags);
     }
 
-    @UiHandler
+    @KeepForSdk
     @NonNull
     public CharSequence getApplicationLabel2(@NonNull String packageName) throws PackageManager.NameNotFoundException {
         // Throws NameNotFoundException when the package is not installed.
         return context.getPackageManager().getApplicationLabel(context.getPackageManager().getApplicationInfo(packageName, 0));
     }
 
-    @UiHandler
+    @KeepForSdk
     @NonNull
     @ResultIgnorabilityUnspecified
     public IntPair<CharSequence, Drawable> getApplicationLabelAndIcon(@NonNull String packageName) throws PackageManager.NameNotFoundException {
@@ -71,7 +71,7 @@ public class PackageAccess {
         return IntPair.of(context.getPackageManager().getApplicationLabel(applicationInfo), context.getPackageManager().getApplicationIcon(applicationInfo));
     }
 
-    @UiHandler
+    @KeepForSdk
     @NonNull
     @ResultIgnorabilityUnspecified
     public PackageInfo getPackageInfo2(@NonNull String packageName, int flags) throws PackageManager.NameNotFoundException {
@@ -81,7 +81,7 @@ public class PackageAccess {
     /**
      * 判断该调用方是否为instant app
      */
-    @UiHandler
+    @KeepForSdk
     public boolean isCallingInstantApp() {
         // A call from within this process asks the cached check for this app instead of the
         // package manager.

@@ -1,14 +1,14 @@
 package app.pkg;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.NonNull2;
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import android.content.Context;
 
-import marker.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@UiHandler
+@KeepForSdk
 public class PackageAccessHolder {
     /**
      * Created lazily once; later calls reuse it whatever context they pass.
@@ -16,7 +16,7 @@ public class PackageAccessHolder {
     @NonNull2
     private PackageAccess packageAccess = null;
 
-    @UiHandler
+    @KeepForSdk
     @NonNull
     public static PackageAccess getPackageAccess(@NonNull Context context) {
         return INSTANCE.getOrCreatePackageAccess(context);

@@ -1,7 +1,7 @@
 package app.player;
 
-import app.annotation.NonNull;
-import app.annotation.NonNull2;
+import androidx.annotation.NonNull;
+import annotation.NonNull2;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -63,12 +63,12 @@ import app.source.ConcatenatingSource;
 import app.source.MergingSource;
 import app.source.BehindLiveWindowException;
 
-import app.selection.TrackSelections;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import app.cache.CacheSpan;
-import app.cache.CacheStore;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import app.cache.CacheUtils;
-import app.cache.DataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 
 import app.upstream.DataSpec;
 import app.upstream.DefaultAllocator;
@@ -78,7 +78,7 @@ import app.upstream.UserAgentDataSource;
 import app.upstream.AuthDataSourceFactory;
 import app.upstream.CustomDataSourceFactory;
 
-import app.util.Logger;
+import log.LogUtils;
 import app.util.MediaTypes;
 
 import app.video.ListenerHelper;
@@ -86,13 +86,13 @@ import app.video.PlayerEvents;
 
 import app.network.OkHttpFactory;
 
-import app.http.CancelableCall;
-import app.http.HttpClient;
-import app.http.HttpClientBuilder;
-import app.http.HttpRequest;
+import okhttp3.Call;
+import okhttp3.CacheControl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEvents {
-    private static CacheStore cache = null;
+    private static SimpleCache cache = null;
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -113,7 +113,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
 
     private AtomicBoolean downloadCanceled = new AtomicBoolean(false);
 
-    private static final HttpClient httpClient = new HttpClient.Builder().noCache().noStore().build();
+    private static final CacheControl httpClient = new CacheControl.Builder().noCache().noStore().build();
     protected static final CookieManager cookieManager = new CookieManager();
 
     static {
@@ -152,7 +152,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
                         new com.google.android.exoplayer2.source.dash.u52a.u37f(dataSourceFactory), mainHandler, null);
             }
             case 2: {
-                return new HlsMediaSource.Factory(dataSourceFactory).ʼ(uri);
+                return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
             }
             case 3: {
                 try {
@@ -162,7 +162,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
                 } catch (Exception e) {
                 }
                 HttpDataSourceFactory.Factory cacheSafeDataSourceFactory = cache == null ? dataSourceFactory
-                        : new DataSourceFactory(cache, dataSourceFactory);
+                        : new CacheDataSourceFactory(cache, dataSourceFactory);
                 return new MediaSource(uri, cacheSafeDataSourceFactory, new ExtractorsFactory(), mainHandler, null);
             }
             default: {
@@ -318,19 +318,19 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
 
     public HttpDataSourceFactory.Factory createOkHttpDataSourceFactory(BandwidthMeter bandwidthMeter) {
         try {
-            HttpClientBuilder.Builder builder = new HttpClientBuilder.Builder()
+            OkHttpClient.Builder builder = new OkHttpClient.Builder()
                     .dns(new DnsResolver());
 
-            final HttpClientBuilder okHttpClient = builder.build();
-            CancelableCall.Factory factory = new CancelableCall.Factory() {
+            final OkHttpClient okHttpClient = builder.build();
+            Call.Factory factory = new Call.Factory() {
                 @Override
-                public CancelableCall newCall(HttpRequest request) {
+                public Call newCall(Request request) {
                     request = ApiClient.signRequest(request);
                     return okHttpClient.newCall(request);
                 }
             };
             OkHttpFactory httpFactory = new OkHttpFactory(factory,
-                    ApiClient.getInstance().getCurrentUser(), null, HttpClient.NETWORK_ONLY);
+                    ApiClient.getInstance().getCurrentUser(), null, CacheControl.FORCE_NETWORK);
             return new UserAgentDataSource(context, bandwidthMeter, httpFactory);
         } catch (Exception e) {
             return null;
@@ -356,7 +356,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
             CacheUtils.cacheContent(new DataSpec(Uri.parse(url)), cache, dataSourceFactory.createDataSource(), new CacheUtils.ProgressListener() {
                 @Override
                 public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
-                    Logger.debug(Crypto.decrypt(new byte[]{}, new byte[]{}), String.format(Crypto.decrypt(new byte[]{}, new byte[]{}), requestLength, bytesCached, newBytesCached));
+                    LogUtils.debug(Crypto.decrypt(new byte[]{}, new byte[]{}), String.format(Crypto.decrypt(new byte[]{}, new byte[]{}), requestLength, bytesCached, newBytesCached));
                 }
             }, downloadCanceled);
         } catch (Exception e) {
@@ -530,7 +530,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         if (format == null) {
             return 0;
         }
-        return format.ᐧⁱ;
+        return format.width;
     }
 
     @Override
@@ -544,7 +544,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         if (format == null) {
             return 0;
         }
-        return format.ᐧᵢ;
+        return format.height;
     }
 
     @Override
@@ -710,12 +710,12 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray newTrackGroups, TrackSelections trackSelections) {
+    public void onTracksChanged(TrackGroupArray newTrackGroups, TrackSelectionArray trackSelections) {
         if (newTrackGroups != trackGroups) {
-            com.google.android.exoplayer2.trackselection.u52e.u37f parametersBuilder = trackSelector.ˉ();
+            DefaultTrackSelector.ParametersBuilder parametersBuilder = trackSelector.buildUponParameters();
             if (parametersBuilder != null) {
-                parametersBuilder.ˊ(2);
-                parametersBuilder.ˊ(1);
+                parametersBuilder.clearSelectionOverrides(2);
+                parametersBuilder.clearSelectionOverrides(1);
             }
             trackGroups = newTrackGroups;
         }
@@ -759,7 +759,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
             if (mediaSessionConnector == null) {
                 mediaSessionConnector = new com.google.android.exoplayer2.ext.mediasession.u37f(mediaSession);
             }
-            mediaSessionConnector.ʻʿ(player);
+            mediaSessionConnector.setPlayer(player);
         }
     }
 
@@ -876,7 +876,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         }
 
         @Override
-        public void onTracksChanged(TrackGroupArray newTrackGroups, TrackSelections trackSelections) {
+        public void onTracksChanged(TrackGroupArray newTrackGroups, TrackSelectionArray trackSelections) {
         }
 
         @Override

@@ -1,10 +1,10 @@
 package app.player;
 
-import playercore.Player;
+import com.google.android.exoplayer2.Player;
 
-import playerevents.ExoEventListener;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 
 import callbacks.PlaybackCallback;
 
-public interface PlayerHost extends Player.EventListener, ExoEventListener, PlaybackCallback {
+public interface PlayerHost extends Player.EventListener, VideoRendererEventListener, PlaybackCallback {
 }

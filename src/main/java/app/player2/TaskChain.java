@@ -21,6 +21,19 @@ import app.player.exo.ExoVideoPlayer;
 import app.util2.UiUtils;
 
 public class TaskChain implements VideoPlayer {
+    /**
+     * Told each time a clip has played to its end: how many times it has played and how many
+     * times it is to play.
+     */
+    public interface CompletionListener extends DimensionListener {
+        void onComplete(long length, long total);
+
+        @Override
+        default void onSizeChanged(int count, int max) {
+            onComplete(count, max);
+        }
+    }
+
     private static HashMap<String, TaskChain> players = new HashMap<>();
 
     private static TaskChain instance = null;

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import imaging.ImageLoader;
 import imaging.ImageLoaderConfig;
 
-import reporting.CrashReporter;
+import com.bumptech.glide.request.target.ViewTarget;
 
 import app.config.Crypto;
 
@@ -71,7 +71,7 @@ public class App extends Application {
                 .build();
         ImageLoader.getInstance().init(config);
         try {
-            CrashReporter.init(R.id.crashReporterTag);
+            ViewTarget.setTagId(R.id.crashReporterTag);
         } catch (Exception e) {
         }
     }

@@ -11,8 +11,8 @@ import app.push2.PushHelper;
 import pushsdk.PushMessageListener;
 import pushsdk.PushResult;
 
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public final class MixPushListener implements PushMessageListener {
     @NotNull

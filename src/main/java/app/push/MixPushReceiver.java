@@ -11,10 +11,10 @@ import app.push2.PushHelper;
 import pushsdk.ActionAdapter;
 import pushsdk.PushResult;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public final class MixPushReceiver extends ActionAdapter {
     @NotNull

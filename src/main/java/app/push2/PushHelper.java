@@ -25,7 +25,7 @@ import app.callback.ResultListener;
 import app.push.MixPushListener;
 import app.push.MixPushReceiver;
 
-import json.IntentException;
+import com.google.gson.JsonSyntaxException;
 import json.JsonParser;
 
 import pushsdk.ResultCallback;
@@ -118,7 +118,7 @@ public class PushHelper {
             if (!TextUtils.isEmpty(pushModel.parent_uuid)) {
                 intent.putExtra(KEY_PARENT_UUID, pushModel.parent_uuid);
             }
-        }  catch (IntentException e) {
+        }  catch (JsonSyntaxException e) {
             e.printStackTrace();
             MixPushReceiver.constants.report();
             Crypto.decrypt(new byte[]{},

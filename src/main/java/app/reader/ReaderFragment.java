@@ -28,10 +28,10 @@ import runtime.Intrinsics;
 
 import types.KotlinUnit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public abstract class ReaderFragment extends Fragment implements ReaderContract, DefinitionHost, ViewFinder {
     @NotNull

@@ -6,18 +6,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import gesture.TouchGestureDetector;
+import androidx.core.view.GestureDetectorCompat;
 
 public abstract class GestureTouchListener implements RecyclerView.OnItemTouchListener {
     private RecyclerView recyclerView;
-    private TouchGestureDetector gestureDetector;
+    private GestureDetectorCompat gestureDetector;
 
     public abstract void onItemClick(RecyclerView.ViewHolder viewHolder);
     public abstract void onItemLongPress(RecyclerView.ViewHolder viewHolder);
 
     public GestureTouchListener(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
-        this.gestureDetector = new TouchGestureDetector(recyclerView.getContext(), new TapGestureListener());
+        this.gestureDetector = new GestureDetectorCompat(recyclerView.getContext(), new TapGestureListener());
     }
 
     @Override

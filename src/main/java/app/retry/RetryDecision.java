@@ -1,6 +1,6 @@
 package app.retry;
 
-import functions.BiFunction;
+import io.reactivex.rxjava3.functions.BiFunction;
 
 /**
  * The decision is fixed by the constant, whatever the retry count or error.

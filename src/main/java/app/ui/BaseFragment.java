@@ -5,10 +5,12 @@ import android.app.Activity;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
+import viewcache.CachedViewHost;
+
 /**
  * Fragment base whose subclasses must report whether they are interactive.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends Fragment implements CachedViewHost {
     public interface BooleanCallback {
         void onVisibilityChanged(boolean visible);
     }

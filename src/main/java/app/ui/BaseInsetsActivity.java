@@ -6,13 +6,13 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import app.insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.ui.compat.AppCompatPreferenceActivity;
 
 import app.util2.UiUtils;
 
-import app.graphics.WindowInsetsValues;
+import androidx.core.graphics.Insets;
 
 /**
  * Preference activity base whose lifecycle is native; applyWindowInsets is the only Java logic
@@ -31,7 +31,7 @@ public abstract class BaseInsetsActivity extends AppCompatPreferenceActivity {
     // Hands the system bar insets to UiUtils and consumes them.
     public static WindowInsetsCompat applyWindowInsets(BaseInsetsActivity activity, View v, WindowInsetsCompat windowInsets) {
         // Only system bar insets are read; other inset types are ignored.
-        WindowInsetsValues values = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets values = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         UiUtils.applyWindowInsets(activity, windowInsets, v, values.left, values.top, values.right, values.bottom);
         // Consumed insets are not passed on to child views.
         return WindowInsetsCompat.CONSUMED;

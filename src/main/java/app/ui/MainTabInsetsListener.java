@@ -6,13 +6,13 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.MainTabActivity;
 
-import app.insets.InsetsCallback;
-import app.insets.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets callback for MainTabActivity, handled natively.
  */
-public final class MainTabInsetsListener implements InsetsCallback {
+public final class MainTabInsetsListener implements OnApplyWindowInsetsListener {
     public final MainTabActivity activity;
 
     static {

@@ -104,8 +104,8 @@ import app.util2.UiUtils;
 
 import dict.lookup.TtsManager;
 
-import permission.ActionCallback;
-import permission.PermissionConstants;
+import app.action.ActionCallback;
+import app.permission.PermissionConstants;
 
 public class ActivityUtil {
     private static final Pattern boldMarkupPattern;
@@ -297,6 +297,12 @@ public class ActivityUtil {
 
     public static boolean isActivityAlive(Activity activity) {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    /** True when a hardware (QWERTY) keyboard is attached to the device. */
+    public static boolean hasPhysicalKeyboard(Context context) {
+        return context != null && context.getResources().getConfiguration().keyboard
+                == android.content.res.Configuration.KEYBOARD_QWERTY;
     }
 
     public static boolean isCommandOutputNotEmpty(String str) {
@@ -540,7 +546,7 @@ public class ActivityUtil {
             UCrop.Options options = new UCrop.Options();
             options.setCompressionFormat(Bitmap.CompressFormat.JPEG);
             options.setCompressionQuality(80);
-            UCrop.of(uri, destination).ـ(i, i2).withOptions(options).start(activity);
+            UCrop.of(uri, destination).withAspectRatio(i, i2).withOptions(options).start(activity);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -747,6 +753,21 @@ public class ActivityUtil {
             return urlDecode(matcher.group(1));
         }
         return "";
+    }
+
+    /** The MD5 digest of the string's UTF-8 bytes, as 32 lowercase hex digits. */
+    public static String md5(String str) {
+        try {
+            byte[] digest = MessageDigest.getInstance("MD5").digest(str.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            StringBuilder builder = new StringBuilder(digest.length * 2);
+            for (byte b : digest) {
+                builder.append(Character.forDigit((b >> 4) & 15, 16)).append(Character.forDigit(b & 15, 16));
+            }
+            return builder.toString();
+        } catch (NoSuchAlgorithmException e) {
+            e.printStackTrace();
+            return "";
+        }
     }
 
     public static String toHexDigest(String str) {

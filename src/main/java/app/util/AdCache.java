@@ -17,9 +17,9 @@ import app.json.JsonUtils;
 
 import app.util2.StorageUtils;
 
-import jsonparse.JsonParser;
+import json.JsonParser;
 
-import jsontype.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import fileio.FileUtil;
 
@@ -78,7 +78,7 @@ public class AdCache {
             return null;
         }
         try {
-            List<AdResponseModel> modelList = new JsonParser().fromJsonType(adListJson, new TypeCapture<List<AdResponseModel>>(){}.getType());
+            List<AdResponseModel> modelList = new JsonParser().fromJsonType(adListJson, new TypeToken<List<AdResponseModel>>(){}.getType());
             return modelList;
         }catch (Exception e){
             e.printStackTrace();

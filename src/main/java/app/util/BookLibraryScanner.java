@@ -36,7 +36,7 @@ import bookdb.ColorPlaceholder;
 
 import formats.NoteTypeFormatter;
 
-import imagebook.ImageBookChecker;
+import app.config4.ReaderUtils;
 
 import bookfiles.BookIdHelper;
 import bookfiles.ImageSaver;
@@ -136,7 +136,7 @@ public class BookLibraryScanner {
             File file = new File(dbBook.getPath());
             // 文件已删除的也要跳过
             if (file.exists() && (getExcludedPathSet().contains(path) ||
-                    ImageBookChecker.isImageBook(context, dbBook.getPath()) ||
+                    ReaderUtils.isPdfFile(context, dbBook.getPath()) ||
                     NoteTypeFormatter.INSTANCE.isPdf(dbBook.getPath(), false))) {
                 // 已在扫描结果中则跳过
                 if (bookSet.contains(dbBook.getBookId())) {
@@ -233,7 +233,7 @@ public class BookLibraryScanner {
                 } else {
                     failedBooks.add(book);
                 }
-            } else if (ImageBookChecker.isImageBook(context, book.getPath())) {
+            } else if (ReaderUtils.isPdfFile(context, book.getPath())) {
                 Bitmap bitmap = Bitmap.createBitmap(500, 657, Bitmap.Config.ARGB_8888);
 
                 // Render cover thumbnail
@@ -288,7 +288,7 @@ public class BookLibraryScanner {
         }
 
         for (File file : files) {
-            if (NoteTypeFormatter.INSTANCE.isPdf(file.getAbsolutePath(), false) || ImageBookChecker.isImageBook(context, file.getAbsolutePath())) {
+            if (NoteTypeFormatter.INSTANCE.isPdf(file.getAbsolutePath(), false) || ReaderUtils.isPdfFile(context, file.getAbsolutePath())) {
                 EuBookMeta book = new EuBookMeta();
                 book.setBookId(BookIdHelper.toBookId(file.getName()));
                 book.setPath(file.getAbsolutePath());

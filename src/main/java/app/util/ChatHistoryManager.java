@@ -26,7 +26,7 @@ import app.json.JsonUtils;
 
 import app.util2.UiUtils;
 
-import app.io.FileIo;
+import kotlin.io.FilesKt;
 
 import kotlin.text.Charsets;
 
@@ -114,7 +114,7 @@ public final class ChatHistoryManager {
             if (!file.exists()) {
                 return null;
             }
-            byte[] data = FileIo.readBytes(file);
+            byte[] data = FilesKt.readBytes(file);
             return JsonUtils.fromJson(new String(data, charset), AiChatModel.class);
         } catch (Exception e) {
             e.printStackTrace();
@@ -225,7 +225,7 @@ public final class ChatHistoryManager {
         java.lang.String fileName) {
             try {
                 File file = new File(fileName);
-                byte[] data = FileIo.readBytes(file);
+                byte[] data = FilesKt.readBytes(file);
                 // the file is read only once
                 file.delete();
                 return JsonUtils.fromJson(new String(data, Charsets.UTF_8), ResumeChatModel.class);

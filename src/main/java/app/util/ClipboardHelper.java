@@ -95,7 +95,7 @@ public class ClipboardHelper {
         View rootView = activity.getLayoutInflater().inflate(R.layout.clip_popup, null, false);
         DialogUtils.prepareDialog();
         rootView.findViewById(R.id.action_button).setOnClickListener(onClickListener);
-        ToastUtils.showView(rootView, i, 10000);
+        ToastUtil.showView(rootView, i, 10000);
     }
 
     public static boolean isIgnoredText(String string) {

@@ -33,12 +33,12 @@ import com.altatro.dict.util.JniApi;
 import java.io.File;
 import java.util.ArrayList;
 
-import compat.ThemeResources;
+import theme.ThemeResources;
 
-import core.AppState;
+import app.prefs.App;
 
 import dict.DictManager;
-import dict.NoteHelper;
+import app.config2.CustomizeManager;
 import app.config2.StringCodec;
 
 import app.util2.UiUtils;
@@ -142,7 +142,7 @@ public class DictMenuHelper {
 
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
-        Activity rootActivity = AppState.getCurrentActivity();
+        Activity rootActivity = App.getCurrentActivity();
         if (rootActivity == null) {
             return null;
         }
@@ -192,7 +192,7 @@ public class DictMenuHelper {
 
         TextView tvFeedback = contentLayout.findViewById(R.id.menuFeedback);
         tvFeedback.setOnClickListener(view -> {
-            Activity context = AppState.getCurrentActivity();
+            Activity context = App.getCurrentActivity();
             Intent fbIntent = new Intent(context, DictFeedbackActivity.class);
             fbIntent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), webView.client.currentIdx.word);
             context.startActivity(fbIntent);
@@ -216,8 +216,8 @@ public class DictMenuHelper {
             menuHeight = headerHeight + 120;
         }
 
-        int menuTotalWidth = AppState.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
-        int menuMaxWidth = AppState.getCurrentActivity().getWindow().getDecorView().getWidth() / 9 * 7;
+        int menuTotalWidth = App.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
+        int menuMaxWidth = App.getCurrentActivity().getWindow().getDecorView().getWidth() / 9 * 7;
         if (shouldOpenLeft) {
             menuTotalWidth = (int) (webView.getWidth() * 0.75f);
             menuMaxWidth = menuTotalWidth;
@@ -280,7 +280,7 @@ public class DictMenuHelper {
     public static void showDictGroupMenu(View anchor, final ExplainWebView webView, final int[] groupIds, int anchorPosition, boolean outsideTouchable) {
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
-        Activity rootActivity = AppState.getCurrentActivity();
+        Activity rootActivity = App.getCurrentActivity();
         if (rootActivity == null) {
             return;
         }
@@ -310,8 +310,8 @@ public class DictMenuHelper {
         UiUtils.applyIconStyle(cancelChoiceView, ThemeResources.getThemeDrawable(JniApi.getAppContext(), R.drawable.iconCancelChoice), Gravity.CENTER_VERTICAL, 8, 0);
         menuLayout.addView(cancelChoiceView);
 
-        int menuTotalWidth = AppState.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
-        int menuMaxWidth = AppState.getCurrentActivity().getWindow().getDecorView().getWidth() / 9 * 7;
+        int menuTotalWidth = App.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
+        int menuMaxWidth = App.getCurrentActivity().getWindow().getDecorView().getWidth() / 9 * 7;
         int rowCount = 1;
         for (int i = 0; i < groupIds.length; i++) {
             DicGroupInfo groupInfo = JniApi.getDicGroupInfo(JniApi.ptr_DicLib(), groupIds[i]);
@@ -446,7 +446,7 @@ public class DictMenuHelper {
         });
         TextView tvPrint = contentHolder.findViewById(R.id.menuPrint);
         tvPrint.setOnClickListener(v -> {
-            SharedPreferences preferences = AppState.preferences;
+            SharedPreferences preferences = App.preferences;
             boolean printDisabled = preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false);
             if (printDisabled) {
                 UiUtils.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.printUnavailable));
@@ -552,7 +552,7 @@ public class DictMenuHelper {
         }
         int[] location = new int[2];
         anchor.getLocationInWindow(location);
-        Activity rootActivity = AppState.getCurrentActivity();
+        Activity rootActivity = App.getCurrentActivity();
         if (rootActivity == null) {
             return;
         }
@@ -570,8 +570,8 @@ public class DictMenuHelper {
         contentHolder.findViewById(R.id.menuOnline).setVisibility(View.GONE);
         contentHolder.findViewById(R.id.menuSecondaryItem).setVisibility(View.GONE);
 
-        int menuTotalWidth = AppState.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
-        int menuMaxWidth = AppState.getCurrentActivity().getWindow().getDecorView().getWidth() / 9 * 7;
+        int menuTotalWidth = App.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
+        int menuMaxWidth = App.getCurrentActivity().getWindow().getDecorView().getWidth() / 9 * 7;
         int rowCount = 1;
         TextView cancelChoiceView = createMenuItemView();
         cancelChoiceView.setText(JniApi.getAppContext().getResources().getString(R.string.cancelChoice));
@@ -609,9 +609,9 @@ public class DictMenuHelper {
     }
 
     private static boolean shouldAlignEnd(int anchorPosition) {
-        return AppState.isReleaseChannel && anchorPosition == ANCHOR_BELOW_END
-                && AppState.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false)
-                && AppState.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false);
+        return App.isReleaseChannel && anchorPosition == ANCHOR_BELOW_END
+                && App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false)
+                && App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false);
     }
 
     public static void addNoteItem(LinearLayout menuLayout, ExplainWebView webView, View.OnClickListener clickListener) {
@@ -620,7 +620,7 @@ public class DictMenuHelper {
         rowView.setText(JniApi.getAppContext().getResources().getString(R.string.menuNote));
         rowView.setOnClickListener(v -> {
             CustomizeListItem currentCusItem = webView.client.currentCusItem;
-            if (currentCusItem != null && !NoteHelper.getAnnoNote(currentCusItem.idx).isEmpty()) {
+            if (currentCusItem != null && !CustomizeManager.getAnnoNote(currentCusItem.idx).isEmpty()) {
                 webView.client.jumpToAnchor(StringCodec.decode(new byte[]{}, new byte[]{}));
             } else {
                 webView.client.startEditNote();
@@ -638,9 +638,9 @@ public class DictMenuHelper {
         rowView.setText(JniApi.getAppContext().getResources().getString(R.string.publicNotes));
         rowView.setOnClickListener(v -> {
             clickListener.onClick(v);
-            Activity context = AppState.getCurrentActivity();
+            Activity context = App.getCurrentActivity();
             if (context != null) {
-                PublicNoteListActivity.LAUNCHER.start(context, word, "", PublicNoteListActivity.NoteType.PUBLIC);
+                PublicNoteListActivity.Companion.start(context, word, "", PublicNoteListActivity.ListMode.BY_WORD);
             } else {
                 UiUtils.showToast(JniApi.getAppContext(), R.string.actionUnavailable);
             }

@@ -1,9 +1,9 @@
 package app.util;
 
-import app.result.PickRequest;
-import app.result.ResultLauncher;
+import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.ActivityResultLauncher;
 
-import app.contract.MediaContracts;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import android.net.Uri;
 
@@ -23,15 +23,15 @@ public class EventBus {
     private ResultCallback<Uri> singleCallback;
     private ResultCallback<List<Uri>> multiCallback;
     
-    ResultLauncher<PickRequest> singleLauncher;
+    ActivityResultLauncher<PickVisualMediaRequest> singleLauncher;
     
-    ResultLauncher<PickRequest> multiLauncher;
+    ActivityResultLauncher<PickVisualMediaRequest> multiLauncher;
     
-    ResultLauncher<PickRequest> multiLauncherSecond;
+    ActivityResultLauncher<PickVisualMediaRequest> multiLauncherSecond;
     
-    ResultLauncher<PickRequest> singleLauncherSecond;
+    ActivityResultLauncher<PickVisualMediaRequest> singleLauncherSecond;
 
-    ResultLauncher<PickRequest> multiLauncherThird;
+    ActivityResultLauncher<PickVisualMediaRequest> multiLauncherThird;
     
     public static EventBus getInstance() {
         if (instance == null) {
@@ -48,8 +48,8 @@ public class EventBus {
         if (multiLauncher != null) {
             multiCallback = callback;
             try {
-                multiLauncher.launch(new PickRequest.Builder()
-                        .setMediaType(MediaContracts.PickOne.ImageOnly.INSTANCE)
+                multiLauncher.launch(new PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                         .build());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -58,8 +58,8 @@ public class EventBus {
         if (multiLauncherSecond != null) {
             multiCallback = callback;
             try {
-                multiLauncherSecond.launch(new PickRequest.Builder()
-                        .setMediaType(MediaContracts.PickOne.ImageOnly.INSTANCE)
+                multiLauncherSecond.launch(new PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                         .build());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -71,8 +71,8 @@ public class EventBus {
         if (singleLauncher != null) {
             singleCallback = callback;
             try {
-                singleLauncher.launch(new PickRequest.Builder()
-                        .setMediaType(MediaContracts.PickOne.ImageOnly.INSTANCE)
+                singleLauncher.launch(new PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE)
                         .build());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -84,8 +84,8 @@ public class EventBus {
         if (multiLauncher != null) {
             multiCallback = callback;
             try {
-                multiLauncher.launch(new PickRequest.Builder()
-                        .setMediaType(MediaContracts.PickOne.ImageAndVideo.INSTANCE)
+                multiLauncher.launch(new PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE)
                         .build());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -94,8 +94,8 @@ public class EventBus {
         if (multiLauncherThird != null) {
             multiCallback = callback;
             try {
-                multiLauncherThird.launch(new PickRequest.Builder()
-                        .setMediaType(MediaContracts.PickOne.ImageAndVideo.INSTANCE)
+                multiLauncherThird.launch(new PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE)
                         .build());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -107,8 +107,8 @@ public class EventBus {
         if (singleLauncherSecond != null) {
             singleCallback = callback;
             try {
-                singleLauncherSecond.launch(new PickRequest.Builder()
-                        .setMediaType(MediaContracts.PickOne.ImageAndVideo.INSTANCE)
+                singleLauncherSecond.launch(new PickVisualMediaRequest.Builder()
+                        .setMediaType(ActivityResultContracts.PickVisualMedia.ImageAndVideo.INSTANCE)
                         .build());
             } catch (Exception e) {
                 e.printStackTrace();
@@ -120,7 +120,7 @@ public class EventBus {
         if (fragment == null) return;
 
         singleLauncher = fragment.registerForActivityResult(
-                new MediaContracts.PickOne(),
+                new ActivityResultContracts.PickVisualMedia(),
                 result -> {
                     if (singleCallback == null) return;
                     if (result != null) {
@@ -141,7 +141,7 @@ public class EventBus {
         if (!ActivityUtil.isActivityAlive(activity)) return;
 
         singleLauncher = activity.registerForActivityResult(
-                new MediaContracts.PickOne(),
+                new ActivityResultContracts.PickVisualMedia(),
                 result -> {
                     if (singleCallback == null) return;
                     if (result != null) {
@@ -161,7 +161,7 @@ public class EventBus {
     public void bindMultiLauncher(FragmentActivity activity, int maxItem) {
         if (!ActivityUtil.isActivityAlive(activity)) return;
         multiLauncher = activity.registerForActivityResult(
-                new MediaContracts.PickMany(maxItem),
+                new ActivityResultContracts.PickMultipleVisualMedia(maxItem),
                 uris -> {
                     if (!uris.isEmpty()) {
                         if (multiCallback != null) {
@@ -186,7 +186,7 @@ public class EventBus {
     public void bindMultiLauncherSecond(FragmentActivity activity, int maxItem) {
         if (!ActivityUtil.isActivityAlive(activity)) return;
         multiLauncherSecond = activity.registerForActivityResult(
-                new MediaContracts.PickMany(maxItem),
+                new ActivityResultContracts.PickMultipleVisualMedia(maxItem),
                 uris -> {
                     if (!uris.isEmpty()) {
                         if (multiCallback != null) {
@@ -206,7 +206,7 @@ public class EventBus {
     public void bindMultiLauncherThird(FragmentActivity activity, int maxItem) {
         if (!ActivityUtil.isActivityAlive(activity)) return;
         multiLauncherThird = activity.registerForActivityResult(
-                new MediaContracts.PickMany(maxItem),
+                new ActivityResultContracts.PickMultipleVisualMedia(maxItem),
                 uris -> {
                     if (!uris.isEmpty()) {
                         if (multiCallback != null) {
@@ -226,7 +226,7 @@ public class EventBus {
     public void bindSingleLauncherSecond(FragmentActivity activity) {
         if (!ActivityUtil.isActivityAlive(activity)) return;
         singleLauncherSecond = activity.registerForActivityResult(
-                new MediaContracts.PickOne(),
+                new ActivityResultContracts.PickVisualMedia(),
                 result -> {
                     if (singleCallback == null) return;
                     if (result != null) {
@@ -240,9 +240,7 @@ public class EventBus {
     }
     
     public boolean isAvailable() {
-        return MediaContracts.PickOne.PICKER.check() ||
-                MediaContracts.PickOne.isSystemPickerAvailable(JniApi.getAppContext()) ||
-                MediaContracts.PickOne.isGmsAvailable(JniApi.getAppContext());
+        return ActivityResultContracts.PickVisualMedia.isPhotoPickerAvailable();
     }
     
     public void release() {

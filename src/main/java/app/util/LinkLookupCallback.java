@@ -2,7 +2,7 @@ package app.util;
 
 import app.callback.ResultListener;
 
-import app.util2.UiHandler;
+import app.util2.ThreadRunner;
 
 class LinkLookupCallback implements ResultListener {
     final WordLinkSpan span;
@@ -13,6 +13,6 @@ class LinkLookupCallback implements ResultListener {
 
     @Override
     public void onResult(boolean success, String result) {
-        UiHandler.instance.runOnMainThread(new RefreshRunnable(this));
+        ThreadRunner.instance.runOnMainThread(new RefreshRunnable(this));
     }
 }

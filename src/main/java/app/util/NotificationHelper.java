@@ -25,9 +25,9 @@ import channels.ChannelRegistry;
 
 import app.config2.StringCodec;
 
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 
-import compat.NotificationSupport;
+import androidx.core.app.NotificationCompat;
 
 public class NotificationHelper {
 
@@ -78,7 +78,7 @@ public class NotificationHelper {
     }
 
     public static int pickIfEnabled(int n, int n2) {
-        if (!RomUtils.isKnownRom()) {
+        if (!LoginChecker.isKnownRom()) {
             return n2;
         }
         return n;
@@ -88,7 +88,7 @@ public class NotificationHelper {
         if (intent == null) {
             return;
         }
-        if (RomUtils.isInstallerMatch(context) || RomUtils.isHarmonyFlag(context) || RomUtils.hasEmuiProp()) {
+        if (LoginChecker.isInstallerMatch(context) || LoginChecker.isHarmonyFlag(context) || LoginChecker.hasEmuiProp()) {
             b = false;
         }
         final NotificationManager notificationManager = (NotificationManager)context.getSystemService(StringCodec.decode(new byte[0], new byte[0]));
@@ -98,7 +98,7 @@ public class NotificationHelper {
         else {
             createChannelWithImportance(context, notificationManager, s2, getAltChannelId(), true, 2);
         }
-        final NotificationSupport.NotificationBuilder notificationBuilder = new NotificationSupport.NotificationBuilder(context, s2);
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, s2);
         intent.addFlags(268500992);
         final PendingIntent activity = PendingIntent.getActivity(context, 2, intent, 33554432);
         notificationBuilder.setContentIntent(activity).setContentTitle(context.getString(R.string.titleAppName)).setContentText(s);
@@ -128,7 +128,7 @@ public class NotificationHelper {
     }
 
     public static void createAllChannels(final Context context) {
-        if (!RomUtils.isVivoDevice()) {
+        if (!LoginChecker.isVivoDevice()) {
             return;
         }
         final List<ChannelInfo> list = new ArrayList<ChannelInfo>();
@@ -170,7 +170,7 @@ public class NotificationHelper {
     public static Notification buildTypedNotification(final Context context, final int n, final String s, final String s2, final boolean b, final int n2) {
         final NotificationManager notificationManager = (NotificationManager)context.getSystemService(StringCodec.decode(new byte[0], new byte[0]));
         createChannel(context, notificationManager, getMainChannelId(), getAltChannelId(), true);
-        final NotificationSupport.NotificationBuilder notificationBuilder = new NotificationSupport.NotificationBuilder(context, getMainChannelId());
+        final NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(context, getMainChannelId());
         switch (n) {
             case 21: {
                 final Intent intent = new Intent(JniApi.getAppContext(), QuickSearchActivity.class);
@@ -202,7 +202,7 @@ public class NotificationHelper {
         }
         notificationBuilder.setPriority(-2);
         final Notification build = notificationBuilder.build();
-        if (!RomUtils.isInstallerMatch(context)) {
+        if (!LoginChecker.isInstallerMatch(context)) {
             build.flags |= 32;
         }
         return build;

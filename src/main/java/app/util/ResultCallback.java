@@ -2,10 +2,8 @@ package app.util;
 
 import androidx.core.app.NativeUtil;
 
-import app.config2.ResultListener;
-
 class ResultCallback
-  implements ResultListener<String>
+  implements app.config2.ResultCallback<String>
 {
   final FileExporter exporter;
   final boolean overwrite;

@@ -1,7 +1,7 @@
 package app.util;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -57,20 +57,20 @@ import app.config2.DictHelper;
 import app.prefs.EnvironmentChecks;
 import app.util2.AppLauncher;
 import app.util2.ErrorReporter;
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 import app.util2.StorageUtils;
 import app.util2.ThreadRunner;
 import app.util2.UiUtils;
 
 import app.broadcast.BroadcastHelper;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
-import app.http.CancelableCall;
-import app.http.HttpCallback;
-import app.http.HttpClientBuilder;
-import app.http.HttpRequest;
-import app.http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class ShareHelper {
     private static final String keywordDownloadButton =
@@ -169,7 +169,7 @@ public class ShareHelper {
         } else {
             String messageFormat = decrypt(new byte[]{}, new byte[]{});
 
-            ToastUtils.showText(activity, String.format(messageFormat, getPlatformName(share_media)), Toast.LENGTH_SHORT);
+            ToastUtil.showText(activity, String.format(messageFormat, getPlatformName(share_media)), Toast.LENGTH_SHORT);
         }
     }
 
@@ -260,14 +260,14 @@ public class ShareHelper {
     }
 
     private void fetchAndShare(SHARE_MEDIA share_media) {
-        ApiClient.loadCardSet(params.url, new HttpCallback() {
+        ApiClient.loadCardSet(params.url, new Callback() {
             @Override
-            public void onFailure(@NonNull CancelableCall call, @NonNull IOException e) {
-                ToastUtils.showText(activity, activity.getString(R.string.jq), Toast.LENGTH_SHORT);
+            public void onFailure(@NonNull Call call, @NonNull IOException e) {
+                ToastUtil.showText(activity, activity.getString(R.string.jq), Toast.LENGTH_SHORT);
             }
 
             @Override
-            public void onResponse(@NonNull CancelableCall call, @NonNull final HttpResponse response) throws IOException {
+            public void onResponse(@NonNull Call call, @NonNull final Response response) throws IOException {
                 Handler handler = new Handler(Looper.getMainLooper());
 
                 handler.post(new Runnable() {
@@ -281,7 +281,7 @@ public class ShareHelper {
 
                                 buildAction(shareAction, params, share_media).setCallback(new ShareListenerWrapper(shareListener)).share();
                             } else {
-                                ToastUtils.showText(activity, activity.getString(R.string.jq), Toast.LENGTH_SHORT);
+                                ToastUtil.showText(activity, activity.getString(R.string.jq), Toast.LENGTH_SHORT);
 
                                 return;
                             }
@@ -562,7 +562,7 @@ public class ShareHelper {
             logShareError(platform, t);
 
             if (wrappedListener == null) {
-                ToastUtils.showResId(JniApi.getAppContext(), R.string.jq, Toast.LENGTH_SHORT);
+                ToastUtil.showResId(JniApi.getAppContext(), R.string.jq, Toast.LENGTH_SHORT);
             } else {
                 wrappedListener.onError(platform, t);
             }
@@ -577,7 +577,7 @@ public class ShareHelper {
             broadcastShareResult(platform);
 
             if (wrappedListener == null) {
-                ToastUtils.showResId(JniApi.getAppContext(), R.string.kq, Toast.LENGTH_SHORT);
+                ToastUtil.showResId(JniApi.getAppContext(), R.string.kq, Toast.LENGTH_SHORT);
             } else {
                 wrappedListener.onResult(platform);
             }
@@ -742,7 +742,7 @@ public class ShareHelper {
                     new byte[]{}));
 
             if (!TextUtils.isEmpty(jsonData)) {
-                HashMap<String, Object> params = new JsonParser().fromJson(jsonData, HashMap.class);
+                HashMap<String, Object> params = new Gson().fromJson(jsonData, HashMap.class);
 
                 fileName = String.valueOf(params.get(decrypt(new byte[]{},
                         new byte[]{})));
@@ -941,13 +941,13 @@ public class ShareHelper {
                 new byte[]{}) + String.format(decrypt(new byte[]{},
                 new byte[]{}), uuid, authKey);
 
-        HttpClientBuilder invalidCertTrustClient = new HttpClientBuilder.Builder()
+        OkHttpClient invalidCertTrustClient = new OkHttpClient.Builder()
                 .setRetryOnConnectionFailure(false).build();
 
-        HttpRequest urlResolveRequest = new HttpRequest.Builder().url(requestUrl).build();
+        Request urlResolveRequest = new Request.Builder().url(requestUrl).build();
 
         // On success the URL from the response header is resolved again.
-        try (HttpResponse urlResolveResponse = invalidCertTrustClient.newCall(urlResolveRequest).execute()) {
+        try (Response urlResolveResponse = invalidCertTrustClient.newCall(urlResolveRequest).execute()) {
             if (urlResolveResponse.isSuccessful()) {
                 String headerName = decrypt(new byte[]{}, new byte[]{});
                 String headerValue = urlResolveResponse.header(headerName);
@@ -982,7 +982,7 @@ public class ShareHelper {
     }
 
     public void openShareBoard() {
-        if (RomUtils.isOverlayAllowed(activity)) {
+        if (LoginChecker.isOverlayAllowed(activity)) {
             shareTextIntent();
         } else {
             shareAction.open();

@@ -13,8 +13,8 @@ import app.config2.StringCodec;
 
 import app.json.DeviceModeHelper;
 
-import app.animation.AnimatorListener;
-import app.animation.AnimatorEvent;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.Animator;
 import app.animation.RotationAnimator;
 
 public class SnapshotRecreator {
@@ -41,9 +41,9 @@ public class SnapshotRecreator {
 
 		RotationAnimator animator = RotationAnimator.ofFloat(snapshot, StringCodec.decode(new byte[]{}, new byte[]{}), 1, 0);
 		animator.setDuration(500);
-		animator.addListener(new AnimatorListener() {
+		animator.addListener(new AnimatorListenerAdapter() {
 			@Override
-			public void onAnimationEnd(AnimatorEvent animator) {
+			public void onAnimationEnd(Animator animator) {
 				try {
 					windowManager.removeView(snapshot);
 				} catch (Exception e) {

@@ -81,7 +81,7 @@ public class SoundPlayer {
         SoundPlayer.getInstance(context).setVolume(0.7f);
         SoundPlayer.getInstance(context).replay();
         if(errorId!=-1){
-            ToastUtils.showResId(context,errorId, Toast.LENGTH_SHORT);
+            ToastUtil.showResId(context,errorId, Toast.LENGTH_SHORT);
         }
     }
 

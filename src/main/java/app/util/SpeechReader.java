@@ -27,7 +27,7 @@ import app.config2.DictHelper;
 
 import app.callback.ResultListener;
 
-import app.util2.UiHandler;
+import app.util2.ThreadRunner;
 
 import dict.lookup.TtsManager;
 
@@ -94,7 +94,7 @@ public class SpeechReader extends TtsManager {
             }
         };
         sensorManager.registerListener(sensorListener, proximitySensor, SensorManager.SENSOR_DELAY_NORMAL);
-        UiHandler.mainHandler.postDelayed(timeoutTask, 3000);
+        ThreadRunner.mainHandler.postDelayed(timeoutTask, 3000);
     }
 
     private void stopSensor() {

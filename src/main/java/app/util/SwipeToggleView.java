@@ -17,10 +17,10 @@ import app.config2.StringCodec;
 
 import app.util2.DialogUtils;
 
-import app.intrinsics.Preconditions;
+import runtime.Preconditions;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SuppressLint("ClickableViewAccessibility")
 public final class SwipeToggleView {

@@ -1,7 +1,7 @@
 package app.util;
 
-import annotation.ColorInt;
-import annotation.LayoutRes;
+import androidx.annotation.ColorInt;
+import androidx.annotation.LayoutRes;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -84,11 +84,11 @@ import app.config2.StringCodec;
 import app.data.ExamDataStore;
 
 import app.util2.AppLauncher;
-import helper.DialogUtils;
-import app.util2.RomUtils;
+import app.util2.DialogUtils;
+import app.util2.LoginChecker;
 import app.util2.WeChatMiniProgram;
 
-import broadcast.BroadcastHelper;
+import app.broadcast.BroadcastHelper;
 
 import app.callback.ResultListener;
 
@@ -492,7 +492,7 @@ public class UiHelper extends DialogUtils {
         try {
             String url = URLDecoder.decode(article.source_url, StringCodec.decode(new byte[]{}, new byte[]{}));
             if (url.startsWith(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-                if (RomUtils.isOppoBrand()) {
+                if (LoginChecker.isOppoBrand()) {
                     AppLauncher.openUrlOrDialog(activity, url);
                 } else {
                     AppLauncher.showDownloadDialog(activity, null);
@@ -522,7 +522,7 @@ public class UiHelper extends DialogUtils {
      */
     public static void importLibraryFile(Activity activity, Uri uri, String filePath) {
         // 从 Uri 获取文件名
-        String libFilePath = AppUtils.getFilePathFromUri(uri);
+        String libFilePath = ActivityUtil.getFilePathFromUri(uri);
 
         // 1.词库文件：复制到词库目录
         if (libFilePath != null && ((libFilePath.toLowerCase(Locale.ROOT).contains(StringCodec.decode(new byte[]{}, new byte[]{}))
@@ -552,7 +552,7 @@ public class UiHelper extends DialogUtils {
                                     InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
                                     OutputStream out = new FileOutputStream(dstFile);
 
-                                    AppUtils.copyStream(in, out);
+                                    ActivityUtil.copyStream(in, out);
                                     in.close();
                                     out.close();
                                 }
@@ -600,7 +600,7 @@ public class UiHelper extends DialogUtils {
                                 InputStream in = new ParcelFileDescriptor.AutoCloseInputStream(pfd);
                                 OutputStream out = new FileOutputStream(dstFile);
 
-                                AppUtils.copyStream(in, out);
+                                ActivityUtil.copyStream(in, out);
                                 in.close();
                                 out.close();
                             }
@@ -673,7 +673,7 @@ public class UiHelper extends DialogUtils {
                     ApiClient.getInstance().fetchDetail(model.action_data, new ResultCallback<String>() {
                         @Override
                         public void onResult(String result) {
-                            if (!AppUtils.isActivityAlive(activity)) {
+                            if (!ActivityUtil.isActivityAlive(activity)) {
                                 return;
                             }
 
@@ -686,7 +686,7 @@ public class UiHelper extends DialogUtils {
 
                         @Override
                         public void onFailure(int errorCode, Exception exception) {
-                            if (!AppUtils.isActivityAlive(activity)) {
+                            if (!ActivityUtil.isActivityAlive(activity)) {
                                 return;
                             }
 
@@ -719,14 +719,14 @@ public class UiHelper extends DialogUtils {
                     } catch (Exception e) {
                         // 忽略解析错误
                     }
-                    openUrl(activity, AppUtils.replaceTemplateVariables(model.source_url));
+                    openUrl(activity, ActivityUtil.replaceTemplateVariables(model.source_url));
                 }
                 break;
 
             case 4:
                 if (model.source_url != null) {
                     try {
-                        model.source_url = AppUtils.replaceTemplateVariables(model.source_url);
+                        model.source_url = ActivityUtil.replaceTemplateVariables(model.source_url);
 
                         Intent mIntent = new Intent(StringCodec.decode(new byte[]{}, new byte[]{}));
                         Uri uri = Uri.parse(model.source_url);
@@ -750,7 +750,7 @@ public class UiHelper extends DialogUtils {
      * @param url      要打开的 URL
      */
     public static void openUrl(Activity activity, String url) {
-        if (!AppUtils.isActivityAlive(activity)) {
+        if (!ActivityUtil.isActivityAlive(activity)) {
             return;
         }
 
@@ -768,7 +768,7 @@ public class UiHelper extends DialogUtils {
             String tip = uri.getQueryParameter(StringCodec.decode(new byte[]{}, new byte[]{}));
             String query = uri.getQueryParameter(StringCodec.decode(new byte[]{}, new byte[]{}));
             if (!TextUtils.isEmpty(tip) && !TextUtils.isEmpty(query)) {
-                tip = tip + StringCodec.decode(new byte[]{}, new byte[]{}) + AppUtils.urlDecode(query);
+                tip = tip + StringCodec.decode(new byte[]{}, new byte[]{}) + ActivityUtil.urlDecode(query);
             }
             if (!TextUtils.isEmpty(path)) {
                 WeChatMiniProgram.openMiniProgramWithPath(activity, path, tip);
@@ -869,7 +869,7 @@ public class UiHelper extends DialogUtils {
      * @param activity Activity 上下文
      */
     public static void openVocabularyPage(Activity activity) {
-        if (!AppUtils.isActivityAlive(activity)) {
+        if (!ActivityUtil.isActivityAlive(activity)) {
             return;
         }
 
@@ -878,7 +878,7 @@ public class UiHelper extends DialogUtils {
                         AppSettings.encodedValue107,
                         activity.getString(R.string.appName),
                         UserSessionNative.getUserIdText(),
-                        AppUtils.urlEncode(UserSessionNative.getSessionToken())),
+                        ActivityUtil.urlEncode(UserSessionNative.getSessionToken())),
                 activity.getString(R.string.titleVocabulary),
                 ContentMode.VOCABULARY);
     }
@@ -1013,7 +1013,7 @@ public class UiHelper extends DialogUtils {
             @Override
             public void onResult(String result) {
                 if(TextUtils.isEmpty(result)) return;
-                if (AppUtils.isActivityAlive(activity) == false) return;
+                if (ActivityUtil.isActivityAlive(activity) == false) return;
                 try {
                     JSONObject json = new JSONObject(result);
                     if(json.getInt(StringCodec.decode(new byte[]{}, new byte[]{})) != 200) return;
@@ -1109,7 +1109,7 @@ public class UiHelper extends DialogUtils {
         bottomSheetDialog.setContentView(sheetView);
 
         bottomSheetDialog.setOnShowListener(dialogInterface -> {
-            bottomSheetDialog.getBehavior().ʼٴ(3);
+            bottomSheetDialog.getBehavior().setState(3);
         });
 
         if (showNow) {
@@ -1140,10 +1140,10 @@ public class UiHelper extends DialogUtils {
         final AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setView(bodyView)
                 .setTitle(activity.getString(R.string.dialogTitleSetName))
-                .ʼ(false)
-                .ٴ(activity.getString(R.string.buttonNegative), (dialogInterface, i) -> {
+                .setCancelable(false)
+                .setNegativeButton(activity.getString(R.string.buttonNegative), (dialogInterface, i) -> {
                 })
-                .ﾞ(activity.getString(R.string.buttonPositive), null)
+                .setPositiveButton(activity.getString(R.string.buttonPositive), null)
                 .create();
 
         dialog.show();
@@ -1156,7 +1156,7 @@ public class UiHelper extends DialogUtils {
             if (TextUtils.isEmpty(displayName)) {
                 DialogUtils.showToastMessage(activity, activity.getString(R.string.msgNameEmpty));
                 return;
-            } else if (!AppUtils.isMatchIgnoreCase(displayName)) {
+            } else if (!ActivityUtil.isMatchIgnoreCase(displayName)) {
                 DialogUtils.showToastMessage(activity, activity.getString(R.string.msgNameInvalid));
                 return;
             }

@@ -29,9 +29,9 @@ import app.prefs.App;
 import app.util2.UiUtils;
 import app.util2.AvatarUtils;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
-import app.jsontree.JsonNode;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -121,7 +121,7 @@ public class UserApiClient {
     }
 
     public static void saveSession(String response) {
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         try {
             final HashMap session = jsonParser.fromJson(response, HashMap.class);
 
@@ -130,7 +130,7 @@ public class UserApiClient {
             JniApi.setAppSetting(Crypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(session.get(Crypto.decrypt(new byte[]{}, new byte[]{}))));
             JniApi.setAppSetting(Crypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(session.get(Crypto.decrypt(new byte[]{}, new byte[]{}))));
 
-            JsonNode push_config = (JsonNode) session.get(Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Map push_config = (Map) session.get(Crypto.decrypt(new byte[]{}, new byte[]{}));
             JniApi.setAppSetting(Crypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(push_config.get(Crypto.decrypt(new byte[]{}, new byte[]{}))));
             JniApi.setAppSetting(Crypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(push_config.get(Crypto.decrypt(new byte[]{}, new byte[]{}))));
             JniApi.setAppSetting(Crypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(push_config.get(Crypto.decrypt(new byte[]{}, new byte[]{}))));
@@ -164,7 +164,7 @@ public class UserApiClient {
             try {
                 // the raw error body is kept as the message if it cannot be parsed
                 message = readStream(conn.getErrorStream());
-                final JsonParser jsonParser = new JsonParser();
+                final Gson jsonParser = new Gson();
                 final ErrorResponse errorResponse = jsonParser.fromJson(message, ErrorResponse.class);
                 message = errorResponse.error.message;
             } catch (Exception e) {
@@ -244,7 +244,7 @@ public class UserApiClient {
         final String unionsUrl = Crypto.decrypt(new byte[]{}, new byte[]{});
         String response = httpPost(unionsUrl, arguments, Crypto.decrypt(new byte[]{}, new byte[]{}), false);
         if (response != null) {
-            final HashMap session = new JsonParser().fromJson(response, HashMap.class);
+            final HashMap session = new Gson().fromJson(response, HashMap.class);
             final JSONObject requestParams = new JSONObject();
             requestParams.put(Crypto.decrypt(new byte[]{}, new byte[]{}), session.get(Crypto.decrypt(new byte[]{}, new byte[]{})));
             requestParams.put(Crypto.decrypt(new byte[]{}, new byte[]{}), Crypto.decrypt(new byte[]{}, new byte[]{}));

@@ -25,10 +25,10 @@ import collections.ArrayLists;
 import collections.CollectionUtils;
 import collections.MapUtils;
 
-import reflect.Casts;
-import reflect.ClassToken;
+import kotlin.reflect.KClasses;
+import kotlin.reflect.KClass;
 
-import runtime.ClassReflection;
+import kotlin.jvm.internal.Reflection;
 
 import streams.StreamUtilsKt;
 
@@ -176,16 +176,16 @@ public final class VoiceActivityHelper {
      */
     private float readSpeechProbability(OrtSession.Result outputMap) throws OrtException {
         // 获取输出结果
-        ClassToken probType = ClassReflection.classOf(float[][].class);
+        KClass probType = Reflection.getOrCreateKotlinClass(float[][].class);
         OnnxValue probValue = outputMap != null ? outputMap.get(0) : null;
-        float[][] outputProb = (float[][]) Casts.cast(probType, probValue != null ? probValue.getValue() : null);
+        float[][] outputProb = (float[][]) KClasses.cast(probType, probValue != null ? probValue.getValue() : null);
         Class<?> stateClass = float[][][].class;
-        ClassToken hType = ClassReflection.classOf(stateClass);
+        KClass hType = Reflection.getOrCreateKotlinClass(stateClass);
         OnnxValue hValue = outputMap != null ? outputMap.get(1) : null;
-        float[][][] hOut = (float[][][]) Casts.cast(hType, hValue != null ? hValue.getValue() : null);
-        ClassToken cType = ClassReflection.classOf(stateClass);
+        float[][][] hOut = (float[][][]) KClasses.cast(hType, hValue != null ? hValue.getValue() : null);
+        KClass cType = Reflection.getOrCreateKotlinClass(stateClass);
         OnnxValue cValue = outputMap != null ? outputMap.get(2) : null;
-        float[][][] cOut = (float[][][]) Casts.cast(cType, cValue != null ? cValue.getValue() : null);
+        float[][][] cOut = (float[][][]) KClasses.cast(cType, cValue != null ? cValue.getValue() : null);
         
         // 更新状态
         ArrayList hList = new ArrayList<>();

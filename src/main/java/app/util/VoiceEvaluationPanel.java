@@ -38,9 +38,9 @@ import app.voice.AudioRecorder;
 import app.voice.BasicRecorder;
 import app.voice.VoiceRecorder;
 
-import task.CancelableCall;
+import okhttp3.Call;
 
-import annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public class VoiceEvaluationPanel implements PlayerStateCallback {
 
@@ -76,7 +76,7 @@ public class VoiceEvaluationPanel implements PlayerStateCallback {
     private ImageView playbackIcon;
     VoiceRecorder onlineRecorder = new VoiceRecorder(false);
 
-    private CancelableCall evalTask;
+    private Call evalTask;
     private WordListener wordListener;
 
     public VoiceEvaluationPanel(View view) {
@@ -243,7 +243,7 @@ public class VoiceEvaluationPanel implements PlayerStateCallback {
             public void run() {
                 spinnerView.clearAnimation();
                 spinnerView.setVisibility(View.GONE);
-                if (evalTask == null || !evalTask.isFinished()) {
+                if (evalTask == null || !evalTask.isCanceled()) {
                     showScores(result);
                 }
                 evalTask = null;
@@ -274,7 +274,7 @@ public class VoiceEvaluationPanel implements PlayerStateCallback {
                 recordFile.createNewFile();
             } catch (Exception e) {
                 e.getStackTrace();
-                ToastUtils.showText(JniApi.getAppContext(),
+                ToastUtil.showText(JniApi.getAppContext(),
                         JniApi.getAppContext().getString(R.string.pp),
                         Toast.LENGTH_SHORT);
                 return false;
@@ -316,7 +316,7 @@ public class VoiceEvaluationPanel implements PlayerStateCallback {
     final void showScores(VoiceEvaluationResult result) {
         if (result == null || result.result == null
                 || result.result.words == null || result.result.words.length == 0) {
-            ToastUtils.showText(JniApi.getAppContext(),
+            ToastUtil.showText(JniApi.getAppContext(),
                     JniApi.getAppContext().getString(R.string.nE),
                     Toast.LENGTH_SHORT);
             showStartState();
@@ -457,7 +457,7 @@ public class VoiceEvaluationPanel implements PlayerStateCallback {
         stopPlayback();
         boolean success = useLocalEval ? startOnlineRecording() : startLocalRecording();
         if (!success) {
-            ToastUtils.showText(JniApi.getAppContext(),
+            ToastUtil.showText(JniApi.getAppContext(),
                     JniApi.getAppContext().getString(R.string.pp),
                     Toast.LENGTH_SHORT);
             return;
@@ -497,7 +497,7 @@ public class VoiceEvaluationPanel implements PlayerStateCallback {
         spinnerView.setVisibility(View.VISIBLE);
         spinnerView.startAnimation(spinAnimation);
 
-        ToastUtils.showText(JniApi.getAppContext(),
+        ToastUtil.showText(JniApi.getAppContext(),
                 JniApi.getAppContext().getString(R.string.rE),
                 Toast.LENGTH_SHORT);
     }

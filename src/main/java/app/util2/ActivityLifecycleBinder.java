@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import app.listener.ValueListener;
+import androidx.core.util.Consumer;
 
 import app.layout.FoldFeature;
 import app.layout.LayoutFeature;
@@ -82,7 +82,7 @@ public class ActivityLifecycleBinder {
     /**
      * 布局信息监听器
      */
-    private final ValueListener<LayoutInfo> resultListener = result -> {
+    private final Consumer<LayoutInfo> resultListener = result -> {
         // 检查是否包含 FoldFeature
         for (LayoutFeature feature : result.getFeatures()) {
             if (feature instanceof FoldFeature) {

@@ -31,9 +31,14 @@ import app.json.DeviceModeHelper;
 import app.util.ActivityUtil;
 import app.util.ConfirmDialogCallback;
 
-import app.intent.IntentException;
+import android.content.ActivityNotFoundException;
 
 public class AppLauncher {
+    /** Apps a file can be shared to directly; ShareHelper.getComponentName gives each one's activity. */
+    public enum AppTarget {
+        TARGET_1, TARGET_2, TARGET_3, TARGET_4, TARGET_5, TARGET_6
+    }
+
     public static final String ACTION_DICT_SEARCH = Crypto.decrypt(new byte[]{},
             new byte[]{});
     public static final String ACTION_LOOKUP_PHONE = Crypto.decrypt(new byte[]{},
@@ -224,7 +229,7 @@ public class AppLauncher {
 
     public static String getDefaultPackageName() {
         String packageName = "";
-        if (RomUtils.hasSmartisanProp()) {
+        if (LoginChecker.hasSmartisanProp()) {
             packageName = JniApi.getAppContext().getString(R.string.Cf);
         } else {
             //判断是否为平板
@@ -359,7 +364,7 @@ public class AppLauncher {
             intent.putExtra(EXTRA_MODE, mode);
 
             startIntentOrFallback(intent, id, context);
-        } catch (IntentException ex) {
+        } catch (ActivityNotFoundException ex) {
             ex.printStackTrace();
         }
         return false;
@@ -431,7 +436,7 @@ public class AppLauncher {
             if (success != null) {
                 UiUtils.startActivityChecked(context, success);
             } else {
-                if (RomUtils.isAnyRomDetected() || UiUtils.isTabletMode(context)) {
+                if (LoginChecker.isAnyRomDetected() || UiUtils.isTabletMode(context)) {
                     CryptoUtil.openLink(context, downLoadUr);
                 } else {
                     UiUtils.showConfirmDialog(context, context.getString(R.string.Qp, promptMessage), new ConfirmDialogCallback() {

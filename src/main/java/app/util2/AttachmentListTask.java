@@ -8,19 +8,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import app.config.Crypto;
 
-import app.http.HttpClient;
+import ticket.TicketRequester;
 
 import org.json.JSONArray;
 
 class AttachmentListTask implements Runnable {
     final AttachmentUploadCallback outer;
-    final HttpClient.Response body;
+    final TicketRequester.Response body;
 
-    AttachmentListTask(final AttachmentUploadCallback o, final HttpClient.Response response) {
+    AttachmentListTask(final AttachmentUploadCallback o, final TicketRequester.Response response) {
         this.outer = o;
         this.body = response;
     }
@@ -29,7 +29,7 @@ class AttachmentListTask implements Runnable {
     public void run() {
         this.outer.helper.view.hideLoading();
         try {
-            Result result = Result.fromJson(this.body.data, AttachmentsObj.class);
+            Result result = Result.fromJson(this.body.body, AttachmentsObj.class);
             if (result != null) {
                 if (result.getCode() == 0) {
                     AttachmentsObj data = (AttachmentsObj) result.getData();
@@ -40,7 +40,7 @@ class AttachmentListTask implements Runnable {
                             arrayList.addAll(attachments);
                         }
                     }
-                    Map fields = new CompactMap<>();
+                    Map fields = new ArrayMap<>();
                     JSONArray array = new JSONArray();
                     for (int i = 0; i < arrayList.size(); i++) {
                         array.put(i, ((Attachment) arrayList.get(i)).getToken());

@@ -1,12 +1,12 @@
 package app.util2;
 
-import app.api.ApiRequest;
+import task.Worker;
 
-import app.http.HttpClient;
+import ticket.TicketRequester;
 
 import app.callback.ResultListener;
 
-class AttachmentUploadCallback implements ApiRequest.Callback<HttpClient.Response> {
+class AttachmentUploadCallback implements Worker.Callback<TicketRequester.Response> {
     final FeedbackHelper helper;
     final String title;
     final ResultListener callback;
@@ -23,7 +23,7 @@ class AttachmentUploadCallback implements ApiRequest.Callback<HttpClient.Respons
     }
 
     @Override
-    public void onSuccess(final HttpClient.Response response) {
+    public void onSuccess(final TicketRequester.Response response) {
         this.helper.view.runOnUi(new AttachmentListTask(this, response));
     }
 }

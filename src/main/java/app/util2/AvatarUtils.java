@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.altatro.R;
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.UserSessionNative;
@@ -23,13 +24,11 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.util.regex.Pattern;
 
-import imageloader.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import imagecache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imageoptions.ImageOptions;
-
-import imagetransform.RoundedTransform;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.config.Crypto;
 
@@ -37,7 +36,7 @@ import app.base.BaseActivity;
 
 import app.prefs.App;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 import app.util.ConfirmDialogCallback;
 import app.util.EventBus;
 import app.util.ToastUtil;
@@ -47,9 +46,9 @@ import app.config2.ResultCallback;
 
 import app.callback.ResultListener;
 
-import broadcast.BroadcastHelper;
+import app.broadcast.BroadcastHelper;
 
-import usercache.UserCacheWriter;
+import com.nostra13.universalimageloader.utils.DiskCacheUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,7 +98,7 @@ public class AvatarUtils {
             listener.onResult(true, "");
             return;
         }
-        if (!RomUtils.isVivoDevice()) {
+        if (!LoginChecker.isVivoDevice()) {
             listener.onResult(true, "");
             return;
         }
@@ -159,7 +158,7 @@ public class AvatarUtils {
         if (activity == null) {
             return;
         }
-        if (RomUtils.isDefaultInstaller(activity)) {
+        if (LoginChecker.isDefaultInstaller(activity)) {
             if (UserSessionNative.isLoggedIn()) {
                 requireLoginAndRun(activity, activity.getString(R.string.account_dialog_title),
                         activity.getString(R.string.account_dialog_message),
@@ -208,7 +207,7 @@ public class AvatarUtils {
         if (avatar.exists()) {
             avatar.delete();
         }
-        AppUtils.requestStoragePermission(activity, avatar);
+        ActivityUtil.requestStoragePermission(activity, avatar);
     }
 
     public static void pickImageFromGallery(final Activity activity) {
@@ -221,14 +220,14 @@ public class AvatarUtils {
             @Override
             public void onResult(Uri uri) {
                 File tempAvatar = new File(getTempAvatarPath());
-                AppUtils.cropImage(activity, uri, tempAvatar, 1, 1);
+                ActivityUtil.cropImage(activity, uri, tempAvatar, 1, 1);
             }
         });
     }
 
     private static void uploadAvatar(final BaseActivity activity) {
         final File tempFile = new File(getTempAvatarPath());
-        if (!AppUtils.isNetworkConnected(activity)) {
+        if (!ActivityUtil.isNetworkConnected(activity)) {
             ToastUtil.showText(activity, activity.getString(R.string.network_unavailable), Toast.LENGTH_SHORT);
             return;
         }
@@ -249,7 +248,7 @@ public class AvatarUtils {
                                     }
                                     ToastUtil.showText(activity, activity.getString(R.string.avatar_upload_success), Toast.LENGTH_SHORT);
 
-                                    UserCacheWriter.clear(UserSessionNative.getUserId(), ImageLoader.getInstance().getDiskCache());
+                                    DiskCacheUtils.removeFromCache(UserSessionNative.getUserId(), ImageLoader.getInstance().getDiskCache());
                                     ImageLoader.getInstance().getMemoryCache().remove(UserSessionNative.getUserId());
 
                                     BroadcastHelper.getInstance(activity).sendBroadcast(new Intent(Crypto.decrypt(new byte[]{}, new byte[]{}))
@@ -426,8 +425,8 @@ public class AvatarUtils {
                     @Override
                     public void run() {
                         if (avatar_view != null) {
-                            Activity findActivity = AppUtils.findActivity(avatar_view);
-                            if (AppUtils.isActivityAlive(findActivity)) {
+                            Activity findActivity = ActivityUtil.findActivity(avatar_view);
+                            if (ActivityUtil.isActivityAlive(findActivity)) {
                                 displayAvatarOrPlaceholder(avatar_view, round);
                             }
                         }
@@ -436,8 +435,8 @@ public class AvatarUtils {
             });
         } else {
             if (avatar_view != null) {
-                Activity activity = AppUtils.findActivity(avatar_view);
-                if (AppUtils.isActivityAlive(activity)) {
+                Activity activity = ActivityUtil.findActivity(avatar_view);
+                if (ActivityUtil.isActivityAlive(activity)) {
                     displayAvatarOrPlaceholder(avatar_view, round);
                 }
             }
@@ -452,8 +451,8 @@ public class AvatarUtils {
                     @Override
                     public void run() {
                         if (avatar_view != null) {
-                            Activity findActivity = AppUtils.findActivity(avatar_view);
-                            if (AppUtils.isActivityAlive(findActivity)) {
+                            Activity findActivity = ActivityUtil.findActivity(avatar_view);
+                            if (ActivityUtil.isActivityAlive(findActivity)) {
                                 displayAvatar(avatar_view);
                             }
                         }
@@ -466,28 +465,28 @@ public class AvatarUtils {
     }
 
     public static void displayAvatar(ImageView into) {
-        ImageOptions options = new ImageOptions();
+        RequestOptions options = new RequestOptions();
         options = options.bitmapTransform(new ColorPlaceholder(R.color.avatar_color));
 
-        ImageOptions transform = options.bitmapTransform(new ImageTransform());
-        ImageOptions cache = transform.skipMemoryCache(true);
-        ImageOptions strategy = cache.diskCacheStrategy(CacheStrategy.NONE);
-        ImageOptions image = strategy.placeholder(R.drawable.default_avatar);
+        RequestOptions transform = options.bitmapTransform(new CircleCrop());
+        RequestOptions cache = transform.skipMemoryCache(true);
+        RequestOptions strategy = cache.diskCacheStrategy(DiskCacheStrategy.NONE);
+        RequestOptions image = strategy.placeholder(R.drawable.default_avatar);
         Glide.with(into.getContext()).load(AvatarPaths.getAvatarPath()).apply(image).into(into);
     }
 
     public static void displayAvatarOrPlaceholder(ImageView into, boolean round) {
         if (round) {
-            ImageOptions options = new ImageOptions();
-            ImageOptions transform = options.bitmapTransform(new RoundedTransform());
-            ImageOptions cache = transform.skipMemoryCache(true);
-            ImageOptions strategy = cache.diskCacheStrategy(CacheStrategy.NONE);
-            ImageOptions image = strategy.placeholder(R.drawable.default_avatar);
+            RequestOptions options = new RequestOptions();
+            RequestOptions transform = options.bitmapTransform(new CircleCrop());
+            RequestOptions cache = transform.skipMemoryCache(true);
+            RequestOptions strategy = cache.diskCacheStrategy(DiskCacheStrategy.NONE);
+            RequestOptions image = strategy.placeholder(R.drawable.default_avatar);
             Glide.with(into.getContext()).load(AvatarPaths.getAvatarPath()).apply(image).into(into);
         } else {
-            ImageOptions cache = new ImageOptions().skipMemoryCache(true);
-            ImageOptions strategy = cache.diskCacheStrategy(CacheStrategy.NONE);
-            ImageOptions image = strategy.placeholder(R.drawable.default_avatar);
+            RequestOptions cache = new RequestOptions().skipMemoryCache(true);
+            RequestOptions strategy = cache.diskCacheStrategy(DiskCacheStrategy.NONE);
+            RequestOptions image = strategy.placeholder(R.drawable.default_avatar);
             Glide.with(into.getContext()).load(AvatarPaths.getAvatarPath()).apply(image).into(into);
         }
     }
@@ -500,8 +499,8 @@ public class AvatarUtils {
                     File avatar = new File(AvatarPaths.getAvatarPath() + Crypto.decrypt(new byte[]{}, new byte[]{}));
                     File uploadFile = new File(getTempAvatarPath());
                     Uri uri = Uri.fromFile(avatar);
-                    AppUtils.compressImageFile(avatar);
-                    AppUtils.cropImage(activity, uri, uploadFile, 1, 1);
+                    ActivityUtil.compressImageFile(avatar);
+                    ActivityUtil.cropImage(activity, uri, uploadFile, 1, 1);
                     break;
                 }
                 case 69:

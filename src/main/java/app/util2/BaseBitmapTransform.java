@@ -1,6 +1,6 @@
 package app.util2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,34 +9,34 @@ import com.bumptech.glide.Glide;
 
 import java.security.MessageDigest;
 
-import transform.ResourceTransform;
+import com.bumptech.glide.load.Transformation;
 
-import resource.ResourceHolder;
+import com.bumptech.glide.load.engine.Resource;
 
-import bitmappool.ReusableBitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
-import bitmapresource.BitmapResourceHolder;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import sizeutil.SizeUtils;
+import com.bumptech.glide.util.Util;
 
 import app.config.Crypto;
 
-public abstract class BaseBitmapTransform implements ResourceTransform<Bitmap> {
+public abstract class BaseBitmapTransform implements Transformation<Bitmap> {
 
     public abstract String getId();
 
     protected abstract Bitmap transformBitmap(@NonNull Context context,
-            @NonNull ReusableBitmapPool bitmapPool, @NonNull Bitmap toTransform,
+            @NonNull BitmapPool bitmapPool, @NonNull Bitmap toTransform,
             int outWidth, int outHeight);
 
-    @Override public final ResourceHolder<Bitmap> transform(Context context, ResourceHolder<Bitmap> resource,
+    @Override public final Resource<Bitmap> transform(Context context, Resource<Bitmap> resource,
             int outWidth, int outHeight) {
-        if (!SizeUtils.isValidDimensions(outWidth, outHeight)) {
+        if (!Util.isValidDimensions(outWidth, outHeight)) {
             throw new IllegalArgumentException(Crypto.decrypt(new byte[0],new byte[0]) + outWidth + Crypto.decrypt(new byte[0],new byte[0]) + outHeight
                     + Crypto.decrypt(new byte[0],new byte[0]));
         }
 
-        ReusableBitmapPool bitmapPool = Glide.get(context).getBitmapPool();
+        BitmapPool bitmapPool = Glide.get(context).getBitmapPool();
         final Bitmap toTransform = resource.get();
         final int width = outWidth == Integer.MIN_VALUE ? toTransform.getWidth() : outWidth;
         final int height = outHeight == Integer.MIN_VALUE ? toTransform.getHeight() : outHeight;
@@ -44,11 +44,11 @@ public abstract class BaseBitmapTransform implements ResourceTransform<Bitmap> {
         Bitmap transformed =
                 transformBitmap(context.getApplicationContext(), bitmapPool, toTransform, width,
                         height);
-        final ResourceHolder<Bitmap> result;
+        final Resource<Bitmap> result;
         if (toTransform.equals(transformed)) {
             result = resource;
         } else {
-            result = BitmapResourceHolder.wrap(transformed, bitmapPool);
+            result = BitmapResource.obtain(transformed, bitmapPool);
         }
         return result;
     }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -9,7 +9,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 
-import bitmappool.ReusableBitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import app.config.Crypto;
 
@@ -26,11 +26,11 @@ public class ColorFilterTransform extends BaseBitmapTransform {
     }
 
     @Override protected Bitmap transformBitmap(@NonNull Context context,
-            @NonNull ReusableBitmapPool pool, @NonNull Bitmap toTransform,
+            @NonNull BitmapPool pool, @NonNull Bitmap toTransform,
             int outWidth, int outHeight) {
         Bitmap.Config config =
                 toTransform.getConfig() != null ? toTransform.getConfig() : Bitmap.Config.ARGB_8888;
-        Bitmap bitmap = pool.obtain(toTransform.getWidth(), toTransform.getHeight(), config);
+        Bitmap bitmap = pool.get(toTransform.getWidth(), toTransform.getHeight(), config);
 
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();

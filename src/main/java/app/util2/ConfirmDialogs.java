@@ -11,7 +11,7 @@ import com.altatro.R;
 import com.altatro.dict.ui.widget.ImageDialogBuilder;
 
 import app.core.ApplicationHub;
-import app.theme.ThemeResources;
+import theme.ThemeResources;
 
 /**
  * Non-cancelable dialogs built with ImageDialogBuilder.

@@ -176,7 +176,7 @@ public class CryptoUtil {
     }
 
     public static boolean openLinkOrShare(Activity thiz, String link, boolean isShare) {
-        if (!isShare && RomUtils.hasMiuiProp()) {
+        if (!isShare && LoginChecker.hasMiuiProp()) {
             sendFeedbackEmail(thiz, link);
             return true;
         } else if (openUrl(thiz, link)) {

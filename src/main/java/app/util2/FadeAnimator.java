@@ -6,9 +6,9 @@ import android.graphics.PorterDuffColorFilter;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.anim.AnimProperty;
+import com.airbnb.lottie.LottieProperty;
 
-import app.anim.model.LayerKeyPath;
+import com.airbnb.lottie.model.KeyPath;
 
 import app.config.Crypto;
 
@@ -26,8 +26,8 @@ public class FadeAnimator {
     protected AnimationEndListener listener;
 
     public static void applyTintFilter(final LottieAnimationView lottieAnimationView, final int color) {
-        LayerKeyPath keyPath = new LayerKeyPath(Crypto.decrypt(new byte[]{}, new byte[]{}));
-        lottieAnimationView.addValueCallback(keyPath, AnimProperty.COLOR_FILTER,
+        KeyPath keyPath = new KeyPath(Crypto.decrypt(new byte[]{}, new byte[]{}));
+        lottieAnimationView.addValueCallback(keyPath, LottieProperty.COLOR_FILTER,
                 frameInfo -> new PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP));
     }
     

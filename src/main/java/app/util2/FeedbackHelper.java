@@ -46,12 +46,10 @@ import java.util.UUID;
 import app.config.Crypto;
 
 import app.prefs.App;
-
-import listener.DataCallback;
 import app.config2.LifecycleListener;
 
-import util.ToastUtils;
-import util.ActivityUtil;
+import app.util.ToastUtil;
+import app.util.ActivityUtil;
 
 import api.FeedbackApi;
 
@@ -64,17 +62,16 @@ import helper.JsonUtils;
 import helper.AttachmentUtil;
 import helper.UserSession;
 
-import core.AppGlobals;
 
 import ticket.TicketRequester;
 
-import push.ResultCallback;
-import push.PushResult;
-import push.PushManager;
+import pushsdk.ResultCallback;
+import pushsdk.PushResult;
+import pushsdk.PushManager;
 
 import app.callback.ResultListener;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -85,7 +82,7 @@ public class FeedbackHelper {
     FeedbackView view;
     private Context context;
     private File cacheDir;
-    TicketRequester requester = new TicketRequester(AppGlobals.get());
+    TicketRequester requester = new TicketRequester(JniApi.getAppContext());
     private List<File> attachments = new ArrayList<File>();
     private File           cameraFile;
     private String         contactEmail = "";
@@ -173,7 +170,7 @@ public class FeedbackHelper {
             DialogUtils.showAlert(view.getContext(), view.getContext().getString(R.string.feedback_email_missing));
             return;
         }
-        final Map<String, String> params = new CompactMap<>();
+        final Map<String, String> params = new ArrayMap<>();
         params.put(Crypto.decrypt(new byte[]{}, new byte[]{}), userInfo.email);
         FeedbackApi.getInstance().requestToken(params, new ResponseCallback() {
             @Override
@@ -297,7 +294,7 @@ public class FeedbackHelper {
                     activity.startActivity(new Intent(activity, CustomKFFeedBackListActivity.class));
                     return;
                 }
-                ToastUtils.showText(activity, activity.getString(R.string.feedback_email_title), 1);
+                ToastUtil.showText(activity, activity.getString(R.string.feedback_email_title), 1);
             }
         }).setNegativeButton(R.string.dialog_cancel, new DialogInterface.OnClickListener() {
             @Override
@@ -308,7 +305,7 @@ public class FeedbackHelper {
 
     private void uploadAttachments(final String con, final ResultListener listener) {
         view.showLoading(context.getString(R.string.feedback_submitting));
-        CompactMap<String, String> map = new CompactMap<>();
+        ArrayMap<String, String> map = new ArrayMap<>();
         TicketRequester.Params data = new TicketRequester.Params(map, attachments, TicketRequester.NET_WORK_TYPE.UPLOAD_ATTACHMENT);
         requester.setParams(data);
         requester.setCallback(new AttachmentUploadCallback(this, con, listener));
@@ -375,7 +372,7 @@ public class FeedbackHelper {
 
             @Override
             public void showMessage(String msg, boolean success) {
-                ToastUtils.showText(this.appContext, Crypto.decrypt(new byte[]{}, new byte[]{}) + msg, 0);
+                ToastUtil.showText(this.appContext, Crypto.decrypt(new byte[]{}, new byte[]{}) + msg, 0);
             }
 
             @Override
@@ -602,7 +599,7 @@ public class FeedbackHelper {
                 @Override
                 public void onStart() {
                     cameraFile = new File(cacheDir, UUID.randomUUID() + Crypto.decrypt(new byte[]{}, new byte[]{}));
-                    ActivityUtil.startCameraCapture((Activity) context, cameraFile, 200);
+                    ActivityUtil.startActivityWithFileUri((Activity) context, cameraFile, 200);
                 }
 
                 @Override
@@ -657,7 +654,7 @@ public class FeedbackHelper {
         }
     }
 
-    public void addImagesAsync(final List<Uri> uris, final DataCallback<List<MediaCacheUtil.MediaInfo>> callback) {
+    public void addImagesAsync(final List<Uri> uris, final app.config2.ResultCallback<List<MediaCacheUtil.MediaInfo>> callback) {
         if (uris != null && !uris.isEmpty() && context != null) {
             if (uris.size() > getRemainingQuota()) {
                 view.showMessage(String.format(context.getString(R.string.feedback_video_limit), 3), false);
@@ -667,7 +664,7 @@ public class FeedbackHelper {
                 }
                 return;
             }
-            UiHandler.instance.execute(new Runnable() {
+            ThreadRunner.instance.execute(new Runnable() {
                 @Override
                 public void run() {
                     final List<MediaCacheUtil.MediaInfo> infoList = new ArrayList<>();
@@ -675,12 +672,12 @@ public class FeedbackHelper {
                     for (Uri uri : uris) {
                         final MediaCacheUtil.MediaInfo info = MediaCacheUtil.getMediaInfo(context, uri);
                         if (FileSizeUtil.convertSize(info.size, 3) >= 50.0d) {
-                            UiHandler.mainHandler.post(new Runnable() {
+                            ThreadRunner.mainHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
                                     if (callback != null) {
                                         callback.onFailure(-1, null);
-                                        ToastUtils.showText(context, String.format(context.getString(R.string.feedback_file_too_large), 50) + "\n" + info.name, 0);
+                                        ToastUtil.showText(context, String.format(context.getString(R.string.feedback_file_too_large), 50) + "\n" + info.name, 0);
                                     }
                                 }
                             });
@@ -698,7 +695,7 @@ public class FeedbackHelper {
                             }
                         }
                     }
-                    UiHandler.mainHandler.post(new Runnable() {
+                    ThreadRunner.mainHandler.post(new Runnable() {
                         @Override
                         public void run() {
                             if (callback != null) {

@@ -31,7 +31,7 @@ import app.config.Crypto;
 
 import app.prefs.EnvironmentChecks;
 
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 
 import app.config2.DictHelper;
 
@@ -99,7 +99,7 @@ public class LoginChecker {
             } else if (romId.equals(FINGERPRINT_TAG_B)) {
                 openActionSettings(context);
             } else {
-                ToastUtils.showText(context, fallbackAppName, Toast.LENGTH_LONG);
+                ToastUtil.showText(context, fallbackAppName, Toast.LENGTH_LONG);
             }
         } else if (isHuaweiRom()) {
             openPackageSettings(context);
@@ -215,7 +215,7 @@ public class LoginChecker {
         if (TextUtils.isEmpty(fallbackAppName)) {
             fallbackAppName = context.getString(R.string.i6);
         }
-        ToastUtils.showText(context, fallbackAppName, Toast.LENGTH_LONG);
+        ToastUtil.showText(context, fallbackAppName, Toast.LENGTH_LONG);
     }
 
     private static boolean tryStartActivity(Intent intent, Context context) {

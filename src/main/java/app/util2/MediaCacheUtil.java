@@ -19,7 +19,7 @@ import app.io.FileValidator;
 
 import app.config.Crypto;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.uri.UriResolver;
 
@@ -85,7 +85,7 @@ public class MediaCacheUtil {
             return false;
         }
         File targetFile = new File(filePath);
-        return AppUtils.saveStreamToFile(is, targetFile);
+        return ActivityUtil.saveStreamToFile(is, targetFile);
     }
 
     public static String getRecordDir() {

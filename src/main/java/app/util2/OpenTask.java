@@ -11,7 +11,7 @@ import com.altatro.R;
 import com.altatro.dict.ApiClient;
 import com.altatro.dict.UserSessionNative;
 
-import o0OoO0o.u79a;
+import app.broadcast.BroadcastHelper;
 
 class OpenTask implements Runnable {
     final String key;
@@ -39,7 +39,7 @@ class OpenTask implements Runnable {
                     OpenTask.this.activity.dismissBaseProgressDialog();
                     ToastUtil.showResId(OpenTask.this.activity, R.string.stringIdOpenSuccess, 0);
                     UserSessionNative.setSession(OpenTask.this.key);
-                    u79a.ʼ(OpenTask.this.activity).ʾ(new Intent(Crypto.decrypt(new byte[0], new byte[0])));
+                    BroadcastHelper.ʼ(OpenTask.this.activity).ʾ(new Intent(Crypto.decrypt(new byte[0], new byte[0])));
                 });
             }
         });

@@ -1,6 +1,6 @@
 package app.util2;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -36,7 +36,7 @@ import app.util.ActivityUtil;
 
 import app.callback.ResultListener;
 
-import app.permission.ActionCallback;
+import app.action.ActionCallback;
 import app.permission.ApplicationHub;
 import app.permission.PermissionConstants;
 

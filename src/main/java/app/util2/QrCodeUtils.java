@@ -10,13 +10,13 @@ import java.util.Map;
 
 import app.config.Crypto;
 
-import app.qrmatrix.CodeMatrix;
+import com.google.zxing.common.BitMatrix;
 
-import app.qrencode.CodeFormat;
-import app.qrencode.DictActionSource;
-import app.qrencode.EncodeHint;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.EncodeHintType;
 
-import app.qrwriter.CodeWriter;
+import com.google.zxing.MultiFormatWriter;
 
 public class QrCodeUtils {
 
@@ -47,18 +47,18 @@ public class QrCodeUtils {
         if (str.isEmpty() || width == 0 || height == 0) {
             return null;
         }
-        CodeWriter multiFormatWriter = new CodeWriter();
-        Map<EncodeHint, Object> hst = new HashMap<>();
-        hst.put(EncodeHint.CHARACTER_SET,Crypto.decrypt(new byte[]{},new byte[]{}));
+        MultiFormatWriter multiFormatWriter = new MultiFormatWriter();
+        Map<EncodeHintType, Object> hst = new HashMap<>();
+        hst.put(EncodeHintType.CHARACTER_SET,Crypto.decrypt(new byte[]{},new byte[]{}));
         if (!stroke) {
-            hst.put(EncodeHint.MARGIN, 0);
+            hst.put(EncodeHintType.MARGIN, 0);
         }
         try {
-            CodeMatrix bitMatrix = multiFormatWriter.encode(str, CodeFormat.QR_CODE, width, height, hst);
+            BitMatrix bitMatrix = multiFormatWriter.encode(str, BarcodeFormat.QR_CODE, width, height, hst);
             int[] pixels = new int[width * height];
             for (int y = 0; y < height; y++) {
                 for (int x = 0; x < width; x++) {
-                    if (bitMatrix.isSet(x, y)) {
+                    if (bitMatrix.get(x, y)) {
                         pixels[y * width + x] = ((codeColor == 0) ? 0x00000000 : codeColor);
                     } else {
                         pixels[y * width + x] = backGroundColor;
@@ -66,7 +66,7 @@ public class QrCodeUtils {
                 }
             }
             return Bitmap.createBitmap(pixels, 0, width, width, height, Bitmap.Config.RGB_565);
-        } catch (DictActionSource dictActionSource) {
+        } catch (WriterException dictActionSource) {
             dictActionSource.printStackTrace();
             return null;
         }

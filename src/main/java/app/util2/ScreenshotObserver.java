@@ -24,7 +24,7 @@ import com.altatro.R;
 import com.altatro.activity.BaseSuggestionActivity;
 import com.altatro.dict.ApiClient;
 
-import app.ui.ThemeResources;
+import theme.ThemeResources;
 
 import app.config.Crypto;
 

@@ -21,7 +21,7 @@ import app.config.Crypto;
 
 import app.base.BaseActivity;
 
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 
 public class SocialLoginHelper {
     
@@ -63,7 +63,7 @@ public class SocialLoginHelper {
         @Override
         public void onCancel(SHARE_MEDIA channel, int requestCode) {
             try {
-                ToastUtils.showResId(host, R.string.auth_cancelled, Toast.LENGTH_SHORT);
+                ToastUtil.showResId(host, R.string.auth_cancelled, Toast.LENGTH_SHORT);
             } catch (Exception ignored) {
             }
         }
@@ -92,7 +92,7 @@ public class SocialLoginHelper {
         
         @Override
         public void onError(SHARE_MEDIA channel, int requestCode, Throwable throwable) {
-            ToastUtils.showResId(host, R.string.auth_failed, Toast.LENGTH_SHORT);
+            ToastUtil.showResId(host, R.string.auth_failed, Toast.LENGTH_SHORT);
         }
         
         @Override

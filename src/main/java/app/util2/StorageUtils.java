@@ -43,12 +43,12 @@ import java.util.regex.Pattern;
 import app.callback.ResultListener;
 import app.config.Crypto;
 
-import app.image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import app.prefs.EnvironmentChecks;
 import app.prefs.App;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 public class StorageUtils {
 
@@ -161,7 +161,7 @@ public class StorageUtils {
             if (url.length() > Crypto.decrypt(new byte[]{}, new byte[]{}).length()) {
                 String fileName = url.substring(Crypto.decrypt(new byte[]{}, new byte[]{}).length());
                 try {
-                    fileName = AppUtils.md5(url);
+                    fileName = ActivityUtil.md5(url);
                 } catch (Exception e) {
                     fileName = fileName.replace(Crypto.decrypt(new byte[]{}, new byte[]{}), Crypto.decrypt(new byte[]{}, new byte[]{}));
                     fileName = fileName.replace(Crypto.decrypt(new byte[]{}, new byte[]{}), Crypto.decrypt(new byte[]{}, new byte[]{}));
@@ -382,7 +382,7 @@ public class StorageUtils {
 
     public static boolean deleteLocalAvatar() {
         if (JniApi.getAppContext() != null
-                && AppUtils.isNetworkConnected(JniApi.getAppContext())) {
+                && ActivityUtil.isNetworkConnected(JniApi.getAppContext())) {
             File file = new File(getAvatarPath());
             if (file.exists() && file.canWrite()) {
                 return file.delete();

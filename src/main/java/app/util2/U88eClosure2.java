@@ -7,7 +7,7 @@ import app.callback.ResultListener;
 import app.config.Crypto;
 import app.config2.ResultCallback;
 import app.util.ConfirmDialogCallback;
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import com.altatro.R;
 import com.altatro.activity.UserCommonActivity;
@@ -42,7 +42,7 @@ class U88eClosure2 implements ResultCallback<String> {
 
     @Override
     public void onResult(String result) {
-        if (AppUtils.isActivityAlive(this.activity)) {
+        if (ActivityUtil.isActivityAlive(this.activity)) {
             try {
                 JSONObject json = new JSONObject(result);
                 String key = Crypto.decrypt(new byte[0], new byte[0]);

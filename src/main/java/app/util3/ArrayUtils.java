@@ -1,26 +1,26 @@
 package app.util3;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-import annotation.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import common.ObjectEquality;
 
 /** Utilities for arrays and lists. */
-@UiHandler
+@KeepForSdk
 public final class ArrayUtils {
 
   private ArrayUtils() {}
 
   /** Concatenates two or more arrays of the same type. */
   @SuppressWarnings("unchecked")
-  public static @NonNull @UiHandler <T> T[] concat(@NonNull T[]... patches) {
+  public static @NonNull @KeepForSdk <T> T[] concat(@NonNull T[]... patches) {
     if (patches.length == 0) {
       // With no arrays passed this returns an empty array whose component type is the varargs
       // array class, not T itself.
@@ -44,7 +44,7 @@ public final class ArrayUtils {
   }
 
   /** Concatenates two or more byte arrays. */
-  public static @NonNull @UiHandler byte[] concatBytes(@NonNull byte[]... patches) {
+  public static @NonNull @KeepForSdk byte[] concatBytes(@NonNull byte[]... patches) {
     // With no arrays passed this returns an empty byte array, not null.
     if (patches.length == 0) {
       return new byte[0];
@@ -67,7 +67,7 @@ public final class ArrayUtils {
   }
 
   /** Checks whether a single-dimensioned int array contains a specified item. */
-  public static @UiHandler boolean containsInt(@Nullable int[] array, int value) {
+  public static @KeepForSdk boolean containsInt(@Nullable int[] array, int value) {
     if (array != null) {
       for (int i = 0; i < array.length; i++) {
         if (value == array[i]) {
@@ -79,7 +79,7 @@ public final class ArrayUtils {
   }
 
   /** Checks whether a single-dimensioned array contains a specified item. */
-  public static @UiHandler <T> boolean contains(@NonNull T[] array, @Nullable T item) {
+  public static @KeepForSdk <T> boolean contains(@NonNull T[] array, @Nullable T item) {
     // A null array counts as length zero, so the result is false.
     int len = array != null ? array.length : 0;
     for (int i = 0; i < len; i++) {
@@ -93,7 +93,7 @@ public final class ArrayUtils {
   /**
    * Creates a new {@link ArrayList} instance.
    */
-  public static @NonNull @UiHandler <T> ArrayList<T> newArrayList() {
+  public static @NonNull @KeepForSdk <T> ArrayList<T> newArrayList() {
     return new ArrayList<T>();
   }
 
@@ -101,7 +101,7 @@ public final class ArrayUtils {
    * Returns a new array that keeps the order of items and drops every element equal to any exclude
    * item. Null items gives null, and an empty exclude list gives a copy.
    */
-  public static @UiHandler @Nullable <T> T[] exclude(
+  public static @KeepForSdk @Nullable <T> T[] exclude(
       @NonNull T[] items, @NonNull T... excludeItems) {
     if (items == null) return null;
     if (excludeItems == null || excludeItems.length == 0) return Arrays.copyOf(items, items.length);
@@ -136,7 +136,7 @@ public final class ArrayUtils {
   }
 
   /** Creates a new ArrayList from an array. */
-  public static @NonNull @UiHandler <T> ArrayList<T> toArrayList(@NonNull T[] array) {
+  public static @NonNull @KeepForSdk <T> ArrayList<T> toArrayList(@NonNull T[] array) {
     int len = array.length;
     ArrayList<T> list = new ArrayList<T>(len);
     for (int i = 0; i < len; i++) {
@@ -146,7 +146,7 @@ public final class ArrayUtils {
   }
 
   /** Creates an int array from a Collection of Integer values. */
-  @UiHandler
+  @KeepForSdk
   @NonNull
   public static int[] toIntArray(@Nullable Collection<Integer> list) {
     // Null and empty input both give an empty array, never null. A null element in the collection
@@ -163,7 +163,7 @@ public final class ArrayUtils {
   }
 
   /** Creates an array of Integer values from a native int array. */
-  @UiHandler
+  @KeepForSdk
   @Nullable
   public static Integer[] toIntegerArray(@Nullable int[] intArray) {
     if (intArray == null) {
@@ -181,7 +181,7 @@ public final class ArrayUtils {
    * Writes the values separated by commas with no spaces and no brackets. An empty array appends
    * nothing.
    */
-  @UiHandler
+  @KeepForSdk
   public static void appendDoubles(@NonNull StringBuilder builder, @NonNull double[] values) {
     int len = values.length;
     for (int i = 0; i < len; i++) {
@@ -190,7 +190,7 @@ public final class ArrayUtils {
     }
   }
 
-  @UiHandler
+  @KeepForSdk
   public static void appendFloats(@NonNull StringBuilder builder, @NonNull float[] values) {
     int len = values.length;
     for (int i = 0; i < len; i++) {
@@ -199,7 +199,7 @@ public final class ArrayUtils {
     }
   }
 
-  @UiHandler
+  @KeepForSdk
   public static void appendInts(@NonNull StringBuilder builder, @NonNull int[] values) {
     int len = values.length;
     for (int i = 0; i < len; i++) {
@@ -208,7 +208,7 @@ public final class ArrayUtils {
     }
   }
 
-  @UiHandler
+  @KeepForSdk
   public static void appendLongs(@NonNull StringBuilder builder, @NonNull long[] values) {
     int len = values.length;
     for (int i = 0; i < len; i++) {
@@ -217,7 +217,7 @@ public final class ArrayUtils {
     }
   }
 
-  @UiHandler
+  @KeepForSdk
   public static <T> void appendObjects(@NonNull StringBuilder builder, @NonNull T[] values) {
     int len = values.length;
     for (int i = 0; i < len; i++) {
@@ -226,7 +226,7 @@ public final class ArrayUtils {
     }
   }
 
-  @UiHandler
+  @KeepForSdk
   public static void appendBooleans(@NonNull StringBuilder builder, @NonNull boolean[] values) {
     int len = values.length;
     for (int i = 0; i < len; i++) {
@@ -239,7 +239,7 @@ public final class ArrayUtils {
    * Each value is wrapped in double quotes as it is, with no escaping of quotes inside it. A null
    * element appears as "null" inside quotes.
    */
-  @UiHandler
+  @KeepForSdk
   public static void appendQuotedStrings(@NonNull StringBuilder builder, @NonNull String[] values) {
     int len = values.length;
     for (int i = 0; i < len; i++) {

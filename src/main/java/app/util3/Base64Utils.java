@@ -1,18 +1,18 @@
 package app.util3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import android.util.Base64;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import annotation.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** Helper class for dealing with Base64. */
-@UiHandler
+@KeepForSdk
 public final class Base64Utils {
 
-  public static @NonNull @UiHandler byte[] decodeBase64(@NonNull String base64) {
+  public static @NonNull @KeepForSdk byte[] decodeBase64(@NonNull String base64) {
     // Null input gives null, so the NonNull return does not hold for a null argument.
     return base64 == null ? null : Base64.decode(base64, Base64.DEFAULT);
   }
@@ -20,14 +20,14 @@ public final class Base64Utils {
   /**
    * URL_SAFE uses '-' and '_' in place of '+' and '/'. NO_WRAP keeps the text on one line.
    */
-  public static @NonNull @UiHandler byte[] decodeUrlSafe(@NonNull String base64UrlSafe) {
+  public static @NonNull @KeepForSdk byte[] decodeUrlSafe(@NonNull String base64UrlSafe) {
     return base64UrlSafe == null
         ? null
         : Base64.decode(base64UrlSafe, Base64.URL_SAFE | Base64.NO_WRAP);
   }
 
   @ResultIgnorabilityUnspecified
-  public static @NonNull @UiHandler byte[] decodeUrlSafeNoPadding(
+  public static @NonNull @KeepForSdk byte[] decodeUrlSafeNoPadding(
       @NonNull String base64UrlSafeNoPadding) {
     // Allows input without trailing '=' padding, as well as the URL-safe alphabet.
     return base64UrlSafeNoPadding == null
@@ -36,17 +36,17 @@ public final class Base64Utils {
             base64UrlSafeNoPadding, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
   }
 
-  public static @NonNull @UiHandler String encodeBase64(@NonNull byte[] data) {
+  public static @NonNull @KeepForSdk String encodeBase64(@NonNull byte[] data) {
     // DEFAULT output includes line breaks. Use the NO_WRAP variants for text that must stay on one
     // line.
     return data == null ? null : Base64.encodeToString(data, Base64.DEFAULT);
   }
 
-  public static @NonNull @UiHandler String encodeUrlSafe(@NonNull byte[] data) {
+  public static @NonNull @KeepForSdk String encodeUrlSafe(@NonNull byte[] data) {
     return data == null ? null : Base64.encodeToString(data, Base64.URL_SAFE | Base64.NO_WRAP);
   }
 
-  public static @NonNull @UiHandler String encodeUrlSafeNoPadding(@NonNull byte[] data) {
+  public static @NonNull @KeepForSdk String encodeUrlSafeNoPadding(@NonNull byte[] data) {
     return data == null
         ? null
         : Base64.encodeToString(data, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);

@@ -1,11 +1,11 @@
 package app.util3;
 
-import annotation.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import common.Hidden;
 
 /** A source of time. */
-@UiHandler
+@KeepForSdk
 @Hidden
 public interface Clock {
 
@@ -13,24 +13,24 @@ public interface Clock {
    * The time since epoch (midnight on 1 January 1970), in milliseconds, that can change once the
    * system's time has been adjusted.
    */
-  @UiHandler
+  @KeepForSdk
   long currentTimeMillis();
 
   /**
    * The time since the last system boot, in milliseconds, that cannot change once the system's
    * time has been adjusted.
    */
-  @UiHandler
+  @KeepForSdk
   long elapsedRealtime();
 
   /**
    * A monotonic time value, in nanoseconds, that cannot change once the system's time has been
    * adjusted.
    */
-  @UiHandler
+  @KeepForSdk
   long nanoTime();
 
   /** Returns the current value of the thread's running time clock, in milliseconds. */
-  @UiHandler
+  @KeepForSdk
   long currentThreadTimeMillis();
 }

@@ -1,7 +1,7 @@
 package app.util3;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import collection.SmallMap;
 import collection.SmallSet;
@@ -17,15 +17,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import annotation.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** Utilities for various collection classes. */
-@UiHandler
+@KeepForSdk
 public final class CollectionUtils {
 
   private CollectionUtils() {}
 
-  public static @UiHandler boolean isNullOrEmpty(@Nullable Collection<?> collection) {
+  public static @KeepForSdk boolean isNullOrEmpty(@Nullable Collection<?> collection) {
     return collection == null || collection.isEmpty();
   }
 
@@ -34,7 +34,7 @@ public final class CollectionUtils {
     imports = {"java.util.Collections"},
     replacement = "Collections.emptyList()"
   )
-  public static @NonNull @UiHandler <T> List<T> emptyList() {
+  public static @NonNull @KeepForSdk <T> List<T> emptyList() {
     return Collections.emptyList();
   }
 
@@ -43,12 +43,12 @@ public final class CollectionUtils {
     imports = {"java.util.Collections"},
     replacement = "Collections.singletonList(item)"
   )
-  public static @NonNull @UiHandler <T> List<T> singletonList(@NonNull T item) {
+  public static @NonNull @KeepForSdk <T> List<T> singletonList(@NonNull T item) {
     return Collections.singletonList(item);
   }
 
   @Deprecated
-  public static @NonNull @UiHandler <T> List<T> listOf(@NonNull T... items) {
+  public static @NonNull @KeepForSdk <T> List<T> listOf(@NonNull T... items) {
     // Zero or one item uses the shared empty or singleton list. Longer lists wrap the caller's
     // array, so later writes to that array show through.
     int len = items.length;
@@ -57,7 +57,7 @@ public final class CollectionUtils {
     return Collections.unmodifiableList(Arrays.asList(items));
   }
 
-  public static @NonNull @UiHandler <K, V> Map<K, V> mapOf3(
+  public static @NonNull @KeepForSdk <K, V> Map<K, V> mapOf3(
       @NonNull K k1,
       @NonNull V v1,
       @NonNull K k2,
@@ -73,7 +73,7 @@ public final class CollectionUtils {
     return Collections.unmodifiableMap(map);
   }
 
-  public static @NonNull @UiHandler <K, V> Map<K, V> mapOf6(
+  public static @NonNull @KeepForSdk <K, V> Map<K, V> mapOf6(
       @NonNull K k1,
       @NonNull V v1,
       @NonNull K k2,
@@ -96,7 +96,7 @@ public final class CollectionUtils {
     return Collections.unmodifiableMap(map);
   }
 
-  public static @NonNull @UiHandler <K, V> Map<K, V> mapOfArrays(
+  public static @NonNull @KeepForSdk <K, V> Map<K, V> mapOfArrays(
       @NonNull K[] keys, @NonNull V[] values) {
     int len = keys.length;
     int len2 = values.length;
@@ -117,7 +117,7 @@ public final class CollectionUtils {
     return Collections.unmodifiableMap(map);
   }
 
-  public static @NonNull @UiHandler <T> Set<T> newSet(int size) {
+  public static @NonNull @KeepForSdk <T> Set<T> newSet(int size) {
     // Size zero gives an empty SmallSet, which can still be added to. Other sizes reserve space
     // for growth through ensureCapacity.
     if (size == 0) return new SmallSet<>();
@@ -125,7 +125,7 @@ public final class CollectionUtils {
   }
 
   @Deprecated
-  public static @NonNull @UiHandler <T> Set<T> setOf3(
+  public static @NonNull @KeepForSdk <T> Set<T> setOf3(
       @NonNull T item1, @NonNull T item2, @NonNull T item3) {
     Set<T> set = newSetOfCapacity(3, false);
     set.add(item1);
@@ -135,7 +135,7 @@ public final class CollectionUtils {
   }
 
   @Deprecated
-  public static @NonNull @UiHandler <T> Set<T> setOf(@NonNull T... items) {
+  public static @NonNull @KeepForSdk <T> Set<T> setOf(@NonNull T... items) {
     int len = items.length;
     if (len == 0) return Collections.emptySet();
     // Unlike the other sizes, one item gives Collections.singleton, which rejects every change.

@@ -1,20 +1,20 @@
 package app.util3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.SystemClock;
 
-import annotation.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** Default {@link Clock} backed by the system clocks. */
-@UiHandler
+@KeepForSdk
 public class DefaultClock implements Clock {
 
   /** Singleton instance. */
   private static final DefaultClock INSTANCE = new DefaultClock();
 
   /** Singleton accessor. */
-  public static @UiHandler @NonNull Clock getInstance() {
+  public static @KeepForSdk @NonNull Clock getInstance() {
     // Returns the same instance on every call. The class holds no state, so callers share it.
     return INSTANCE;
   }

@@ -1,7 +1,7 @@
 package app.util3;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -10,17 +10,17 @@ import android.content.pm.PackageManager;
 
 import app.pkg.PackageAccessHolder;
 
-import annotation.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Reads the GMS version declared in a package's meta-data.
  */
-@UiHandler
+@KeepForSdk
 public class GmsVersions {
 
   private GmsVersions() {}
 
-  @UiHandler
+  @KeepForSdk
   public static int getGmsVersion(@NonNull Context context, @NonNull String packageIdentifier) {
     // Returns -1 when the package is not found or has no meta-data, and also when the key is
     // absent.
@@ -37,7 +37,7 @@ public class GmsVersions {
   }
 
   /** Wrapper to hide the exception. */
-  public static @Nullable @UiHandler PackageInfo getPackageInfo(
+  public static @Nullable @KeepForSdk PackageInfo getPackageInfo(
       @NonNull Context context, @NonNull String packageIdentifier) {
     // Requests only meta-data. A package that is not found gives null instead of the checked
     // exception.
@@ -49,7 +49,7 @@ public class GmsVersions {
     }
   }
 
-  @UiHandler
+  @KeepForSdk
   public static boolean isDebugBuild() {
     // This always returns false.
     return false;

@@ -18,12 +18,12 @@ import javax.annotation.Nullable;
 import o0OOo0OO.u887;
 
 import o0OOoO00.u79c;
-import o0OOoO00.u7a0;
+import annotation.UiHandler;
 
 /**
  * Static helpers for closing, copying and reading streams. The class cannot be instantiated.
  */
-@u7a0
+@UiHandler
 @Deprecated
 @u887
 public final class IoUtils {

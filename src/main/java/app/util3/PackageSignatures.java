@@ -1,7 +1,7 @@
 package app.util3;
 
-import nullness.NonNull;
-import nullness.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -12,14 +12,14 @@ import java.security.NoSuchAlgorithmException;
 
 import app.pkg.PackageAccessHolder;
 
-import annotation.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import common.Hidden;
 
 /**
  * Utilities for reading package signatures.
  */
-@UiHandler
+@KeepForSdk
 @Hidden
 public class PackageSignatures {
 
@@ -37,7 +37,7 @@ public class PackageSignatures {
    * @deprecated This fails for apk's that have two signing certificates.
    */
   @Deprecated
-  public static @Nullable @UiHandler byte[] getSha1Signature(
+  public static @Nullable @KeepForSdk byte[] getSha1Signature(
       @NonNull Context context, @NonNull String packageName)
       throws PackageManager.NameNotFoundException {
     PackageInfo pki =

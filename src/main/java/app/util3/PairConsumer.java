@@ -1,13 +1,13 @@
 package app.util3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
-import annotation.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Represents an operation that accepts two input arguments and returns no result.
  */
-@UiHandler
+@KeepForSdk
 public interface PairConsumer<T, U> {
 
   /**
@@ -16,6 +16,6 @@ public interface PairConsumer<T, U> {
    * @param t the first input argument
    * @param u the second input argument
    */
-  @UiHandler
+  @KeepForSdk
   void accept(@NonNull T t, @NonNull U u);
 }

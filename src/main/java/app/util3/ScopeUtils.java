@@ -27,7 +27,7 @@ public final class ScopeUtils {
         u79c.ᵎ(scopeArray, "scopes can't be null.");
         String[] sArr = new String[scopeArray.length];
         for (int i = 0; i < scopeArray.length; i++) {
-            sArr[i] = scopeArray[i].ٴ();
+            sArr[i] = scopeArray[i].getScopeUri();
         }
         return sArr;
     }

@@ -1,16 +1,16 @@
 package app.util3;
 
-import nullness.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.SystemClock;
 
-import annotation.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /** A clock that returns time relative to the calling thread. */
 public final class ThreadClock {
 
   /** Returns the current value of the thread's running time clock, in milliseconds. */
-  @UiHandler
+  @KeepForSdk
   public static long getCurrentThreadTimeMillis(@NonNull Clock clock) {
     // The clock argument is not used. The value comes straight from the platform clock for the
     // calling thread.

@@ -12,7 +12,7 @@ import com.google.android.gms.common.u560;
 
 import o0OOo0OO.u887;
 
-import app.pkg.u868;
+import app.pkg.PackageAccessHolder;
 
 /**
  * Checks whether a calling uid belongs to the com.google.android.gms package.
@@ -47,6 +47,6 @@ public final class UidVerifier {
     @TargetApi(19)
     public static boolean isPackageAllowedForUid(@u79e Context context,
                                                  int uid, @u79e String packageName) {
-        return u868.ʻ(context).ˉ(uid, packageName);
+        return PackageAccessHolder.getPackageAccess(context).isPackageOwnedByUid(uid, packageName);
     }
 }

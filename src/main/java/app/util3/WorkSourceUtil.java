@@ -1,7 +1,7 @@
 package app.util3;
 
-import annotation.GuardedBy;
-import annotation.NonNull;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -15,16 +15,17 @@ import java.util.List;
 
 import app.pkg.PackageAccessHolder;
 
-import marker.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-import compat.ThemeResources;
+import theme.ThemeResources;
 
-import check.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.common.util.PlatformVersion;
 
 /**
  * A few WorkSource utility methods that use reflection to be compatible with different SDK versions.
  */
-@UiHandler
+@KeepForSdk
 public class WorkSourceUtil {
     /**
      * Read once in the static initializer; compared against a blamed uid to skip a duplicate node
@@ -140,7 +141,7 @@ public class WorkSourceUtil {
      * @param uid        app's UID to be blamed for requesting work
      * @param tag        (optional) tag identifying a specific worker
      */
-    @UiHandler
+    @KeepForSdk
     public static void assignBlame(@NonNull WorkSource workSource, int uid, @NonNull String tag) {
         // The tagged add is preferred; if neither method exists, the call does nothing and the
         // WorkSource stays unchanged.
@@ -166,7 +167,7 @@ public class WorkSourceUtil {
      * Returns null when the context, package manager or package name is null, or when the package
      * cannot be resolved, despite the annotation.
      */
-    @UiHandler
+    @KeepForSdk
     @NonNull
     public static WorkSource createWorkSource(@NonNull Context context, @NonNull String packageName) {
         if (context == null || context.getPackageManager() == null || packageName == null) {
@@ -189,7 +190,7 @@ public class WorkSourceUtil {
         return ws;
     }
 
-    @UiHandler
+    @KeepForSdk
     @NonNull
     public static WorkSource createWorkSourceWithTag(@NonNull Context context, @NonNull String packageName, @NonNull String tag) {
         if (context == null || context.getPackageManager() == null || tag == null || packageName == null) {
@@ -238,7 +239,7 @@ public class WorkSourceUtil {
      * Returns 0 when the get method is missing or the call fails, so 0 cannot be told apart from a
      * real uid 0.
      */
-    @UiHandler
+    @KeepForSdk
     public static int getUid(@NonNull WorkSource workSource, int index) {
         if (getMethod != null) {
             try {
@@ -255,7 +256,7 @@ public class WorkSourceUtil {
     /**
      * Returns null when names are unsupported or the call fails, despite the annotation.
      */
-    @UiHandler
+    @KeepForSdk
     @NonNull
     public static String getName(@NonNull WorkSource workSource, int index) {
         if (getNameMethod != null) {
@@ -273,7 +274,7 @@ public class WorkSourceUtil {
      * Null and empty names are skipped, so the list can be shorter than the WorkSource size; a
      * null WorkSource gives an empty list.
      */
-    @UiHandler
+    @KeepForSdk
     @NonNull
     public static List<String> getNames(@NonNull WorkSource workSource) {
         List<String> names = new ArrayList<>();
@@ -295,7 +296,7 @@ public class WorkSourceUtil {
      * Synchronized on the class to guard the cached answer; a null context returns false without
      * caching.
      */
-    @UiHandler
+    @KeepForSdk
     public static synchronized boolean hasUpdateStatsPermission(@NonNull Context context) {
         if (hasUpdateStatsPermission != null) {
             return hasUpdateStatsPermission;
@@ -307,7 +308,7 @@ public class WorkSourceUtil {
         return hasUpdateStatsPermission;
     }
 
-    @UiHandler
+    @KeepForSdk
     public static boolean isEmpty(@NonNull WorkSource workSource) {
         // Below P, or if the isEmpty call fails, emptiness is judged by size, which also reports 0
         // when size is unavailable.
@@ -324,7 +325,7 @@ public class WorkSourceUtil {
         return WorkSourceUtil.size(workSource) == 0;
     }
 
-    @UiHandler
+    @KeepForSdk
     public static int size(@NonNull WorkSource workSource) {
         // Returns 0 when the size method is missing or fails, which makes such a WorkSource look
         // empty.

@@ -41,7 +41,7 @@ import app.config2.ResultCallback;
 
 import app.util.ActivityUtil;
 
-import app.util2.UiHandler;
+import app.util2.ThreadRunner;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -408,7 +408,7 @@ public class VoiceRecorder implements AudioRecorder {
         if (callback != null) {
             callback.onLoading();
         }
-        UiHandler.instance.execute(() -> {
+        ThreadRunner.instance.execute(() -> {
             processFile(cacheCount, startDate, audioPath, inputText, highQuality);
         });
     }
@@ -445,7 +445,7 @@ public class VoiceRecorder implements AudioRecorder {
     }
 
     private void notifyResult(VoiceEvaluationResult result) {
-        UiHandler.instance.runOnMainThread(() -> {
+        ThreadRunner.instance.runOnMainThread(() -> {
             if (listener != null) {
                 listener.onEvalResult(result);
             }
@@ -456,7 +456,7 @@ public class VoiceRecorder implements AudioRecorder {
     }
 
     private void notifyFailure(int code, Exception e) {
-        UiHandler.instance.runOnMainThread(() -> {
+        ThreadRunner.instance.runOnMainThread(() -> {
             if (listener != null) {
                 listener.onEvalResult(null);
             }

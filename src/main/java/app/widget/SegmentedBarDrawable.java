@@ -1,7 +1,7 @@
 package app.widget;
 
-import annotation.ColorInt;
-import annotation.NonNull;
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
 
 import android.animation.ValueAnimator;
 import android.content.Context;

@@ -1,13 +1,13 @@
 package concurrent.scheduler;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.ScheduledExecutorService;
 
-import common.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 @Deprecated
-@UiHandler
+@KeepForSdk
 public class ScheduledExecutorProvider {
    private static Supplier instance;
 
@@ -16,7 +16,7 @@ public class ScheduledExecutorProvider {
 
    @Deprecated
    @NonNull
-   @UiHandler
+   @KeepForSdk
    public static synchronized Supplier getInstance() {
       if (instance == null) {
          instance = new SingleThreadScheduledSupplier();
@@ -28,7 +28,7 @@ public class ScheduledExecutorProvider {
    public interface Supplier {
       @Deprecated
       @NonNull
-      @UiHandler
+      @KeepForSdk
       ScheduledExecutorService get();
    }
 }

@@ -1,7 +1,7 @@
 package data.buffer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.google.android.gms.common.data.DataHolder;
 
 import java.util.Iterator;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Base buffer over a possibly null DataHolder; with no holder it reports zero rows, null metadata
@@ -18,10 +18,10 @@ import sdk.UiHandler;
 public abstract class AbstractDataBuffer<T> implements DataBuffer<T> {
 
     @Nullable
-    @UiHandler
+    @KeepForSdk
     protected final DataHolder dataHolder;
 
-    @UiHandler
+    @KeepForSdk
     protected AbstractDataBuffer(@Nullable DataHolder holder) {
         this.dataHolder = holder;
     }

@@ -1,14 +1,14 @@
 package data.buffer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 
 import java.io.Closeable;
 import java.util.Iterator;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import api.Releasable;
 
@@ -29,7 +29,7 @@ public interface DataBuffer<T> extends Iterable<T>, Releasable, Closeable {
     int getCount();
 
     @Nullable
-    @UiHandler
+    @KeepForSdk
     Bundle getMetadata();
 
     @Deprecated

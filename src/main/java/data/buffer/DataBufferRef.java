@@ -1,38 +1,38 @@
 package data.buffer;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.database.CharArrayBuffer;
 import android.net.Uri;
 
 import com.google.android.gms.common.data.DataHolder;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import util.ObjectUtils;
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Cursor-style view of one row in a DataHolder; all getters read the row at the current position.
  */
-@UiHandler
+@KeepForSdk
 public abstract class DataBufferRef {
 
     @NonNull
-    @UiHandler
+    @KeepForSdk
     protected final DataHolder dataHolder;
 
     // Index of the data window that holds the current row.
     private int dataOffset;
 
-    @UiHandler
+    @KeepForSdk
     protected int position;
 
     /**
      * Fails on a null holder or a row index outside the holder's range.
      */
-    @UiHandler
+    @KeepForSdk
     public DataBufferRef(@NonNull DataHolder holder, int i) {
         this.dataHolder = Preconditions.checkNotNull(holder);
         setPosition(i);
@@ -43,7 +43,7 @@ public abstract class DataBufferRef {
      * the same row and window.
      */
     @Override
-    @UiHandler
+    @KeepForSdk
     public boolean equals(@Nullable Object obj) {
         if (!(obj instanceof DataBufferRef)) {
             return false;
@@ -59,69 +59,69 @@ public abstract class DataBufferRef {
      * Hashes the same three fields equals compares, so equal refs hash equally.
      */
     @Override
-    @UiHandler
+    @KeepForSdk
     public int hashCode() {
         return ObjectUtils.hash(this.position, this.dataOffset, this.dataHolder);
     }
 
-    @UiHandler
+    @KeepForSdk
     protected void copyStringToBuffer(@NonNull String str, @NonNull CharArrayBuffer charArrayBuffer) {
         this.dataHolder.copyToBuffer(str, this.position, this.dataOffset, charArrayBuffer);
     }
 
-    @UiHandler
+    @KeepForSdk
     protected boolean getBoolean(@NonNull String str) {
         return this.dataHolder.ﹳ(str, this.position, this.dataOffset);
     }
 
     @NonNull
-    @UiHandler
+    @KeepForSdk
     protected byte[] getBlob(@NonNull String str) {
         return this.dataHolder.getByteArray(str, this.position, this.dataOffset);
     }
 
-    @UiHandler
+    @KeepForSdk
     protected int getPosition() {
         return this.position;
     }
 
-    @UiHandler
+    @KeepForSdk
     protected double getDouble(@NonNull String str) {
         return this.dataHolder.getDouble(str, this.position, this.dataOffset);
     }
 
-    @UiHandler
+    @KeepForSdk
     protected float getFloat(@NonNull String str) {
         return this.dataHolder.getFloat(str, this.position, this.dataOffset);
     }
 
-    @UiHandler
+    @KeepForSdk
     protected int getInteger(@NonNull String str) {
         return this.dataHolder.getInteger(str, this.position, this.dataOffset);
     }
 
-    @UiHandler
+    @KeepForSdk
     protected long getLong(@NonNull String str) {
         return this.dataHolder.getLong(str, this.position, this.dataOffset);
     }
 
     @NonNull
-    @UiHandler
+    @KeepForSdk
     protected String getString(@NonNull String str) {
         return this.dataHolder.getString(str, this.position, this.dataOffset);
     }
 
-    @UiHandler
+    @KeepForSdk
     public boolean hasColumn(@NonNull String str) {
         return this.dataHolder.hasColumn(str);
     }
 
-    @UiHandler
+    @KeepForSdk
     protected boolean isNull(@NonNull String str) {
         return this.dataHolder.ʻʿ(str, this.position, this.dataOffset);
     }
 
-    @UiHandler
+    @KeepForSdk
     public boolean isOpen() {
         return !this.dataHolder.isClosed();
     }
@@ -131,7 +131,7 @@ public abstract class DataBufferRef {
      * without validation.
      */
     @Nullable
-    @UiHandler
+    @KeepForSdk
     protected Uri getUri(@NonNull String str) {
         String string = this.dataHolder.getString(str, this.position, this.dataOffset);
         if (string == null) {

@@ -1,23 +1,23 @@
 package data.buffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Page tokens are looked up by these keys in a buffer's metadata Bundle.
  */
 public final class DataBufferUtils {
     @NonNull
-    @UiHandler
+    @KeepForSdk
     public static final String NEXT_PAGE_TOKEN = "next_page_token";
     @NonNull
-    @UiHandler
+    @KeepForSdk
     public static final String PREV_PAGE_TOKEN = "prev_page_token";
     private DataBufferUtils() {
     }

@@ -1,6 +1,6 @@
 package data.buffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Callbacks for changes to buffered rows, reported as position ranges.

@@ -1,6 +1,6 @@
 package data.buffer;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * freeze returns a snapshot that stays usable after the backing data is closed.

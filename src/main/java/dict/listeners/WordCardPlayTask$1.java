@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import app.callback.ResultListener;
 
-import async.DictResult;
+import events.DictResult;
 
 class WordCardPlayTask$1 implements ResultListener {
     final WordCardPlayTask task;

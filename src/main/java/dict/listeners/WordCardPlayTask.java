@@ -27,13 +27,13 @@ import app.config2.AppConstants;
 import app.config2.DictHelper;
 import app.config2.StringCodec;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 import app.util.SpeechReader;
 
 import dict.lookup.TtsManager;
 
-import async.AsyncSource;
-import async.DictResult;
+import io.reactivex.rxjava3.core.Observable;
+import events.DictResult;
 
 /**
  * 单词卡片播放任务 - 管理单个单词卡片的音频播放流程  
@@ -155,19 +155,19 @@ public class WordCardPlayTask {
 
     public native boolean isPlayable();
 
-    public native AsyncSource<Object> loadPhonetic();
+    public native Observable<Object> loadPhonetic();
 
-    public native AsyncSource<Object> loadExplain();
+    public native Observable<Object> loadExplain();
 
-    public native AsyncSource<Object> loadAnnotations();
+    public native Observable<Object> loadAnnotations();
 
-    private native AsyncSource<Object> loadSentenceAudio();
+    private native Observable<Object> loadSentenceAudio();
 
-    private native AsyncSource<Object> loadWordAudio();
+    private native Observable<Object> loadWordAudio();
 
-    private native AsyncSource<Object> loadTranslation();
+    private native Observable<Object> loadTranslation();
 
-    private native AsyncSource<Object> loadAiSentence();
+    private native Observable<Object> loadAiSentence();
 
     public native DBIndex getDbIndex();
 
@@ -259,7 +259,7 @@ public class WordCardPlayTask {
         if (listener != null) {
             listener.onPlayText(cgSpeechLine);
         }
-        SpeechReader.getInstance().readIndex(idx, false, JniApi.getAppContext(), new IndexReadCallback(dictResult),
+        SpeechReader.getInstance().readIndex(idx, false, JniApi.getAppContext(), new ResultForwardCallback2(dictResult),
                 AppConstants.CALLBACK_SCHEDULER);
     }
 
@@ -269,7 +269,7 @@ public class WordCardPlayTask {
             listener.onPlayText(task.getWordText());
         }
         TtsManager.getInstance().speak(task.getWordText(), false, false, JniApi.getAppContext(),
-                new WordSpeakCallback(dictResult), AppConstants.CALLBACK_SCHEDULER);
+                new ResultForwardCallback3(dictResult), AppConstants.CALLBACK_SCHEDULER);
     }
 
     public static void playWordText(WordCardPlayTask task, DictResult dictResult) {
@@ -278,16 +278,16 @@ public class WordCardPlayTask {
             listener.onPlayText(task.getWordText());
         }
         SpeechReader.getInstance().tryRead(SpeechReader.getInstance().normalizeText(task.getWordText()),
-                new WordTextReadCallback(dictResult), AppConstants.CALLBACK_SCHEDULER);
+                new ResultForwardCallback4(dictResult), AppConstants.CALLBACK_SCHEDULER);
     }
 
     public static void playPhonetic(WordCardPlayTask task, DictResult dictResult) {
         WordCardPlayService.MediaIdListener listener = task.playbackListener;
         if (listener != null) {
-            listener.onPlayText(AppUtils.cleanText(task.getSpeakText()));
+            listener.onPlayText(SpeechReader.getInstance2().cleanText(task.getSpeakText()));
         }
-        TtsManager.getInstance().speak(AppUtils.cleanText(task.getSpeakText()), false, false,
-                JniApi.getAppContext(), new SpeakTextCallback(dictResult), AppConstants.CALLBACK_SCHEDULER);
+        TtsManager.getInstance().speak(SpeechReader.getInstance2().cleanText(task.getSpeakText()), false, false,
+                JniApi.getAppContext(), new ResultForwardCallback5(dictResult), AppConstants.CALLBACK_SCHEDULER);
     }
 
     public static void playExample(WordCardPlayTask task, DictResult dictResult) {
@@ -301,7 +301,7 @@ public class WordCardPlayTask {
                     listener.onPlayText(exampleSentence);
                 }
                 DictApiManager.getInstance().playArticleSentence(item.exampleSentence, item.articleId,
-                        item.timestamp, new ArticleAudioCallback(), new ArticleSentenceCallback(dictResult),
+                        item.timestamp, new EmptyResultCallback1(), new ResultForwardCallback1(dictResult),
                         AppConstants.CALLBACK_SCHEDULER);
                 return;
             }
@@ -318,10 +318,10 @@ public class WordCardPlayTask {
                     }
                     if (info.isTingLiju()) {
                         DictApiManager.getInstance().playListeningSentence(info.sentence, info.mediaid,
-                                info.timespan, new ListeningAudioCallback(), new ListeningSentenceCallback());
+                                info.timespan, new EmptyResultCallback2(), new EmptyResultCallback3());
                         return;
                     }
-                    SpeechReader.getInstance().tryRead(info.sentence, new LiJuReadCallback(dictResult),
+                    SpeechReader.getInstance().tryRead(info.sentence, new ResultForwardCallback9(dictResult),
                             AppConstants.CALLBACK_SCHEDULER);
                     return;
                 }
@@ -329,7 +329,7 @@ public class WordCardPlayTask {
                 if (listener != null) {
                     listener.onPlayText(info.sentence);
                 }
-                ApiClient.getInstance().playUrl(info.mp3url, new LiJuUrlCallback(dictResult), true,
+                ApiClient.getInstance().playUrl(info.mp3url, new ResultForwardCallback6(dictResult), true,
                         AppConstants.CALLBACK_SCHEDULER);
                 return;
             } catch (Exception e) {
@@ -347,7 +347,7 @@ public class WordCardPlayTask {
             listener.onPlayText(task.sentence);
         }
         SpeechReader.getInstance().tryRead(task.sentence.replaceAll(StringCodec.decode(new byte[]{}, new byte[]{}),
-                StringCodec.decode(new byte[]{}, new byte[]{})), new SentenceReadCallback(dictResult),
+                StringCodec.decode(new byte[]{}, new byte[]{})), new ResultForwardCallback7(dictResult),
                 AppConstants.CALLBACK_SCHEDULER);
     }
 
@@ -362,7 +362,7 @@ public class WordCardPlayTask {
             if (listener != null) {
                 listener.onPlayText(item.translation);
             }
-            SpeechReader.getInstance().tryRead(task.wordCardItem.translation, new TranslationReadCallback(dictResult),
+            SpeechReader.getInstance().tryRead(task.wordCardItem.translation, new ResultForwardCallback8(dictResult),
                     AppConstants.CALLBACK_SCHEDULER);
             return;
         }

@@ -26,20 +26,19 @@ import app.prefs.App;
 
 import app.config2.DictHelper;
 import app.config2.PreferenceKeys;
-import app.config2.RequestCallback;
 
 import app.json.JsonUtils;
 
 import app.util.ActivityUtil;
 import app.util.AudioRouteManager;
 import app.util.PrefListUtil;
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 
 import app.callback.ResultCallback;
 import app.callback.ResultListener;
 
 import app.util2.StorageUtils;
-import app.util2.UiHandler;
+import app.util2.ThreadRunner;
 
 import app.broadcast.BroadcastHelper;
 
@@ -180,7 +179,7 @@ public class TtsManager {
     }
 
     public static void refreshVoiceConfig(final ResultListener resultListener) {
-        ApiClient.fetchToken(new RequestCallback<String>() {
+        ApiClient.fetchToken(new app.config2.ResultCallback<String>() {
             @Override
             public void onResult(String str) {
                 boolean z = false;
@@ -281,7 +280,7 @@ public class TtsManager {
     public void showLoading(final Context context) {
         dismissProgress();
         progressDialog = new ProgressDialog(context);
-        UiHandler.mainHandler.postDelayed(new Runnable() {
+        ThreadRunner.mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 try {
@@ -319,11 +318,11 @@ public class TtsManager {
             if (AudioRouteManager.getInstance().isEnabled()) {
                 AudioRouteManager.getInstance().setEarpieceMode();
                 textToSpeech.setAudioAttributes(new AudioAttributes.Builder().setUsage(2).build());
-                UiHandler.mainHandler.postDelayed(new Runnable() {
+                ThreadRunner.mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         if (textToSpeech.isSpeaking()) {
-                            UiHandler.mainHandler.postDelayed(this, 500L);
+                            ThreadRunner.mainHandler.postDelayed(this, 500L);
                         } else {
                             AudioRouteManager.getInstance().setSpeakerMode();
                         }
@@ -397,7 +396,7 @@ public class TtsManager {
                 }
                 return;
             }
-            UiHandler.instance.runOnMainThread(new Runnable() {
+            ThreadRunner.instance.runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
                     for (DicInfo dicInfo : dicInfos) {
@@ -462,7 +461,7 @@ public class TtsManager {
                     }
                 }
                 if (dicLanguage == null) {
-                    ToastUtils.showText(JniApi.getAppContext(), Crypto.decode(new byte[]{}, new byte[]{}), 0);
+                    ToastUtil.showText(JniApi.getAppContext(), Crypto.decode(new byte[]{}, new byte[]{}), 0);
                     if (callback != null) {
                         callback.onResult(false, "");
                         return;
@@ -480,7 +479,7 @@ public class TtsManager {
                 return;
             }
             if (!toastSuppressed) {
-                ToastUtils.showResId(JniApi.getAppContext(), R.string.stringIdSpeechUnavailable, 0);
+                ToastUtil.showResId(JniApi.getAppContext(), R.string.stringIdSpeechUnavailable, 0);
             }
             if (callback != null) {
                 callback.onResult(false, "");
@@ -549,7 +548,7 @@ public class TtsManager {
             final ResultCallback<byte[]> dataCallback, final String speedKey) {
         if (!ActivityUtil.isNetworkConnected(JniApi.getAppContext())) {
             if (!toastSuppressed) {
-                ToastUtils.showResId(context, R.string.stringIdSpeechUnavailable, 0);
+                ToastUtil.showResId(context, R.string.stringIdSpeechUnavailable, 0);
             }
             if (callback != null) {
                 callback.onResult(false, "");
@@ -577,7 +576,7 @@ public class TtsManager {
                             ApiClient.getInstance().uploadBytes(text, resolved, speed, s3, new ResultListener() {
                                 @Override
                                 public void onResult(final boolean flag2, String str2) {
-                                    UiHandler.instance.runOnMainThread(new Runnable() {
+                                    ThreadRunner.instance.runOnMainThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             dismissProgress();
@@ -589,7 +588,7 @@ public class TtsManager {
                                 }
                             }, callback, dataCallback, speedKey);
                         } else {
-                            UiHandler.instance.runOnMainThread(new Runnable() {
+                            ThreadRunner.instance.runOnMainThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     dismissProgress();
@@ -603,7 +602,7 @@ public class TtsManager {
                 ApiClient.getInstance().uploadBytes(text, resolved, speed, s3, new ResultListener() {
                     @Override
                     public void onResult(final boolean flag, String str) {
-                        UiHandler.instance.runOnMainThread(new Runnable() {
+                        ThreadRunner.instance.runOnMainThread(new Runnable() {
                             @Override
                             public void run() {
                                 dismissProgress();

@@ -11,12 +11,12 @@ import android.graphics.RectF;
 
 import app.config2.StringCodec;
 
-import displayer.BitmapDisplayer;
+import com.nostra13.universalimageloader.core.display.BitmapDisplayer;
 
-import loadsource.LoadSource;
+import com.nostra13.universalimageloader.core.assist.LoadedFrom;
 
-import imagetarget.ImageTarget;
-import imagetarget.ImageViewTarget;
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
+import com.nostra13.universalimageloader.core.imageaware.ImageViewAware;
 
 public class CircleTransformer implements BitmapDisplayer {
 
@@ -92,8 +92,8 @@ public class CircleTransformer implements BitmapDisplayer {
         return ret;
     }
 
-    @Override public void display(Bitmap src, ImageTarget target, LoadSource arg) {
-        if (!(target instanceof ImageViewTarget)) {
+    @Override public void display(Bitmap src, ImageAware target, LoadedFrom arg) {
+        if (!(target instanceof ImageViewAware)) {
             throw new IllegalArgumentException(StringCodec.decode(new byte[0],new byte[0]));
         }
         int w = target.getWidth();
@@ -126,6 +126,6 @@ public class CircleTransformer implements BitmapDisplayer {
             rect = new Rect(x, 0, bh + x, bh);
         }
         RectF rectF = new RectF(0, 0, w, h);
-        target.setBitmap(cropCircle(src, centerX, centerY, radius, rect, rectF, w, h, borderWidth, borderColor));
+        target.setImageBitmap(cropCircle(src, centerX, centerY, radius, rect, rectF, w, h, borderWidth, borderColor));
     }
 }

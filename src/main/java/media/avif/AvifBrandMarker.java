@@ -1,10 +1,10 @@
 package media.avif;
 
-import mediautil.ExperimentalApi;
+import androidx.media3.common.util.NonNullApi;
 
 /**
- * Empty package-private marker carrying only the experimental annotation.
+ * Empty package-private marker carrying only the non-null-by-default annotation.
  */
-@ExperimentalApi
+@NonNullApi
 interface AvifBrandMarker {
 }

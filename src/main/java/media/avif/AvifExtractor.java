@@ -3,15 +3,14 @@ package media.avif;
 import java.io.IOException;
 import java.util.List;
 
-import mediautil.ParsableByteArray;
-import mediautil.UnstableApi;
+import androidx.media3.common.util.ParsableByteArray;
+import androidx.media3.common.util.UnstableApi;
 
-import extractor.DictActionHost;
-import extractor.DictActivityBase;
-import extractor.DictItemHost;
-import extractor.Extractor;
-import extractor.ImageExtractor;
-import extractor.PositionHolder;
+import androidx.media3.extractor.ExtractorInput;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.SingleSampleExtractor;
+import androidx.media3.extractor.PositionHolder;
 
 /**
  * Sniffs only the file-type header itself and hands all reading, seeking and output to an
@@ -22,7 +21,7 @@ public final class AvifExtractor implements Extractor {
     private static final int AVIF_BRAND_TYPE = 1635150182;
     private static final int BRAND_HEADER_SIZE = 4;
     private static final int FTYP_BOX_TYPE = 1718909296;
-    private final ImageExtractor delegate;
+    private final SingleSampleExtractor delegate;
     private final ParsableByteArray scratchBuffer;
 
     public AvifExtractor() {
@@ -31,14 +30,14 @@ public final class AvifExtractor implements Extractor {
         ParsableByteArray parsableByteArray = new ParsableByteArray(4);
         this.scratchBuffer = parsableByteArray;
         // The -1 arguments are passed through unchanged to the delegate.
-        this.delegate = new ImageExtractor(-1, -1, "image/avif");
+        this.delegate = new SingleSampleExtractor(-1, -1, "image/avif");
     }
 
     /**
      * Resetting before each peek lets successive calls compare consecutive 4-byte fields. The peek
      * position advances with each call, so call order matters.
      */
-    private boolean matchesBrand(DictActivityBase input, int brandType) throws IOException {
+    private boolean matchesBrand(ExtractorInput input, int brandType) throws IOException {
         this.scratchBuffer.reset(4);
         input.peekFully(this.scratchBuffer.getData(), 0, 4);
         return this.scratchBuffer.readInt() == brandType;
@@ -57,18 +56,18 @@ public final class AvifExtractor implements Extractor {
     }
 
     @Override
-    public void init(DictItemHost output) {
+    public void init(ExtractorOutput output) {
         this.delegate.init(output);
     }
 
     @Override
-    public int read(DictActivityBase input, PositionHolder positionHolder) throws IOException {
+    public int read(ExtractorInput input, PositionHolder positionHolder) throws IOException {
         return this.delegate.read(input, positionHolder);
     }
 
     // Skips the box size, then expects an 'ftyp' box whose major brand is 'avif'.
     @Override
-    public boolean sniff(DictActivityBase input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         // The literals equal FTYP_BOX_TYPE and AVIF_BRAND_TYPE. The && stops after a mismatched
         // box type, so the brand is never peeked then.
         input.advancePeekPosition(4);
@@ -76,12 +75,12 @@ public final class AvifExtractor implements Extractor {
     }
 
     @Override
-    public Extractor getUnwrappedExtractor() {
-        return DictActionHost.getUnwrappedExtractor(this);
+    public Extractor getUnderlyingImplementation() {
+        return Extractor.super.getUnderlyingImplementation();
     }
 
     @Override
     public List getSniffFailureDetails() {
-        return DictActionHost.getSniffFailureDetails(this);
+        return Extractor.super.getSniffFailureDetails();
     }
 }

@@ -1,6 +1,6 @@
 package ml.runtime;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -9,20 +9,20 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import base.Logger;
 
 import app.util3.SdkVersions;
 
-@UiHandler
+@KeepForSdk
 public class CommonUtils {
   private static final Logger LOGGER = new Logger("CommonUtils", "");
 
   private CommonUtils() {}
 
   @NonNull
-  @UiHandler
+  @KeepForSdk
   public static String getAppVersion(@NonNull Context context) {
     try {
       PackageInfo packageInfo =
@@ -37,7 +37,7 @@ public class CommonUtils {
   }
 
   @NonNull
-  @UiHandler
+  @KeepForSdk
   public static String localeToString(@NonNull Locale locale) {
     // Older platforms lack toLanguageTag, so the tag is assembled below.
     if (SdkVersions.isAtLeastLollipop()) {

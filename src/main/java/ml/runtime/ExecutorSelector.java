@@ -1,15 +1,15 @@
 package ml.runtime;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import java.util.concurrent.Executor;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import inject.Provider;
 
-@UiHandler
+@KeepForSdk
 public class ExecutorSelector {
   private final Provider provider;
 
@@ -18,7 +18,7 @@ public class ExecutorSelector {
   }
 
   @NonNull
-  @UiHandler
+  @KeepForSdk
   public Executor getExecutor(@Nullable Executor executor) {
     // A caller-supplied executor always wins over the provider's default.
     if (executor != null) {

@@ -1,20 +1,20 @@
 package ml.runtime;
 
-import annotation.GuardedBy;
-import annotation.NonNull;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@UiHandler
+@KeepForSdk
 public abstract class InstanceCache<K, V> {
   @GuardedBy("instances")
   private final Map instances = new HashMap();
 
   @NonNull
-  @UiHandler
+  @KeepForSdk
   public V getOrCreate(@NonNull K key) {
     // The whole check and create runs under the lock, so each key is created at most once even
     // with concurrent callers.
@@ -31,6 +31,6 @@ public abstract class InstanceCache<K, V> {
   }
 
   @NonNull
-  @UiHandler
+  @KeepForSdk
   protected abstract V create(@NonNull K key);
 }

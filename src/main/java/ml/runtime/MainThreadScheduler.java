@@ -1,8 +1,8 @@
 package ml.runtime;
 
-import annotation.GuardedBy;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.GuardedBy;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -11,15 +11,13 @@ import android.os.Looper;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
-import sdk.UiHandler;
-
-import concurrent.LooperHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 import concurrent.TaskExecutors;
 
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-@UiHandler
+@KeepForSdk
 public class MainThreadScheduler {
   private final Handler handler;
 
@@ -29,7 +27,7 @@ public class MainThreadScheduler {
   private static MainThreadScheduler instance;
 
   @NonNull
-  @UiHandler
+  @KeepForSdk
   public static MainThreadScheduler getInstance() {
     synchronized (LOCK) {
       if (instance == null) {
@@ -45,26 +43,26 @@ public class MainThreadScheduler {
   }
 
   @NonNull
-  @UiHandler
+  @KeepForSdk
   public static Executor getExecutor() {
     // Work from execute runs inline on the calling thread, not on the handler thread.
     return DirectExecutor.INSTANCE;
   }
 
   private MainThreadScheduler(Looper looper) {
-    handler = new LooperHandler(looper);
+    handler = new android.os.Handler(looper);
   }
   /**
    * Returns the handler backed by the dedicated "MLHandler" thread.
    */
   @NonNull
-  @UiHandler
+  @KeepForSdk
   public Handler getHandler() {
     return handler;
   }
 
   @NonNull
-  @UiHandler
+  @KeepForSdk
 
   public <ResultT> Task<ResultT> callAsync(@NonNull Callable<ResultT> callable) {
     // The runnable completes this source with the callable's outcome.
@@ -74,14 +72,14 @@ public class MainThreadScheduler {
   }
 
   
-  @UiHandler
+  @KeepForSdk
 
   public void execute(@NonNull Runnable command) {
     getExecutor().execute(command);
   }
 
   
-  @UiHandler
+  @KeepForSdk
 
   public void postDelayed(@NonNull Runnable command, long delayMillis) {
     // Only delayed posts go through the dedicated handler thread.
@@ -89,7 +87,7 @@ public class MainThreadScheduler {
   }
 
   @NonNull
-  @UiHandler
+  @KeepForSdk
   public <ResultT> Task<ResultT> callAsyncFlatten(
       @NonNull Callable<Task<ResultT>> callable) {
     Task<Task<ResultT>> task = callAsync(callable);

@@ -1,11 +1,11 @@
 package ml.runtime;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Marker interface for options passed to a model task.
  */
-@UiHandler
+@KeepForSdk
 public interface ModelOptions {
 
 }

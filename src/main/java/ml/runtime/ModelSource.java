@@ -1,22 +1,22 @@
 package ml.runtime;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.net.Uri;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Immutable description of a model: name, location and type.
  */
-@UiHandler
+@KeepForSdk
 public class ModelSource {
   private final String name;
   private final Uri uri;
   private final String path;
   private final ModelType type;
 
-  @UiHandler
+  @KeepForSdk
   public ModelSource(
       @NonNull String name,
       @NonNull Uri uri,
@@ -28,25 +28,25 @@ public class ModelSource {
     this.type = modelType;
   }
 
-  @UiHandler
+  @KeepForSdk
   @NonNull
   public String getPath() {
     return path;
   }
 
-  @UiHandler
+  @KeepForSdk
   @NonNull
   public String getName() {
     return name;
   }
 
-  @UiHandler
+  @KeepForSdk
   @NonNull
   public ModelType getType() {
     return type;
   }
 
-  @UiHandler
+  @KeepForSdk
   @NonNull
   public Uri getUri() {
     return uri;

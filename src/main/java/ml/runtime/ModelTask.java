@@ -1,19 +1,19 @@
 package ml.runtime;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.ResourceOperation;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import app.core.ServiceException;
 
 /**
  * A resource-backed task that turns options of type S into a result of type T.
  */
-@UiHandler
+@KeepForSdk
 public abstract class ModelTask<T, S extends ModelOptions>
     extends ResourceManager {
-  @UiHandler
+  @KeepForSdk
   protected ModelTask(@NonNull TaskQueue taskQueue) {
     super(taskQueue);
   }
@@ -22,7 +22,7 @@ public abstract class ModelTask<T, S extends ModelOptions>
     super();
   }
 
-  @UiHandler
+  @KeepForSdk
   @ResourceOperation
   @NonNull
   public abstract T run(@NonNull S options) throws ServiceException;

@@ -1,21 +1,21 @@
 package ml.runtime;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@UiHandler
+@KeepForSdk
 public enum ModelType {
     /**
      * Categories a model source can belong to; UNKNOWN covers an unidentified type.
      */
-    @NonNull @UiHandler UNKNOWN,
-    @NonNull @UiHandler BASE,
-    @NonNull @UiHandler TRANSLATE,
-    @NonNull @UiHandler ENTITY_EXTRACTION,
-    @NonNull @UiHandler CUSTOM,
-    @NonNull @UiHandler DIGITAL_INK,
-    @NonNull @UiHandler DIGITAL_INK_SEGMENTATION,
-    @NonNull @UiHandler TOXICITY_DETECTION,
-    @NonNull @UiHandler IMAGE_CAPTIONING
+    @NonNull @KeepForSdk UNKNOWN,
+    @NonNull @KeepForSdk BASE,
+    @NonNull @KeepForSdk TRANSLATE,
+    @NonNull @KeepForSdk ENTITY_EXTRACTION,
+    @NonNull @KeepForSdk CUSTOM,
+    @NonNull @KeepForSdk DIGITAL_INK,
+    @NonNull @KeepForSdk DIGITAL_INK_SEGMENTATION,
+    @NonNull @KeepForSdk TOXICITY_DETECTION,
+    @NonNull @KeepForSdk IMAGE_CAPTIONING
 }

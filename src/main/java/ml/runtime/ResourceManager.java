@@ -1,7 +1,7 @@
 package ml.runtime;
 
 import annotation.LoadOperation;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.ResourceOperation;
 
 import java.util.concurrent.Callable;
@@ -9,24 +9,24 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-import base.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import concurrent.Tracer;
 
-import tasks.CancellationToken;
-import tasks.CancellationTokenSource;
-import tasks.Task;
-import tasks.TaskCompletionSource;
-import tasks.Tasks;
+import com.google.android.gms.tasks.CancellationToken;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import app.core.ServiceException;
 
-@UiHandler
+@KeepForSdk
 public abstract class ResourceManager {
   @NonNull
-  @UiHandler
+  @KeepForSdk
   protected final TaskQueue queue;
 
   private final AtomicInteger refCount = new AtomicInteger(0);
@@ -36,13 +36,13 @@ public abstract class ResourceManager {
     queue = new TaskQueue();
   }
 
-  @UiHandler
+  @KeepForSdk
   protected ResourceManager(@NonNull TaskQueue taskQueue) {
     queue = taskQueue;
   }
 
   @NonNull
-  @UiHandler
+  @KeepForSdk
 
   public <T> Task<T> schedule(@NonNull Executor executor   //
           ,@NonNull  Callable<T> callable, @NonNull CancellationToken token) {
@@ -110,20 +110,20 @@ public abstract class ResourceManager {
 
   @ResourceOperation
   @LoadOperation
-  @UiHandler
+  @KeepForSdk
   public abstract void load() throws ServiceException;
 
-    @UiHandler
+    @KeepForSdk
   @ResourceOperation
   protected abstract void unload();
 
-  @UiHandler
+  @KeepForSdk
   public boolean isLoaded() {
     return loaded.get();
   }
 
   
-  @UiHandler
+  @KeepForSdk
 
   public void acquire() {
     // Each acquire must be paired with a release before the count reaches zero.
@@ -131,13 +131,13 @@ public abstract class ResourceManager {
   }
 
   
-  @UiHandler
+  @KeepForSdk
 
   public void release(@NonNull Executor executor) {
 releaseAsync(executor);
 	}
   @NonNull
-  @UiHandler
+  @KeepForSdk
   public Task<Void> releaseAsync(@NonNull Executor executor) {
     Preconditions.checkState(refCount.get() > 0);
     TaskCompletionSource source = new TaskCompletionSource();

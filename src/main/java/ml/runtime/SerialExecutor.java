@@ -1,6 +1,6 @@
 package ml.runtime;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -11,13 +11,13 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-import base.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import concurrent.BaseExecutor;
 
-@UiHandler
+@KeepForSdk
 public class SerialExecutor extends BaseExecutor {
   /**
    * Per-thread queue used to run nested submissions in order on the same thread.

@@ -8,12 +8,12 @@ import com.google.android.gms.common.moduleinstall.internal.u5ef;
 
 import services.client.api.ResultUtils;
 
-import tasks.DialogUtils;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class TaskResponseCallback extends BaseCallback {
-   final DialogUtils completionSource;
+   final TaskCompletionSource completionSource;
 
-   TaskResponseCallback(u5ef client, DialogUtils completionSource) {
+   TaskResponseCallback(u5ef client, TaskCompletionSource completionSource) {
       this.completionSource = completionSource;
    }
 

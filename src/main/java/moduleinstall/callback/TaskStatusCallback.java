@@ -5,16 +5,16 @@ import com.google.android.gms.common.moduleinstall.internal.u5ef;
 
 import services.client.api.ResultUtils;
 
-import tasks.DialogUtils;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes the task from a status-only result. Null is passed as the response, so the status
  * alone decides the outcome.
  */
 final class TaskStatusCallback extends BaseCallback {
-   final DialogUtils completionSource;
+   final TaskCompletionSource completionSource;
 
-   TaskStatusCallback(u5ef client, DialogUtils completionSource) {
+   TaskStatusCallback(u5ef client, TaskCompletionSource completionSource) {
       this.completionSource = completionSource;
    }
 

@@ -6,12 +6,12 @@ import com.google.android.gms.common.moduleinstall.internal.u5ef;
 
 import services.client.api.ResultUtils;
 
-import tasks.DialogUtils;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 final class TaskStatusOnlyCallback extends u52e.u37f {
-   final DialogUtils completionSource;
+   final TaskCompletionSource completionSource;
 
-   TaskStatusOnlyCallback(u5ef client, DialogUtils completionSource) {
+   TaskStatusOnlyCallback(u5ef client, TaskCompletionSource completionSource) {
       this.completionSource = completionSource;
    }
 

@@ -4,11 +4,11 @@ import com.altatro.pdf.Annotation;
 
 import app.config.Crypto;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Preconditions;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class AnnotationRecord {
    @NotNull

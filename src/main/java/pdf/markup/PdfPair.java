@@ -6,8 +6,8 @@ import content.ContentItem;
 
 import runtime.Preconditions;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import reader.SpineItem;
 

@@ -2,11 +2,11 @@ package pdf.markup;
 
 import app.config.Crypto;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Preconditions;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class TextOffset {
    @NotNull

@@ -2,8 +2,8 @@ package reader.model;
 
 import java.io.Serializable;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import epub.HitContext;
 

@@ -1,6 +1,6 @@
 package reader.model;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The Intent Extras's Key of app

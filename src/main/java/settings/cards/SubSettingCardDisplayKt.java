@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 import com.altatro.recite.widget.MultiTextSwitchCompat;
 import com.altatro.recite.widget.SettingItemLayout;
 
-import viewlookup.CachedViewHost;
+import viewcache.CachedViewHost;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

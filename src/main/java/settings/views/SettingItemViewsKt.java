@@ -8,7 +8,7 @@ import com.altatro.dict.R;
 import com.altatro.recite.widget.MultiTextSwitchCompat;
 import com.altatro.recite.widget.SettingItemLayout;
 
-import viewlookup.ViewFinder2;
+import viewcache.ViewFinder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

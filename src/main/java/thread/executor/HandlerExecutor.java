@@ -1,23 +1,21 @@
 package thread.executor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import common.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-import threading.LooperHandler;
-
-@UiHandler
+@KeepForSdk
 public class HandlerExecutor implements Executor {
    private final Handler handler;
 
-   @UiHandler
+   @KeepForSdk
    public HandlerExecutor(@NonNull Looper looper) {
-      this.handler = new LooperHandler(looper);
+      this.handler = new android.os.Handler(looper);
    }
 
    @Override

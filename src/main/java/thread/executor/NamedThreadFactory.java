@@ -1,20 +1,20 @@
 package thread.executor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
-import common.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-@UiHandler
+@KeepForSdk
 public class NamedThreadFactory implements ThreadFactory {
    private final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
    private final String name;
 
-   @UiHandler
+   @KeepForSdk
    public NamedThreadFactory(@NonNull String name) {
       Preconditions.checkNotNull(name, "Name must not be null");
       this.name = name;

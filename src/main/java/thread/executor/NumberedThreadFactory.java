@@ -1,22 +1,22 @@
 package thread.executor;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import common.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
-@UiHandler
+@KeepForSdk
 public class NumberedThreadFactory implements ThreadFactory {
    private final AtomicInteger threadCount = new AtomicInteger();
    private final ThreadFactory defaultFactory = Executors.defaultThreadFactory();
    private final String name;
 
-   @UiHandler
+   @KeepForSdk
    public NumberedThreadFactory(@NonNull String name) {
       Preconditions.checkNotNull(name, "Name must not be null");
       this.name = name;

@@ -11,13 +11,13 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import kotlinsupport.Preconditions;
-import kotlinsupport.KotlinMetadata;
+import runtime.Preconditions;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /** Cached view accessors for the activity_ai_prompt layout. */
-@KotlinMetadata("SMAP\nActivityAiPrompt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityAiPrompt.kt\nkotlinx/android/synthetic/main/activity_ai_prompt/ActivityAiPromptKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ActivityAiPrompt.kt\nkotlinx/android/synthetic/main/activity_ai_prompt/ActivityAiPromptKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nActivityAiPrompt.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityAiPrompt.kt\nkotlinx/android/synthetic/main/activity_ai_prompt/ActivityAiPromptKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ActivityAiPrompt.kt\nkotlinx/android/synthetic/main/activity_ai_prompt/ActivityAiPromptKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class ActivityAiPromptKt {
     /**
      * The activity must implement CachedViewHost; the cast fails for any other activity.

@@ -1,6 +1,6 @@
 package ui.callbacks;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.view.MenuItem;
 

@@ -1,6 +1,6 @@
 package util.function;
 
-import compat.NonNull2;
+import annotation.NonNull2;
 
 /**
  * A functional interface that represents the reduction operation.

@@ -1,20 +1,20 @@
 package util.hash;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import sdk.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@UiHandler
+@KeepForSdk
 public class HashAccumulator {
 
   private int hash = 1;
 
   @NonNull
   @CanIgnoreReturnValue
-  @UiHandler
+  @KeepForSdk
   public HashAccumulator append(@Nullable Object o) {
     // Polynomial hash seeded with 1: each value shifts the prior total by 31, so order matters and
     // a null adds zero.
@@ -29,7 +29,7 @@ public class HashAccumulator {
     return this;
   }
 
-  @UiHandler
+  @KeepForSdk
   public int getHash() {
     return hash;
   }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.R;
 
-import viewlookup.ViewFinder2;
+import viewcache.ViewFinder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

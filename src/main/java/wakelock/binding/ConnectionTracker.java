@@ -1,7 +1,7 @@
 package wakelock.binding;
 
 import annotation.Exposed;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -17,9 +17,9 @@ import java.util.concurrent.Executor;
 
 import javax.annotation.Nullable;
 
-import common.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-import util.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 import util.ExcludedServiceConnection;
 
 import app.util3.SdkVersions;
@@ -30,7 +30,7 @@ import app.pkg.PackageAccessHolder;
  * Process-wide record of bound ServiceConnections, so unbind can find what was bound. Connections
  * of the excluded type are never tracked.
  */
-@UiHandler
+@KeepForSdk
 public class ConnectionTracker {
    @Nullable
    private static volatile ConnectionTracker instance;
@@ -43,7 +43,7 @@ public class ConnectionTracker {
    }
 
    @NonNull
-   @UiHandler
+   @KeepForSdk
    public static ConnectionTracker getInstance() {
       // Double-checked locking. The volatile field lets other threads see the instance once it is
       // fully built.
@@ -140,12 +140,12 @@ public class ConnectionTracker {
    }
 
    @ResultIgnorabilityUnspecified
-   @UiHandler
+   @KeepForSdk
    public boolean bind(@NonNull Context context, @NonNull Intent intent, @NonNull ServiceConnection connection, int flags) {
       return this.bindInternal(context, context.getClass().getName(), intent, connection, flags, true, (Executor)null);
    }
 
-   @UiHandler
+   @KeepForSdk
    public void unbind(@NonNull Context context, @NonNull ServiceConnection connection) {
       // The finally block removes the entry even if unbinding throws.
       if (isUnexcludedConnection(connection) && this.serviceConnections.containsKey(connection)) {
@@ -162,7 +162,7 @@ public class ConnectionTracker {
 
    }
 
-   @UiHandler
+   @KeepForSdk
    public void unbindSafely(@NonNull Context context, @NonNull ServiceConnection connection) {
       // For callers that must not fail when the connection is unknown.
       try {

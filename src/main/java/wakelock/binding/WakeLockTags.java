@@ -1,17 +1,17 @@
 package wakelock.binding;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.PowerManager;
 import android.text.TextUtils;
 
-import common.UiHandler;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 @Deprecated
-@UiHandler
+@KeepForSdk
 public class WakeLockTags {
    @NonNull
-   @UiHandler
+   @KeepForSdk
    public static String createWakeLockTag(@NonNull PowerManager.WakeLock wakeLock, @NonNull String suffix) {
       // The pid goes in the high 32 bits and the lock's identity hash in the low bits. For
       // example, pid 1 and hash 5 give 4294967301. A null or empty suffix returns this prefix

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-import synthetic.CachedViewHost;
+import viewcache.CachedViewHost;
 
 /**
  * This annotation holds line-mapping data read by debuggers and stack traces. The code below never

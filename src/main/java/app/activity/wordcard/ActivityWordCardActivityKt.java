@@ -19,7 +19,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 
-import synthetic.CachedViewHost;
+import viewcache.CachedViewHost;
 
 /**
  * This annotation holds line-mapping data for debuggers and stack traces. Nothing below reads it

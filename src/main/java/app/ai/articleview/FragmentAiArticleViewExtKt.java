@@ -9,9 +9,9 @@ import com.altatro.dict.ui.widget.ScrollWebView;
 
 import viewcache.ViewFinder2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Uncached lookups for the article layout from any View root; the ids must match

@@ -8,9 +8,9 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Extension-style lookup of the list view by id on a plain View, with no cache involved.

@@ -10,10 +10,10 @@ import com.altatro.dict.dsbridge.TranscribeWebView;
 
 import viewcache.CachedViewHost;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Debug line mapping for the Kotlin source; it takes no part in lookups at runtime.

@@ -11,9 +11,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import viewcache.ViewFinder2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Uncached counterparts of FragmentAiViewsKt for any View root; the ids here must stay equal to

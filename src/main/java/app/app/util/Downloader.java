@@ -19,11 +19,11 @@ import app.config2.StringCodec;
 
 import app.util2.ThreadRunner;
 
-import http.CancelableCall;
-import http.HttpClient;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.Call;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public class Downloader {
 
@@ -34,13 +34,13 @@ public class Downloader {
     }
 
     private String clientInfo;
-    private HttpClient client;
+    private OkHttpClient client;
     private boolean cancelled = false;
-    private CancelableCall task;
+    private Call task;
 
     public Downloader(Context context) {
         clientInfo = DictApiManager.getInstance().getClientInfo();
-        client = new HttpClient.Builder()
+        client = new OkHttpClient.Builder()
                 .connectionPool(ApiClient.connectionPool)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
@@ -107,7 +107,7 @@ public class Downloader {
     private ResponseInfo fetchResponse(String url, File file) throws IOException {
         long length = file.exists() ? file.length() : 0;
         String storedValue = App.preferences.getString(url, "");
-        HttpRequest.Builder builder = new HttpRequest.Builder()
+        Request.Builder builder = new Request.Builder()
                 .url(url)
                 .header(StringCodec.decode(new byte[]{}, new byte[]{}), clientInfo)
                 .header(StringCodec.decode((new byte[]{}), (new byte[]{})), clientInfo)
@@ -117,8 +117,8 @@ public class Downloader {
             builder.header(StringCodec.decode(new byte[]{}, new byte[]{}),
                     StringCodec.decode(new byte[]{}, new byte[]{}) + length + StringCodec.decode((new byte[]{}), (new byte[]{})));
         }
-        HttpRequest request = builder.build();
-        HttpResponse response = (task = client.newCall(request)).execute();
+        Request request = builder.build();
+        Response response = (task = client.newCall(request)).execute();
         String newValue = response.header(StringCodec.decode(new byte[]{},
                 (new byte[]{})));
         if (newValue != null) {
@@ -129,7 +129,7 @@ public class Downloader {
 
     public void cancel() {
         cancelled = true;
-        CancelableCall call = task;
+        Call call = task;
         if (call != null) {
             call.cancel();
         }

@@ -24,7 +24,7 @@ import app.config2.StringCodec;
 
 import app.util.VoiceActivityHelper;
 
-import app.util2.UiHandler;
+import app.util2.ThreadRunner;
 
 import app.voice.VoiceRecorder;
 import app.voice.WavWriter;
@@ -388,7 +388,7 @@ public abstract class AudioRecorder {
     }
 
     public void startPlaybackCapture(final Intent data, final Context context) {
-        UiHandler.instance.execute(() -> {
+        ThreadRunner.instance.execute(() -> {
             int bufferSize = getBufferSize();
             byte[] buffer = new byte[bufferSize];
             var bytes = new PcmBuffer();

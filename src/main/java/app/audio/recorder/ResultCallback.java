@@ -2,11 +2,11 @@ package app.audio.recorder;
 
 import androidx.core.app.NativeUtil;
 
-import subscription.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import reactive.ResultObserver;
+import io.reactivex.rxjava3.core.SingleObserver;
 
-class ResultCallback implements ResultObserver<String> {
+class ResultCallback implements SingleObserver<String> {
     final SignalClient signalClient;
 
     static {
@@ -18,7 +18,7 @@ class ResultCallback implements ResultObserver<String> {
     }
 
     @Override
-    public native void onSubscribe(Subscription subscription);
+    public native void onSubscribe(Disposable subscription);
 
     @Override
     public native void onSuccess(String s);

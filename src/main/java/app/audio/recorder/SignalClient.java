@@ -17,17 +17,16 @@ import app.config2.StringCodec;
 
 import app.util2.UiUtils;
 
-import reactive.Result;
-import reactive.Results;
+import io.reactivex.rxjava3.core.Single;
 
-import http.HttpClientBuilder;
-import http.SocketConnection;
+import okhttp3.OkHttpClient;
+import okhttp3.WebSocket;
 
 import org.json.JSONObject;
 
 public class SignalClient {
 
-    private SocketConnection socket;
+    private WebSocket socket;
     private HubConnection hubConnection;
     private AudioEncoderListener listener;
     private String finalText = "";
@@ -54,7 +53,7 @@ public class SignalClient {
             new byte[]{});
     private static final int TIMEOUT_MS = 1000;
     private String clientId;
-    private HttpClientBuilder httpClient;
+    private OkHttpClient httpClient;
 
     private AudioStream inputStream;
     private AudioStream outputStream;
@@ -68,14 +67,14 @@ public class SignalClient {
         clientId = UiUtils.getDeviceId(JniApi.getAppContext());
         this.inputStream = input;
         this.outputStream = output;
-        this.httpClient = new HttpClientBuilder.Builder()
+        this.httpClient = new OkHttpClient.Builder()
                 .connectTimeout(3000L, TimeUnit.MILLISECONDS)
                 .readTimeout(3000L, TimeUnit.MILLISECONDS)
                 .writeTimeout(3000L, TimeUnit.MILLISECONDS)
                 .build();
     }
 
-    public static void configureClient(HttpClientBuilder.Builder builder) {
+    public static void configureClient(OkHttpClient.Builder builder) {
         builder.addInterceptor(ApiClient.httpInterceptor);
     }
 
@@ -112,8 +111,8 @@ public class SignalClient {
         }
     }
 
-    public static Result requestEndpoint(SignalClient client) throws URISyntaxException {
-        return Results.from(endpoint.EndpointResolver.resolve(new URI(client.serverUrl)));
+    public static Single requestEndpoint(SignalClient client) throws URISyntaxException {
+        return Single.just(endpoint.EndpointResolver.resolve(new URI(client.serverUrl)));
     }
 
     public static void reportConnectFailure(SignalClient client) {
@@ -177,7 +176,7 @@ public class SignalClient {
         return client.baseFinalText = client.baseFinalText + value;
     }
 
-    static SocketConnection access$3500(SignalClient client, SocketConnection value) {
+    static WebSocket access$3500(SignalClient client, WebSocket value) {
         client.socket = value;
         return value;
     }

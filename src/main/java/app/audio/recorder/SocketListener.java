@@ -2,13 +2,13 @@ package app.audio.recorder;
 
 import androidx.core.app.NativeUtil;
 
-import http.HttpResponse;
-import http.SocketConnection;
-import http.SocketEventListener;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
-import bytes.ByteData;
+import okio.ByteString;
 
-class SocketListener extends SocketEventListener {
+class SocketListener extends WebSocketListener {
     final SignalClient signalClient;
 
     static {
@@ -20,20 +20,20 @@ class SocketListener extends SocketEventListener {
     }
 
     @Override
-    public native void onOpen(SocketConnection socket, HttpResponse response);
+    public native void onOpen(WebSocket socket, Response response);
 
     @Override
-    public native void onMessage(SocketConnection socket, String text);
+    public native void onMessage(WebSocket socket, String text);
 
     @Override
-    public native void onMessage(SocketConnection socket, ByteData bytes);
+    public native void onMessage(WebSocket socket, ByteString bytes);
 
     @Override
-    public native void onClosing(SocketConnection socket, int code, String reason);
+    public native void onClosing(WebSocket socket, int code, String reason);
 
     @Override
-    public native void onClosed(SocketConnection socket, int code, String reason);
+    public native void onClosed(WebSocket socket, int code, String reason);
 
     @Override
-    public native void onFailure(SocketConnection socket, Throwable t, HttpResponse response);
+    public native void onFailure(WebSocket socket, Throwable t, Response response);
 }

@@ -14,15 +14,15 @@ import com.altatro.dict.R;
 import viewcache.CachedViewHost;
 
 import runtime.Preconditions;
-import runtime.SourceMap;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Keeps the Kotlin source-line mapping for these accessors. It records where each accessor came
  * from in the Kotlin file and is not read by the code here.
  */
-@SourceMap("SMAP\nActivityChatReporterHistory.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityChatReporterHistory.kt\nkotlinx/android/synthetic/main/activity_chat_reporter_history/ActivityChatReporterHistoryKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 ActivityChatReporterHistory.kt\nkotlinx/android/synthetic/main/activity_chat_reporter_history/ActivityChatReporterHistoryKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nActivityChatReporterHistory.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityChatReporterHistory.kt\nkotlinx/android/synthetic/main/activity_chat_reporter_history/ActivityChatReporterHistoryKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 ActivityChatReporterHistory.kt\nkotlinx/android/synthetic/main/activity_chat_reporter_history/ActivityChatReporterHistoryKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class ActivityChatReporterHistoryKt {
     /**
      * The cast happens after the null check, so a null activity fails with the parameter message

@@ -18,7 +18,7 @@ import viewcache.ViewFinder;
 
 import runtime.Preconditions;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for the camera scan screen, resolved by id under the passed root on every call with no

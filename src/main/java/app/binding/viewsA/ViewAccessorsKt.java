@@ -16,7 +16,7 @@ import viewcache.ViewFinder;
 
 import runtime.Preconditions;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static accessors that look up child views by resource id under a given root view. Each lookup is

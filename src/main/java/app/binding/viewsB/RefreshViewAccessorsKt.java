@@ -15,7 +15,7 @@ import viewcache.ViewFinder;
 
 import runtime.Preconditions;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for a layout with a toolbar, a swipe-refresh container and a list, each resolved by id

@@ -25,23 +25,23 @@ import reader.model.ReadingLocation;
 
 import toc.EpubChapter;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import io.ByteStreamsKt;
+import kotlin.io.ByteStreamsKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import jvminternal.Intrinsics;
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import core.Unit;
 
 import text.StringsKt;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import epub.Creator;
 import epub.SpineItem;

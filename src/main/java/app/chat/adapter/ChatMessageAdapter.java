@@ -16,18 +16,18 @@ import app.ui.message.TimeMessageHolder;
 import app.ui.message.TimeTextHolder;
 import app.ui.message.ImageMessageHolder;
 
-import app.chat.base.BaseMessageHolder;
-import app.chat.base.BaseTimeHolder;
+import holder.BaseMessageHolder;
+import holder.BaseTimeHolder;
 import app.chat.base.BaseMessageAdapter;
-import app.chat.base.BaseJsonMessageHolder;
-import app.chat.base.BaseTimeTextHolder;
-import app.chat.base.BaseImageHolder;
+import holder.BaseJsonMessageHolder;
+import holder.BaseTimeTextHolder;
+import holder.BaseImageHolder;
 
-import app.runtime.NullChecks;
+import runtime.NullChecks;
 
 import app.text.StringUtils;
 
-import app.nullness.NonNullable;
+import androidx.annotation.NonNull;
 
 /**
  * Chat message adapter that supplies the layouts and view holders
@@ -35,15 +35,15 @@ import app.nullness.NonNullable;
  */
 public final class ChatMessageAdapter extends BaseMessageAdapter {
 
-    public ChatMessageAdapter(@NonNullable Context context, @NonNullable List<IMMessage> messages) {
+    public ChatMessageAdapter(@NonNull Context context, @NonNull List<IMMessage> messages) {
         super(context, messages);
         NullChecks.checkNotNull(context, Crypto.decrypt(new byte[]{}, new byte[]{}));
         NullChecks.checkNotNull(messages, Crypto.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
-    @NonNullable
-    protected String normalizeQuery(@NonNullable String query) {
+    @NonNull
+    protected String normalizeQuery(@NonNull String query) {
         NullChecks.checkNotNull(query, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return StringUtils.clean(query).toString();
     }
@@ -51,37 +51,37 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
     @Override
     protected int getItemLayoutId() { return R.layout.chat_message_item; }
 
-    @NonNullable
+    @NonNull
     @Override
-    protected BaseMessageHolder createImageHolder(@NonNullable View view) {
+    protected BaseMessageHolder createImageHolder(@NonNull View view) {
         NullChecks.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return new ChatCardListHolder(view);
     }
 
-    @NonNullable
+    @NonNull
     @Override
-    protected BaseImageHolder createVoiceHolder(@NonNullable View view) {
+    protected BaseImageHolder createVoiceHolder(@NonNull View view) {
         NullChecks.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return new ImageMessageHolder(view);
     }
 
-    @NonNullable
+    @NonNull
     @Override
-    protected BaseJsonMessageHolder createFileHolder(@NonNullable View view) {
+    protected BaseJsonMessageHolder createFileHolder(@NonNull View view) {
         NullChecks.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return new JsonCardListHolder(view);
     }
 
-    @NonNullable
+    @NonNull
     @Override
-    protected BaseTimeHolder createTextHolder(@NonNullable View view) {
+    protected BaseTimeHolder createTextHolder(@NonNull View view) {
         NullChecks.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return new TimeMessageHolder(view);
     }
 
-    @NonNullable
+    @NonNull
     @Override
-    protected BaseTimeTextHolder createLinkHolder(@NonNullable View view) {
+    protected BaseTimeTextHolder createLinkHolder(@NonNull View view) {
         NullChecks.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return new TimeTextHolder(view);
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import app.viewfinder.ViewFinder2;
+import viewcache.ViewFinder2;
 
 import oO0Oo00O.u79f;
 

@@ -3,7 +3,7 @@ package app.daily.adapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.altatro.dict.model.PromptDataModel;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AiChatAgentItem implements MultiItemEntity {
     public static final int ITEM_TYPE_AGENT = 1;

@@ -4,8 +4,8 @@ import com.altatro.dict.model.AiGrammarItemModel;
 
 import app.callback.ResultListener;
 
-import nullability.NotNull;
-import nullability.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public interface AiGrammarListener {
     void onItemClicked(@Nullable AiGrammarItemModel item);

@@ -15,11 +15,11 @@ import com.altatro.dict.model.DictArticleModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
-import helper.UiUtils;
+import app.util2.UiUtils;
 
-import image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class ArticleListAdapter extends ClickableAdapter<ArticleListAdapter.ArticleViewHolder> {
     public RecyclerView recyclerView;
@@ -148,7 +148,7 @@ public class ArticleListAdapter extends ClickableAdapter<ArticleListAdapter.Arti
         if (recyclerView != null && recyclerView.getMeasuredWidth() > 0) {
             screenWidth = recyclerView.getMeasuredWidth();
         } else {
-            screenWidth = UiUtils.getScreenWidth(AppUtils.findActivity(holder.itemView));
+            screenWidth = UiUtils.getScreenWidth(ActivityUtil.findActivity(holder.itemView));
         }
         if (itemType == singleType) {
             View card = holder.itemView.findViewById(R.id.articleCard);
@@ -167,7 +167,7 @@ public class ArticleListAdapter extends ClickableAdapter<ArticleListAdapter.Arti
                 holder.specialtitle.setText(article.specialtitle);
             }
         }
-        ImageLoader.with(fragment.getContext())
+        Picasso.with(fragment.getContext())
                 .load(article.image_url_origin)
                 .placeholder(R.drawable.placeholderImage)
                 .into(holder.image);

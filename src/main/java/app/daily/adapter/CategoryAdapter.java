@@ -1,6 +1,6 @@
 package app.daily.adapter;
 
-import support.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;

@@ -24,7 +24,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.config.Crypto;
-import app.config2.TreeNode;
 import app.util.CategoryTree;
 import app.util2.UiUtils;
 
@@ -179,7 +178,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             return rootNode == null ? 0 : rootNode.getChildCount();
         }
 
-        private void bindExpandClick(RecyclerView.ViewHolder holder, final TreeNode node) {
+        private void bindExpandClick(RecyclerView.ViewHolder holder, final app.config2.CategoryNode node) {
             holder.itemView
                     .findViewById(R.id.expand_button).setOnClickListener(v -> {
                         if (node.getChildren().isEmpty()) return;
@@ -189,7 +188,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
                     });
         }
 
-        private void notifyItemExpand(TreeNode node, int layoutPosition) {
+        private void notifyItemExpand(app.config2.CategoryNode node, int layoutPosition) {
             if (node.getChildren().isEmpty()) return;
             if (!node.isExpanded()) {
                 // collapse: remove the following rows that lie deeper than this node
@@ -197,7 +196,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
                 int end = getItemCount();
                 for (int i = start; i < getItemCount(); i++) {
                     var item = rootNode.children.get(i);
-                    TreeNode treeNode = dataSource.findById(item.categoryId);
+                    app.config2.CategoryNode treeNode = dataSource.findById(item.categoryId);
                     if (treeNode.getDepth() <= node.getDepth()) {
                         end = i;
                         break;
@@ -208,8 +207,8 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             } else {
                 // expand: insert a row for every descendant right after this node
                 ArrayList<CategoryNode> expand = new ArrayList<>();
-                ArrayList<TreeNode> children = CategoryTree.allDescendants(node);
-                for (TreeNode child : children) {
+                ArrayList<app.config2.CategoryNode> children = CategoryTree.allDescendants(node);
+                for (app.config2.CategoryNode child : children) {
                     CategoryItem info = child;
                     CategoryNode customNode =
                             new CustomizedListFragment.CustomNode(R.drawable.ic_category_checked, info.name)
@@ -251,7 +250,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             ImageView iconView = view.findViewById(R.id.category_icon);
             ImageView selectView = view.findViewById(R.id.category_check);
             int level = 1;
-            TreeNode treeNode = null;
+            app.config2.CategoryNode treeNode = null;
             if (dataSource != null) {
                 treeNode = dataSource.findById(node.categoryId);
                 level = dataSource.getLevel(node.categoryId);

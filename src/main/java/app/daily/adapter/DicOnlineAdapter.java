@@ -10,7 +10,7 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.u782;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.altatro.dict.DicOnlineInfo;
 import com.altatro.dict.R;
@@ -22,9 +22,9 @@ public class DicOnlineAdapter extends ClickableAdapter<DicOnlineAdapter.DicOnlin
 
     private Context context;
     private List<DicOnlineInfo> dictionaries;
-    private u782 touchHelper;
+    private ItemTouchHelper touchHelper;
 
-    public DicOnlineAdapter(Context context, List<DicOnlineInfo> dictionaries, u782 startDragListener) {
+    public DicOnlineAdapter(Context context, List<DicOnlineInfo> dictionaries, ItemTouchHelper startDragListener) {
         this.context = context;
         this.dictionaries = dictionaries;
         this.touchHelper = startDragListener;
@@ -51,7 +51,7 @@ public class DicOnlineAdapter extends ClickableAdapter<DicOnlineAdapter.DicOnlin
                 });
         holder.dragHandle.setOnTouchListener((v, event) -> {
             if (event.getActionMasked() == MotionEvent.ACTION_DOWN && touchHelper != null) {
-                touchHelper.ﾞ(holder);
+                touchHelper.startDrag(holder);
             }
             return false;
         });

@@ -51,7 +51,7 @@ import app.util.ActivityUtil;
 
 import app.util2.UiUtils;
 
-import app.theme.ThemeResources;
+import theme.ThemeResources;
 
 public final class DictListAdapter extends ClickableAdapter<ClickableAdapter.BaseItemHolder> implements DictStartPageContent.StartCallBack {
     public final static int VIEW_TYPE_ITEM = 0;

@@ -1,6 +1,6 @@
 package app.daily.adapter;
 
-import annotation.ColorInt;
+import androidx.annotation.ColorInt;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import compat.WindowInsetsHelper;
+import insets.WindowInsetsHelper;
 
 import app.config.Crypto;
 

@@ -2,10 +2,10 @@ package app.daily.adapter;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.config2.StringCodec;
 

@@ -9,32 +9,32 @@ import java.util.HashMap;
 
 import app.config2.StringCodec;
 
-import jvm.FieldAnnotation;
+import kotlin.jvm.JvmField;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
     // Keys into the spacing map, one per side of the item
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String BOTTOM_KEY;
 
     @NotNull
     public static final Companion Companion;
 
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String LEFT_KEY;
 
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String RIGHT_KEY;
 
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String TOP_KEY;
 

@@ -17,7 +17,7 @@ import java.util.List;
 import app.prefs.EnvironmentChecks;
 import app.prefs.App;
 
-import helper.UiUtils;
+import app.util2.UiUtils;
 
 public class SpinnerTextAdapter extends ArrayAdapter<String> {
     private List<String> highlightedItems;

@@ -1,6 +1,6 @@
 package app.daily.adapter;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class VipItem {
     private final int backgroundRes;

@@ -15,10 +15,10 @@ import app.config2.DictHelper;
 
 import app.callback.RetryingCallback;
 
-import app.util2.UiHandler;
+import app.util2.ThreadRunner;
 
-import app.http.HttpRequest;
-import app.http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONObject;
 
@@ -72,12 +72,12 @@ public class LocalExplainCallback extends RetryingCallback {
     }
 
     @Override
-    public void onSuccess(HttpResponse response) {
+    public void onSuccess(Response response) {
         try {
             String exp = response.body().string();
             HtmlExplain result = buildExplain(index, exp, libId, libIds);
             if (result.statusCode == 1) {
-                UiHandler.instance.runOnMainThread(() -> listener.onResult(true, index, result));
+                ThreadRunner.instance.runOnMainThread(() -> listener.onResult(true, index, result));
             } else {
                 deliverExplain(false);
             }
@@ -89,8 +89,8 @@ public class LocalExplainCallback extends RetryingCallback {
     }
 
     @Override
-    public void onFailure(HttpRequest request, IOException e) {
-        UiHandler.instance.runOnMainThread(() -> deliverExplain(false));
+    public void onFailure(Request request, IOException e) {
+        ThreadRunner.instance.runOnMainThread(() -> deliverExplain(false));
     }
 
     public void deliverExplain(boolean countSearch) {
@@ -103,7 +103,7 @@ public class LocalExplainCallback extends RetryingCallback {
         boolean emptyResult = result.html.equals(Crypto.decrypt(new byte[]{}, new byte[]{}));
         if (listener == null) return;
         if (!emptyResult) {
-            UiHandler.instance.runOnMainThread(() -> listener.onResult(true, index, result));
+            ThreadRunner.instance.runOnMainThread(() -> listener.onResult(true, index, result));
         } else {
             result.statusCode = -1;
             if (DictHelper.isMainDbMissing()) {
@@ -131,7 +131,7 @@ public class LocalExplainCallback extends RetryingCallback {
                         "\t<p>获取单词内容失败，可能是网络异常或无法连接服务器。</p>" +
                         "\t<a onclick='window.location=\"cmd://dict/refresh\"'>刷新页面</a> <br><p>您也可以下载离线词库。</p> <a onclick='window.location=\"cmd://install_dict\"'>下载离线词库</a></body></html>";
             }
-            UiHandler.instance.runOnMainThread(() -> listener.onResult(false, index, result));
+            ThreadRunner.instance.runOnMainThread(() -> listener.onResult(false, index, result));
         }
 
     }

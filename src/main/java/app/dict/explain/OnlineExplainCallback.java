@@ -12,23 +12,23 @@ import app.config2.DictHelper;
 
 import app.callback.RetryingCallback;
 
-import app.http.HttpRequest;
-import app.http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class OnlineExplainCallback extends RetryingCallback {
     public OnlineDicData dicData;
     Activity activity;
-    DictHelper.OnlineExplainListener listener;
+    DictHelper.OnlineExplainCallback listener;
 
     public OnlineExplainCallback(Activity activity, OnlineDicData dicData,
-                                 DictHelper.OnlineExplainListener listener) {
+                                 DictHelper.OnlineExplainCallback listener) {
         this.dicData = dicData;
         this.activity = activity;
         this.listener = listener;
     }
 
     @Override
-    public void onSuccess(HttpResponse response) {
+    public void onSuccess(Response response) {
         try {
             if (response != null && response.isSuccessful()) {
                 String online_explian = response.body().string();
@@ -55,7 +55,7 @@ public class OnlineExplainCallback extends RetryingCallback {
     }
 
     @Override
-    public void onFailure(HttpRequest request, IOException e) {
+    public void onFailure(Request request, IOException e) {
 
     }
 

@@ -28,10 +28,10 @@ import app.callback.RetryingCallback;
 
 import app.util2.DialogUtils;
 
-import app.json.JsonParser;
+import com.google.gson.Gson;
 
-import app.http.HttpRequest;
-import app.http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -55,7 +55,7 @@ public class WordListCallback extends RetryingCallback {
     public static ArrayList<ListViewItem> parseIndexList(String word, int mode, String responseString) {
         ArrayList<ListViewItem> return_list = new ArrayList<ListViewItem>();
         try {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             responseString = responseString.replace(Crypto.decrypt(new byte[]{}, new byte[]{}), Crypto.decrypt(new byte[]{}, new byte[]{})).replace(Crypto.decrypt(new byte[]{}, new byte[]{}), Crypto.decrypt(new byte[]{}, new byte[]{}));
             // mode 0: 字符串数组；1、2、3、5: DBIndexOnline 数组；4: JSON 记录数组
             switch (mode) {
@@ -180,7 +180,7 @@ public class WordListCallback extends RetryingCallback {
     }
 
     @Override
-    public void onSuccess(HttpResponse response) {
+    public void onSuccess(Response response) {
         try {
             String response_string = response.body().string();
             final ArrayList<ListViewItem> results = parseIndexList(word, mode, response_string);
@@ -206,7 +206,7 @@ public class WordListCallback extends RetryingCallback {
     }
 
     @Override
-    public void onFailure(HttpRequest request, IOException e) {
+    public void onFailure(Request request, IOException e) {
 
         activity.runOnUiThread(new Runnable() {
             @Override

@@ -29,7 +29,7 @@ import com.altatro.tiku.kaoshi.ExamController;
 import com.altatro.tiku.kaoshi.ExamPresenter;
 import com.altatro.tiku.kaoshi.TikuFragment;
 
-import app.theme.ThemeResources;
+import theme.ThemeResources;
 
 import app.config2.StringCodec;
 

@@ -16,7 +16,7 @@ import app.config2.StringCodec;
 
 import app.util2.ExamPrefs;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
 
@@ -125,7 +125,7 @@ public class CategoryExpandableAdapter extends BaseExpandableListAdapter {
         }
         GroupHolder holder = (GroupHolder) view.getTag();
         holder.title.setText(categories[i].title);
-        ImageLoader.with(viewGroup.getContext()).load(categories[i].category_icon).into(holder.icon);
+        Picasso.with(viewGroup.getContext()).load(categories[i].category_icon).into(holder.icon);
 
         if (isExpanded) {
             holder.container.setBackground(null);

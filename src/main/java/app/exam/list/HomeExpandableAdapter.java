@@ -32,11 +32,11 @@ import com.altatro.topics.GrammarHomeActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.serial.ExtraSerializer;
+import serialization.ExtraSerializer;
 
 import app.config2.StringCodec;
 
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 import app.util.UiHelper;
 
 import app.data.ExamDataStore;
@@ -136,7 +136,7 @@ public class HomeExpandableAdapter implements ExpandableListAdapter {
                             ExamDataStore.loadCollectedList(context, categoryItem.examType.id);
                             TiKuMainActivity.start(context);
                         } else {
-                            ToastUtils.showText(context,
+                            ToastUtil.showText(context,
                                     StringCodec.decode(new byte[]{}, new byte[]{}),
                                     Toast.LENGTH_SHORT);
                         }

@@ -11,7 +11,7 @@ import com.altatro.dict.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import compat.ThemeResources;
+import theme.ThemeResources;
 
 import app.util2.UiUtils;
 

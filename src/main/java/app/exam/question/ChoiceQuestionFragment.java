@@ -27,7 +27,7 @@ import app.media.AudioItemBinder;
 
 import app.util2.UiUtils;
 
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class ChoiceQuestionFragment extends BaseQuestionFragment {
 
@@ -95,7 +95,7 @@ public class ChoiceQuestionFragment extends BaseQuestionFragment {
                     params.height = height;
                     holder.icon.setLayoutParams(params);
                 }
-                ImageLoader.with(activity).load(answer.image.url).into(holder.icon);
+                Picasso.with(activity).load(answer.image.url).into(holder.icon);
                 holder.icon.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

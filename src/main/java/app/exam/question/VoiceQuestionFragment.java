@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.tiku.view.SoundAmplitudeViewWrapper;
 
-import app.theme.ThemeResources;
+import theme.ThemeResources;
 
 import app.ui.holder.AudioItemViewHolder;
 

@@ -12,7 +12,7 @@ import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.dict.ui.widget.SentenceViewPager;
 import com.altatro.recite.widget.CountIndicatorView;
 
-import app.viewfinder.CachedViewHost;
+import viewcache.CachedViewHost;
 
 import oO0Oo00O.u79f;
 import oO0Oo00O.u87b;

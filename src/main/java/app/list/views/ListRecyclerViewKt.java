@@ -8,9 +8,9 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ListRecyclerViewKt {
     /**

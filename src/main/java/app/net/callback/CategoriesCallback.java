@@ -11,10 +11,10 @@ import app.data.ExamDataStore;
 
 import json.JsonParser;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class CategoriesCallback extends RetryingCallback {
     ExamDataStore.Callback<CategoriesModel[]> callback;
@@ -26,7 +26,7 @@ public class CategoriesCallback extends RetryingCallback {
     }
 
     @Override
-    public void onSuccess(HttpResponse response) {
+    public void onSuccess(Response response) {
         if (context == null) return;
         if(shouldRetry(response)){
             callback.onSuccess(null);
@@ -36,7 +36,7 @@ public class CategoriesCallback extends RetryingCallback {
         try {
             String rsp = response.body().string();
             JsonParser deser = new JsonParser();
-            CategoriesModel[] re = deser.fromJson(rsp,new TypeCapture<CategoriesModel[]>() {}.getType());
+            CategoriesModel[] re = deser.fromJson(rsp,new TypeToken<CategoriesModel[]>() {}.getType());
             if(re.length == 0){
                 callback.onSuccess(null);
                 return;
@@ -52,7 +52,7 @@ public class CategoriesCallback extends RetryingCallback {
     }
 
     @Override
-    public void onFailure(HttpRequest request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         callback.onError(request,e);
     }
 }

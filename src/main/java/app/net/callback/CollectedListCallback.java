@@ -13,10 +13,10 @@ import app.data.ExamDataStore;
 
 import json.JsonParser;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class CollectedListCallback extends RetryingCallback {
     ExamDataStore.Callback<ArrayList<CollectedListModel>> callback;
@@ -27,7 +27,7 @@ public class CollectedListCallback extends RetryingCallback {
     }
 
     @Override
-    public void onSuccess(HttpResponse response) {
+    public void onSuccess(Response response) {
         if (context == null) return;
 
         if (shouldRetry(response)) {
@@ -41,7 +41,7 @@ public class CollectedListCallback extends RetryingCallback {
         try {
             String rsp = response.body().string();
             JsonParser deser = new JsonParser();
-            CollectedListModel[] re = deser.fromJson(rsp, new TypeCapture<CollectedListModel[]>() {}.getType());
+            CollectedListModel[] re = deser.fromJson(rsp, new TypeToken<CollectedListModel[]>() {}.getType());
             ArrayList<CollectedListModel> list = new ArrayList<CollectedListModel>();
             if (re != null) {
                 list.addAll(Arrays.asList(re));
@@ -54,7 +54,7 @@ public class CollectedListCallback extends RetryingCallback {
     }
 
     @Override
-    public void onFailure(HttpRequest request, IOException e) {
+    public void onFailure(Request request, IOException e) {
 
     }
 }

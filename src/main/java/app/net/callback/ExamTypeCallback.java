@@ -11,10 +11,10 @@ import app.data.ExamDataStore;
 
 import json.JsonParser;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class ExamTypeCallback extends RetryingCallback {
     ExamDataStore.Callback<ExamTypeModel[]> callback;
@@ -26,7 +26,7 @@ public class ExamTypeCallback extends RetryingCallback {
     }
 
     @Override
-    public void onSuccess(HttpResponse response) {
+    public void onSuccess(Response response) {
         if (context == null) return;
 
         if (shouldRetry(response)) {
@@ -37,7 +37,7 @@ public class ExamTypeCallback extends RetryingCallback {
         try {
             String rsp = response.body().string();
             JsonParser deser = new JsonParser();
-            ExamTypeModel[] re = deser.fromJson(rsp, new TypeCapture<ExamTypeModel[]>() {}.getType());
+            ExamTypeModel[] re = deser.fromJson(rsp, new TypeToken<ExamTypeModel[]>() {}.getType());
             callback.onSuccess(re);
         } catch (Exception e) {
             e.printStackTrace();
@@ -46,14 +46,14 @@ public class ExamTypeCallback extends RetryingCallback {
     }
 
     @Override
-    public void onFailure(HttpRequest request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         if (callback != null) {
             callback.onError(request,e);
         }
     }
 
     @Override
-    public boolean shouldRetry(HttpResponse response) {
+    public boolean shouldRetry(Response response) {
         return super.shouldRetry(response);
     }
 }

@@ -9,8 +9,8 @@ import java.io.IOException;
 import app.callback.RetryingCallback;
 import app.data.ExamDataStore;
 
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class QuestionNodeCallback extends RetryingCallback {
     ExamDataStore.Callback<QuestionNode> callback;
@@ -28,7 +28,7 @@ public class QuestionNodeCallback extends RetryingCallback {
     }
 
     @Override
-    public void onSuccess(HttpResponse response) {
+    public void onSuccess(Response response) {
         if (context == null) {
             callback.onSuccess(null);
             return;
@@ -53,7 +53,7 @@ public class QuestionNodeCallback extends RetryingCallback {
     }
 
     @Override
-    public void onFailure(HttpRequest request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         callback.onError(request, e);
     }
 }

@@ -11,8 +11,8 @@ import app.data.ExamDataStore;
 
 import json.JsonParser;
 
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class SimulationCallback extends RetryingCallback {
     ExamDataStore.Callback<SimulationModel> callback;
@@ -24,7 +24,7 @@ public class SimulationCallback extends RetryingCallback {
     }
 
     @Override
-    public void onSuccess(HttpResponse response) {
+    public void onSuccess(Response response) {
         if (context == null) return;
 
         if (shouldRetry(response)) {
@@ -49,12 +49,12 @@ public class SimulationCallback extends RetryingCallback {
     }
 
     @Override
-    public void onFailure(HttpRequest request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         callback.onError(request,e);
     }
 
     @Override
-    public boolean shouldRetry(HttpResponse response) {
+    public boolean shouldRetry(Response response) {
         return super.shouldRetry(response);
     }
 }

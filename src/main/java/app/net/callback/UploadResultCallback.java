@@ -14,8 +14,8 @@ import app.data.ExamDataStore;
 
 import json.JsonParser;
 
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class UploadResultCallback extends RetryingCallback {
     ExamDataStore.Callback<UploadResultModel> callback;
@@ -29,12 +29,12 @@ public class UploadResultCallback extends RetryingCallback {
     }
 
     @Override
-    public void onSuccess(HttpResponse response) {
+    public void onSuccess(Response response) {
         if (response.isSuccessful()) {
             try {
                 String rsp = response.body().string();
                 if (TextUtils.isEmpty(rsp)) {
-                    callback.onError(response.request(), new IOException(response.message() + StringCodec.decode(new byte[]{}, new byte[]{}) + response.url()));
+                    callback.onError(response.request(), new IOException(response.message() + StringCodec.decode(new byte[]{}, new byte[]{}) + response.request().url()));
                     return;
                 }
                 JsonParser deser = new JsonParser();
@@ -49,12 +49,12 @@ public class UploadResultCallback extends RetryingCallback {
                 callback.onError(response.request(), new IOException());
             }
         } else {
-            callback.onError(response.request(), new IOException(response.message() + StringCodec.decode(new byte[]{}, new byte[]{}) + response.url()));
+            callback.onError(response.request(), new IOException(response.message() + StringCodec.decode(new byte[]{}, new byte[]{}) + response.request().url()));
         }
     }
 
     @Override
-    public void onFailure(HttpRequest request, IOException e) {
+    public void onFailure(Request request, IOException e) {
         callback.onError(request, e);
         e.printStackTrace();
     }

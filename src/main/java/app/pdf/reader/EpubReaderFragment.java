@@ -28,9 +28,9 @@ import java.util.UUID;
 
 import app.config.Crypto;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
-import app.book.model.BookApi;
+import app.book.model.EpubBookApi;
 import app.book.model.BookType;
 import app.book.model.DefinitionHost;
 import app.book.model.EpubBook;
@@ -49,17 +49,17 @@ import chapter.ChapterFragment;
 
 import pager.ChapterPagerAdapter;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import base.Unit;
 
 import text.StringUtils;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import spine.SpineItem;
 
@@ -287,7 +287,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
                 showDefineDialog(text, noteId);
                 break;
             case ACTION_COPY:
-                AppUtils.copyToClipboard(getActivity(), text);
+                ActivityUtil.copyToClipboard(getActivity(), text);
                 break;
             case ACTION_DELETE:
                 ReaderWebView currentWebView = getCurrentWebView();
@@ -518,7 +518,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
             return;
         }
 
-        BookApi api = reader.getBookApi();
+        EpubBookApi api = reader.getBookApi();
         EpubBook epub = (EpubBook) api;
         Publication pub = epub.getPublication();
 

@@ -35,16 +35,16 @@ import viewcache.ViewCache;
 
 import collections.CollectionUtils;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
-import runtime.KotlinMetadata;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import core.KotlinUnit;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@KotlinMetadata("SMAP\nPdfCatalogueFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfCatalogueFragment.kt\ncom/altatro/reader/fragment/PdfCatalogueFragment\n+ 2 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n+ 3 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,111:1\n13#2:112\n9#2:113\n13#2:114\n9#2:115\n13#2:120\n9#2:121\n13#2:126\n9#2:127\n11065#3:116\n11400#3,3:117\n1549#4:122\n1620#4,3:123\n*S KotlinDebug\n*F\n+ 1 PdfCatalogueFragment.kt\ncom/altatro/reader/fragment/PdfCatalogueFragment\n*L\n48#1:112\n48#1:113\n49#1:114\n49#1:115\n96#1:120\n96#1:121\n105#1:126\n105#1:127\n95#1:116\n95#1:117,3\n102#1:122\n102#1:123,3\n*E\n")
+@SourceDebugExtension("SMAP\nPdfCatalogueFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfCatalogueFragment.kt\ncom/altatro/reader/fragment/PdfCatalogueFragment\n+ 2 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n+ 3 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,111:1\n13#2:112\n9#2:113\n13#2:114\n9#2:115\n13#2:120\n9#2:121\n13#2:126\n9#2:127\n11065#3:116\n11400#3,3:117\n1549#4:122\n1620#4,3:123\n*S KotlinDebug\n*F\n+ 1 PdfCatalogueFragment.kt\ncom/altatro/reader/fragment/PdfCatalogueFragment\n*L\n48#1:112\n48#1:113\n49#1:114\n49#1:115\n96#1:120\n96#1:121\n105#1:126\n105#1:127\n95#1:116\n95#1:117,3\n102#1:122\n102#1:123,3\n*E\n")
 public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
     @NotNull
     public static final Companion companion = new Companion(null);

@@ -36,23 +36,23 @@ import app.pdf.PdfMgr;
 
 import pdf.markup.AnnotationRecord;
 
-import views.ViewFinder;
-import views.CachedViewHost;
-import views.ViewCache;
+import viewcache.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Lambda;
-import runtime.KotlinMetadata;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import lang.KotlinUnit;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@KotlinMetadata("SMAP\nPdfNoteFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfNoteFragment.kt\ncom/altatro/reader/fragment/PdfNoteFragment\n+ 2 FragmentPdfNoteLayout.kt\nkotlinx/android/synthetic/main/fragment_pdf_note_layout/FragmentPdfNoteLayoutKt\n*L\n1#1,155:1\n13#2:156\n9#2:157\n13#2:158\n9#2:159\n*S KotlinDebug\n*F\n+ 1 PdfNoteFragment.kt\ncom/altatro/reader/fragment/PdfNoteFragment\n*L\n53#1:156\n53#1:157\n124#1:158\n124#1:159\n*E\n")
+@SourceDebugExtension("SMAP\nPdfNoteFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfNoteFragment.kt\ncom/altatro/reader/fragment/PdfNoteFragment\n+ 2 FragmentPdfNoteLayout.kt\nkotlinx/android/synthetic/main/fragment_pdf_note_layout/FragmentPdfNoteLayoutKt\n*L\n1#1,155:1\n13#2:156\n9#2:157\n13#2:158\n9#2:159\n*S KotlinDebug\n*F\n+ 1 PdfNoteFragment.kt\ncom/altatro/reader/fragment/PdfNoteFragment\n*L\n53#1:156\n53#1:157\n124#1:158\n124#1:159\n*E\n")
 public final class PdfNoteFragment extends Fragment implements ViewFinder {
     @NotNull
     public static final String EPUB_TYPE = Crypto.decode(new byte[]{},
@@ -237,7 +237,7 @@ public final class PdfNoteFragment extends Fragment implements ViewFinder {
             }
         } else if (PDF_TYPE.equals(currentType)) {
             // Pdf notes are loaded asynchronously and applied on the list's thread.
-            @KotlinMetadata("SMAP\nPdfNoteFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfNoteFragment.kt\ncom/altatro/reader/fragment/PdfNoteFragment$onViewCreated$3\n+ 2 FragmentPdfNoteLayout.kt\nkotlinx/android/synthetic/main/fragment_pdf_note_layout/FragmentPdfNoteLayoutKt\n*L\n1#1,155:1\n13#2:156\n9#2:157\n*S KotlinDebug\n*F\n+ 1 PdfNoteFragment.kt\ncom/altatro/reader/fragment/PdfNoteFragment$onViewCreated$3\n*L\n131#1:156\n131#1:157\n*E\n")
+            @SourceDebugExtension("SMAP\nPdfNoteFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfNoteFragment.kt\ncom/altatro/reader/fragment/PdfNoteFragment$onViewCreated$3\n+ 2 FragmentPdfNoteLayout.kt\nkotlinx/android/synthetic/main/fragment_pdf_note_layout/FragmentPdfNoteLayoutKt\n*L\n1#1,155:1\n13#2:156\n9#2:157\n*S KotlinDebug\n*F\n+ 1 PdfNoteFragment.kt\ncom/altatro/reader/fragment/PdfNoteFragment$onViewCreated$3\n*L\n131#1:156\n131#1:157\n*E\n")
             final class OnNotesLoaded extends Lambda implements Function2 {
                 OnNotesLoaded() {
                     super(2);

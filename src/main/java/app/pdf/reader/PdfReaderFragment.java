@@ -349,11 +349,11 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
         et.setTransformationMethod(new PasswordTransformationMethod());
         et.requestFocus();
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.ʿʿ(R.string.enterPassword);
+        builder.setTitle(R.string.enterPassword);
         builder.setView(et);
         builder.setPositiveButton(R.string.confirm, (dialogInterface, i) -> onPasswordEntered(this, et, dialogInterface, i));
         builder.setNegativeButton(R.string.cancel, (dialogInterface, i) -> onPasswordCancelled(this, dialogInterface, i));
-        builder.ˆˆ();
+        builder.show();
     }
 
     private static final void onPasswordEntered(PdfReaderFragment fragment, EditText et, DialogInterface dialog, int which) {

@@ -44,16 +44,16 @@ import viewcache.ViewCache;
 
 import collections.CollectionUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.DefaultConstructorMarker;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.KotlinMetadata;
 
-import runtime.KotlinUnit;
+import kotlin.Unit;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import locators.HitContext;
 
@@ -91,7 +91,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
             @Override
             public Object invoke(Object shouldClearResults, Object results) {
                 onEpubResults((Boolean) shouldClearResults, (List) results);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void onEpubResults(boolean shouldClearResults, @NotNull List<ChapterLink> results) {
@@ -166,7 +166,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
             @Override
             public Object invoke(Object shouldClearResults, Object results) {
                 onPdfResults((Boolean) shouldClearResults, (List) results);
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public final void onPdfResults(final boolean shouldClearResults, @NotNull final List<PageLayout> results) {

@@ -28,7 +28,7 @@ import playback.BufferingPolicy;
 import playback.ExoPlayerInstance;
 import playback.PlaybackError;
 import playback.PlaybackSpeed;
-import playback.Player;
+import com.google.android.exoplayer2.Player;
 import playback.PlayerEventDefaults;
 import playback.RenderersFactory;
 import playback.Timeline;
@@ -37,29 +37,29 @@ import tracks.TrackChangeListener;
 
 import source.MediaSource;
 
-import selection.TrackSelections;
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import cache.CacheStore;
-import cache.DataSourceFactory;
+import com.google.android.exoplayer2.upstream.cache.SimpleCache;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 import cache.DefaultAllocatorFactory;
 
 import upstream.DefaultAllocator;
 import upstream.UserAgentDataSource;
 
-import events.ExoEventListener;
+import com.google.android.exoplayer2.video.VideoRendererEventListener;
 import events.PlayerEventDispatcher;
 
-public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, ExoEventListener {
+public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoRendererEventListener {
 
-    private static CacheStore cacheInstance;
+    private static SimpleCache cacheInstance;
     private ExoPlayerInstance player;
     private StateListener stateListener;
     private Set<VideoSizeListener> sizeListeners = new HashSet<>();
     private ErrorListener errorListener;
 
-    public static synchronized CacheStore getCache() {
+    public static synchronized SimpleCache getCache() {
         if (cacheInstance == null) {
-            cacheInstance = new CacheStore(
+            cacheInstance = new SimpleCache(
                     new File(JniApi.getAppContext().getCacheDir(), Crypto.decrypt(new byte[0], new byte[0])),
                     new DefaultAllocatorFactory());
         }
@@ -79,7 +79,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, ExoEve
                     .build();
 
             // 轨道选择
-            com.google.android.exoplayer2.trackselection.u37f.u52c videoTrackSelectionFactory = new com.google.android.exoplayer2.trackselection.u37f.u52c();
+            com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
 
             RenderersFactory renderersFactory = new RenderersFactory(JniApi.getAppContext(), null, 0);
@@ -129,8 +129,8 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, ExoEve
             UserAgentDataSource httpDataSourceFactory =
                     new UserAgentDataSource(JniApi.getAppContext(),
                             JniApi.getAppContext().getString(R.string.יˑ));
-            DataSourceFactory dataSourceFactory =
-                    new DataSourceFactory(getCache(),
+            CacheDataSourceFactory dataSourceFactory =
+                    new CacheDataSourceFactory(getCache(),
                             httpDataSourceFactory);
             // 这是准备好提供实例化播放器的媒体。
             MediaSource mediaSource =
@@ -156,14 +156,14 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, ExoEve
 
     @Override
     public void onVideoInputFormatChanged(Format format) {
-        int width = format.ᐧᵢ;
-        int height = format.ᐧⁱ;
+        int width = format.width;
+        int height = format.height;
         float ratio = 1.0f;
-        if (width != 0 && !(format.ᐧﾞ <= 0)) {
-            ratio = (height * 1.0f / width) / format.ᐧﾞ;
+        if (width != 0 && !(format.pixelWidthHeightRatio <= 0)) {
+            ratio = (height * 1.0f / width) / format.pixelWidthHeightRatio;
         }
         for (VideoSizeListener listener : sizeListeners) {
-            listener.onVideoSizeChanged(format.ᐧᵢ, format.ᐧⁱ, ratio);
+            listener.onVideoSizeChanged(format.width, format.height, ratio);
         }
     }
 
@@ -182,13 +182,13 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, ExoEve
     @Override
     public int getVideoHeight() {
         Format format = null;
-        return ensurePlayer() && (format = player.getVideoFormat()) != null ? format.ᐧⁱ : 0;
+        return ensurePlayer() && (format = player.getVideoFormat()) != null ? format.height : 0;
     }
 
     @Override
     public int getVideoWidth() {
         Format format = null;
-        return ensurePlayer() && (format = player.getVideoFormat()) != null ? format.ᐧᵢ : 0;
+        return ensurePlayer() && (format = player.getVideoFormat()) != null ? format.width : 0;
     }
 
     @Override
@@ -279,7 +279,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, ExoEve
     }
 
     @Override
-    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelections trackSelections) {
+    public void onTracksChanged(TrackGroupArray trackGroups, TrackSelectionArray trackSelections) {
 
     }
 

@@ -17,7 +17,7 @@ import viewcache.ViewFinder2;
 
 import runtime.Preconditions;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View-rooted lookups for the recite screen. Unlike the learning-pad getters, they need no

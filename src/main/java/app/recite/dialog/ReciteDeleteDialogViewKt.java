@@ -9,10 +9,10 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Uses the same R.id.ᵎʻ as the item-level checkbox getter, but resolved through the host's cache

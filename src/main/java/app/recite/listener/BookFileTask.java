@@ -6,7 +6,7 @@ import com.altatro.recite.ui.WebPageFragment;
 
 import java.io.File;
 
-import callback.ResultCallback;
+import app.config2.ResultCallback;
 
 public final class BookFileTask implements Runnable {
     public final WebPageFragment page;

@@ -6,7 +6,7 @@ import com.altatro.recite.ui.WebPageFragment;
 
 import java.lang.ref.WeakReference;
 
-import callback.ResultCallback;
+import app.config2.ResultCallback;
 
 public final class BookLoadTask implements Runnable {
     public final String url;

@@ -8,7 +8,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 
 class BookOptionsClickListener implements View.OnClickListener {
     final ReciteBookListFragment fragment;
-    final com.google.android.material.bottomsheet.u37f bottomSheet;
+    final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     final int position;
     final ReciteDBInfo book;
 
@@ -16,7 +16,7 @@ class BookOptionsClickListener implements View.OnClickListener {
         NativeUtil.classes3Ini0(322);
     }
 
-    BookOptionsClickListener(final ReciteBookListFragment fragment, final com.google.android.material.bottomsheet.u37f bottomSheet, final int position, final ReciteDBInfo book) {
+    BookOptionsClickListener(final ReciteBookListFragment fragment, final com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet, final int position, final ReciteDBInfo book) {
         this.fragment = fragment;
         this.bottomSheet = bottomSheet;
         this.position = position;

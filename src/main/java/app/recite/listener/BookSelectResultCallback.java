@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.WebPageFragment;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 public final class BookSelectResultCallback implements ResultCallback {
     public final WebPageFragment page;

@@ -3,7 +3,7 @@ package app.recite.listener;
 import androidx.core.app.NativeUtil;
 
 import app.callback.ResultCallback;
-import app.model.AiVeldaNia;
+import app.aiwriter.AiVeldaNia;
 
 import com.altatro.recite.ui.CyreRaActivity;
 

@@ -18,9 +18,9 @@ import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.ui.ImportBookActivity;
 import com.altatro.recite.ui.SharedBookDetailActivity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.config2.StringCodec;
-import permission.PermissionConstants;
+import app.permission.PermissionConstants;
 import app.recite.ui2.BookSelectPresenter;
 import app.util2.PermissionRequester;
 import app.util.ClickThrottle;
@@ -32,7 +32,7 @@ public class ReciteBookListFragment extends Fragment implements ProgressCallback
 
     public static final String EXTRA_OPEN_CAMERA;
     public static final int REQUEST_IMPORT_BOOK = 202;
-    com.google.android.material.bottomsheet.u37f bottomSheet;
+    com.google.android.material.bottomsheet.BottomSheetDialog bottomSheet;
     private RecyclerView recyclerView;
     private ReciteBookAdapter adapter;
     private BookSelectPresenter presenter;

@@ -6,10 +6,10 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.ReciteLearningActivity;
 
-import insets.InsetsCallback;
-import insets.WindowInsetsState;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
-public final class ReciteInsetsListener implements InsetsCallback {
+public final class ReciteInsetsListener implements OnApplyWindowInsetsListener {
     public final ReciteLearningActivity activity;
     public final View rootView;
 
@@ -23,6 +23,6 @@ public final class ReciteInsetsListener implements InsetsCallback {
     }
 
     @Override
-    public final native WindowInsetsState onApplyWindowInsets(View v,
-												WindowInsetsState windowInsets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View v,
+												WindowInsetsCompat windowInsets);
 }

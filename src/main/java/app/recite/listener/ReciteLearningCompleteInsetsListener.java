@@ -7,14 +7,14 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.ReciteLearningCompleteActivity;
 
-import app.view.InsetsCallback;
-import app.view.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Insets callback for ReciteLearningCompleteActivity that captures one ImageView. Both references
  * stay reachable while the view holds this callback.
  */
-public final class ReciteLearningCompleteInsetsListener implements InsetsCallback {
+public final class ReciteLearningCompleteInsetsListener implements OnApplyWindowInsetsListener {
     public final ReciteLearningCompleteActivity activity;
     public final ImageView imageView;
 

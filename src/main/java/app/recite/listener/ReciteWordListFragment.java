@@ -19,7 +19,7 @@ import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull2;
+import annotation.NonNull2;
 import app.recite.ui.ReciteDbAdapter;
 import app.recite.ui.ReciteExpandableAdapter;
 import app.recite.ui2.BookSelectPresenter;

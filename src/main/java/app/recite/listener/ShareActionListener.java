@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.core.app.NativeUtil;
 
-import permission.ActionCallback;
+import app.action.ActionCallback;
 
 public final class ShareActionListener implements ActionCallback {
     public final ReciteBookListFragment fragment;

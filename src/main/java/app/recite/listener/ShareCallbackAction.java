@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.ui.WebPageFragment;
 
-import permission.ActionCallback;
+import app.action.ActionCallback;
 
 public final class ShareCallbackAction implements ActionCallback {
     public final WebPageFragment page;

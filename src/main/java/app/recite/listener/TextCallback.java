@@ -1,6 +1,6 @@
 package app.recite.listener;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface TextCallback {
     void onTextWithFlag(@NotNull String text, boolean flag);

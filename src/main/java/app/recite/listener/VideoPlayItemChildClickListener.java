@@ -3,24 +3,24 @@ package app.recite.listener;
 import android.view.View;
 
 import androidx.core.app.NativeUtil;
-import androidx.fragment.app.u52c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.altatro.recite.adapter.ReciteWordVideoAdapter;
 import com.altatro.recite.ui.ReciteWordVideoPlayFragment;
 
 /**
- * Item child click listener that captures the video adapter, a u52c context and the fragment.
+ * Item child click listener that captures the video adapter, a FragmentActivity context and the fragment.
  */
 public final class VideoPlayItemChildClickListener implements BaseQuickAdapter.OnItemChildClickListener
 {
     public final ReciteWordVideoAdapter adapter;
-    public final u52c context;
+    public final FragmentActivity context;
     public final ReciteWordVideoPlayFragment fragment;
 
     static { NativeUtil.classes3Ini0(440); }
 
-    public VideoPlayItemChildClickListener(ReciteWordVideoAdapter adapter, u52c context, ReciteWordVideoPlayFragment fragment)
+    public VideoPlayItemChildClickListener(ReciteWordVideoAdapter adapter, FragmentActivity context, ReciteWordVideoPlayFragment fragment)
     {
         this.adapter = adapter;
         this.context = context;

@@ -20,6 +20,6 @@ class ColorToggleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         this.textView.setTextColor(this.colorizer.pressedColor);
         UiUtils.applyTextTint(this.textView, this.colorizer.pressedColor, 0);
-        SpeechReader.getShared().tryRead(this.colorizer.sampleText, new ColorTryReadCallback(this));
+        SpeechReader.getInstance2().tryRead(this.colorizer.sampleText, new ColorTryReadCallback(this));
     }
 }

@@ -5,9 +5,9 @@ import androidx.fragment.app.FragmentManager;
 
 import java.util.List;
 
-import app.pager.FragmentPagerBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class FragmentTabAdapter extends FragmentPagerBase {
+public class FragmentTabAdapter extends FragmentPagerAdapter {
     private List<? extends Fragment> fragments;
     private String[] titles;
 

@@ -1,6 +1,6 @@
 package app.recite.ui;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.graphics.Rect;
@@ -63,27 +63,27 @@ import app.config2.DictHelper;
 import app.config2.StringCodec;
 import app.format.ReciteUtils;
 import app.prefs.App;
-import util.ActivityUtil;
+import app.util.ActivityUtil;
 import app.util.ClickThrottle;
 import app.util.KeyboardVisibilityWatcher;
 import app.util.SpeechReader;
 import app.util.ToastUtil;
 import app.util2.AppLauncher;
 import app.util2.DateUtils;
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 import app.util2.ThreadRunner;
 import app.util2.UiUtils;
 import holders.CardContentHolder;
 import holders.CardViewHolder;
 
-import imageload.ImageLoader;
-import imageload.LoadCallback;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.Callback;
 
 import cancellation.Cancellable;
 
 import tasks.TaskChain;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import theme.ThemeResources;
 
@@ -520,12 +520,12 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
             primaryParams = new FrameLayout.LayoutParams(-2, -2);
             primaryParams.gravity = 17;
             primaryButton.setBackground(null);
-            if (RomUtils.isBrandMatch()) {
+            if (LoginChecker.isBrandMatch()) {
                 nextButton.setBackgroundResource(R.drawable.iconGlyph129);
             } else {
                 nextButton.setBackground(ThemeResources.getDrawable(activity, R.drawable.iconGlyph127));
             }
-            if (holder != null && RomUtils.isBrandMatch()) {
+            if (holder != null && LoginChecker.isBrandMatch()) {
                 int[] outerLocation = new int[2];
                 int[] targetLocation = new int[2];
                 ViewGroup container = holder.candidateContainer;
@@ -550,7 +550,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
             primaryParams = new FrameLayout.LayoutParams(-2, UiUtils.dp(76));
             nextButton.setBackground(null);
             Drawable drawable = ThemeResources.getDrawable(activity, R.drawable.ﾞʿ);
-            if (RomUtils.isBrandMatch()) {
+            if (LoginChecker.isBrandMatch()) {
                 primaryButton.setBackground( UiUtils.tintDrawable(drawable, activity.getResources().getColor(R.color.ʽˉ )));
             } else {
                 primaryButton.setBackground(UiUtils.tintDrawable(drawable, UiUtils.getThemeColor(activity, R.attr.ʾˉ)));
@@ -1040,10 +1040,10 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
                     if (getCard().getRightAnswerIndex() == i) item.setTag(getCard().getRightAnswerIndex());
                     else item.setTag(i);
                     final ImageView finalImageView = imageView;
-                    ImageLoader.with(activity)
+                    Picasso.with(activity)
                             .load(new File(urls[1]))
                             .placeholder(R.drawable.Xf)
-                            .into(imageView, new LoadCallback() {
+                            .into(imageView, new Callback() {
                                 @Override
                                 public void onError() {
                                     setMode(6);
@@ -1390,7 +1390,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
                     String cleaned = DBIndex.getExp(normalizeExplanation(card.candidates.get(i)), false);
                     innerMeaning.setText(cleaned);
                 }
-                if (RomUtils.isBrandMatch()) {
+                if (LoginChecker.isBrandMatch()) {
                     indicator.setVisibility(View.VISIBLE);
                     if (i != card.getRightAnswerIndex()) {
                         indicator.setImageResource(R.drawable.V0);

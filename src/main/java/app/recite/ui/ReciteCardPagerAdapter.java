@@ -1,6 +1,6 @@
 package app.recite.ui;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -28,7 +28,7 @@ import app.prefs.App;
 
 import app.wordcard.dialog.WordCardDialog;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.format.ReciteUtils;
 
@@ -37,7 +37,7 @@ import app.util2.UiUtils;
 
 import app.config2.StringCodec;
 
-import app.broadcast.LocalBroadcaster;
+import app.broadcast.BroadcastHelper;
 
 public class ReciteCardPagerAdapter extends PagerAdapter {
 
@@ -64,7 +64,7 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
     private void playClip(int pos) {
         if (items.size() > pos) {
             ReciteCardLiJuInfo info = items.get(pos);
-            Activity act = AppUtils.findActivity(currentView);
+            Activity act = ActivityUtil.findActivity(currentView);
             AppLauncher.sendWordIntent(info.mediaid, info.timespan, info.channelid, R.string.stringIdSendWord, act);
         }
     }
@@ -201,7 +201,7 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
         });
         btnShare.setOnClickListener(v -> {
             if (null == shareHelper) {
-                Activity act = AppUtils.findActivity(currentView);
+                Activity act = ActivityUtil.findActivity(currentView);
                 shareHelper = new WordCardDialog(act);
             }
             ReciteCardLiJuInfo info = items.get(position);
@@ -210,7 +210,7 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
                     info.hash,
                     mediaId,
                     StringCodec.decode(new byte[]{}, new byte[]{}),
-                    AppUtils.normalizeWhitespace(info.sentence),
+                    ActivityUtil.normalizeWhitespace(info.sentence),
                     keyword,
                     info.transText(true),
                     info.channelname,
@@ -254,7 +254,7 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
         if (items != null) {
             ReciteUtils.playCardAudio(items, true, position);
             Intent intent = new Intent(StringCodec.decode(new byte[]{}, new byte[]{}));
-            LocalBroadcaster broadcastManager = LocalBroadcaster.getInstance(context);
+            BroadcastHelper broadcastManager = BroadcastHelper.getInstance(context);
             broadcastManager.sendBroadcast(intent);
         }
     }

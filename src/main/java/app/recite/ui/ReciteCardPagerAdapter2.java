@@ -19,7 +19,7 @@ import com.altatro.recite.model.ReciteCard;
 
 import java.util.List;
 
-import app.compat.ThemeResources;
+import theme.ThemeResources;
 
 import app.config2.CustomizeManager;
 import app.config2.DictHelper;

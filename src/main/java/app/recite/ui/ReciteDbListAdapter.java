@@ -14,8 +14,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.u37f;
-import com.bumptech.glide.u560;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.recite.model.ReciteDBInfo;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import o00o0ooo.u6e5;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.UiUtils;
 
@@ -143,15 +143,15 @@ public abstract class ReciteDbListAdapter extends BaseExpandableListAdapter {
                 holder.wordCountText.setVisibility(View.GONE);
             }
 
-            u6e5 imageOptions = new u6e5().ʽʽ(R.drawable.placeholderCover);
-            u560  image = u37f.ʽʽ(context);
+            RequestOptions imageOptions = new RequestOptions().error(R.drawable.placeholderCover);
+            RequestManager image = Glide.with(context);
             Object url;
             if (meta != null && meta.image_url != null) {
                 url = meta.image_url;
             } else {
                 url = R.drawable.iconDefaultCover;
             }
-            image.ᐧ(url).ʼ(imageOptions).ʽﹳ(holder.coverImage);
+            image.load(url).apply(imageOptions).into(holder.coverImage);
 
             if (meta != null && meta.need_add_image_title || meta == null) {
                 holder.subtitleText.setVisibility(View.VISIBLE);

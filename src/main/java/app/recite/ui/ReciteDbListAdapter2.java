@@ -1,6 +1,6 @@
 package app.recite.ui;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.text.TextUtils;

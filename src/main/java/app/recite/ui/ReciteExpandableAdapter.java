@@ -1,6 +1,6 @@
 package app.recite.ui;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import java.util.List;
 import java.util.Map;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.util2.DialogUtils;
 
@@ -159,7 +159,7 @@ public class ReciteExpandableAdapter extends ReciteDbListAdapter
         dbInfoViewHolder.subtitleView.setText(DialogUtils.localize(dbInfo.cfg_dbName));
         dbInfoViewHolder.viewCountView.setText(context.getResources().getString(R.string.oj) + dbInfo.viewcount);
         dbInfoViewHolder.wordCountView.setText(context.getResources().getString(R.string.mk) + dbInfo.getMetaBean().wordcount);
-        ImageOptions imageOptions = new ImageOptions().placeholder(R.drawable.יˋ);
+        RequestOptions imageOptions = new RequestOptions().placeholder(R.drawable.יˋ);
         Object imageUrl = dbInfo.getMetaBean().image_url;
         Object model = imageUrl == null ? Integer.valueOf(R.drawable.Ze) : imageUrl;
         com.bumptech.glide.Glide.with(context).load(model).apply(imageOptions)

@@ -48,16 +48,16 @@ import app.util2.ThreadRunner;
 
 import app.broadcast.BroadcastHelper;
 
-import app.binarizer.DictItemHost;
+import com.google.zxing.common.HybridBinarizer;
 
-import app.barcode.BinaryImage;
-import app.barcode.DictActionTarget;
-import app.barcode.DecodeHint;
-import app.barcode.DictActivityBase;
-import app.barcode.DecodeException;
-import app.barcode.PixelSource;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.RGBLuminanceSource;
 
-import app.qrreader.QrReader;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import app.permission.PermissionConstants;
 
@@ -152,14 +152,14 @@ public class BookSelectPresenter{
             Bitmap bitmap = BitmapFactory.decodeFile(path);
             if (bitmap != null) {
                 Hashtable hints = new Hashtable();
-                hints.put(DecodeHint.CHARACTER_SET, StringCodec.decode(new byte[]{}, new byte[]{}));
-                QrReader reader = new QrReader();
+                hints.put(DecodeHintType.CHARACTER_SET, StringCodec.decode(new byte[]{}, new byte[]{}));
+                QRCodeReader reader = new QRCodeReader();
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 int[] pixels = new int[(width * height)];
                 bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
                 try {
-                    BinaryImage image = new BinaryImage(new DictItemHost(new PixelSource(width, height, pixels)));
+                    BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
                     new File(path).delete();
                     String text = reader.decode(image, hints).getText();
                     if (text.contains(StringCodec.decode(new byte[]{}, new byte[]{}))) {
@@ -167,7 +167,7 @@ public class BookSelectPresenter{
                     } else {
                         BookSelectPresenter.this.view.setDisplayState(R.string.qr_code_not_book);
                     }
-                } catch (DecodeException | DictActionTarget | DictActivityBase e) {
+                } catch (NotFoundException | ChecksumException | FormatException e) {
                     e.printStackTrace();
                     BookSelectPresenter.this.view.setDisplayState(R.string.qr_code_decode_failed);
                 }

@@ -1,6 +1,6 @@
 package app.search.ui;
 
-import app.resources.LayoutResource;
+import androidx.annotation.LayoutRes;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -55,7 +55,7 @@ public abstract class BaseSearchActivity extends BaseDictActivity {
     public abstract void onTextChanged(String text);
 
     @Override
-    public void setContentView(@LayoutResource int layoutResID) {
+    public void setContentView(@LayoutRes int layoutResID) {
         super.setContentView(layoutResID);
 
         searchAnimator = new SearchBarAnimator();

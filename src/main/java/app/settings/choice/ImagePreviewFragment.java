@@ -1,6 +1,6 @@
 package app.settings.choice;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -1,6 +1,6 @@
 package app.settings.choice;
 
-import compat.NonNull2;
+import annotation.NonNull2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

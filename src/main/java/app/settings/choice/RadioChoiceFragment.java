@@ -1,6 +1,6 @@
 package app.settings.choice;
 
-import app.annotation.NonNull2;
+import annotation.NonNull2;
 
 import android.app.Activity;
 import android.content.Intent;

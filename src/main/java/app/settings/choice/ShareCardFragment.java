@@ -1,7 +1,7 @@
 package app.settings.choice;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -41,13 +41,13 @@ import app.util.ActivityUtil;
 import app.util2.DialogUtils;
 import app.util2.QrCodeUtils;
 
-import app.image.LoadCallback;
-import app.image.ImageLoader;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 public class ShareCardFragment extends BaseShareFragment {
 
     private CountDownLatch loadLatch = new CountDownLatch(2);
-    private LoadCallback imageCallback = new LoadCallback() {
+    private Callback imageCallback = new Callback() {
 
         @Override
         public void onError() {
@@ -70,7 +70,7 @@ public class ShareCardFragment extends BaseShareFragment {
 
     private void fillContent(View contentView, int offsetX, int offsetY) {
         CircleImageView avatarImage = contentView.findViewById(R.id.userAvatarId);
-        ImageLoader.with(getContext()).load(UserSessionNative.getAvatarUrl()).into(avatarImage, imageCallback);
+        Picasso.with(getContext()).load(UserSessionNative.getAvatarUrl()).into(avatarImage, imageCallback);
 
         TextView titleTextView = contentView.findViewById(R.id.titleTextId);
         titleTextView.setText(R.string.shareCardTitle);
@@ -92,7 +92,7 @@ public class ShareCardFragment extends BaseShareFragment {
             String dateValue = bundle.getString(Crypto.decrypt(new byte[]{}, new byte[]{}));
             String location = bundle.getString(Crypto.decrypt(new byte[]{}, new byte[]{}));
 
-            ImageLoader.with(getContext()).load(avatar).into((ImageView) contentView.findViewById(R.id.backgroundImageId), imageCallback);
+            Picasso.with(getContext()).load(avatar).into((ImageView) contentView.findViewById(R.id.backgroundImageId), imageCallback);
 
             View layout0 = contentView.findViewById(R.id.cardBodyId);
             ImageView imageView0 = contentView.findViewById(R.id.qrImageId);

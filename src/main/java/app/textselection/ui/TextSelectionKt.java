@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.teltano.R;
 
-import synthetic.CachedViewHost;
+import viewcache.CachedViewHost;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;

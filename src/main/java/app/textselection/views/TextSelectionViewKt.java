@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.altatro.teltano.R;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -74,7 +74,7 @@ public class GrammarCategoryAdapter extends BaseAdapter {
                     public void ʽ(String imageUri, View view, Bitmap loadedImage) {
                         super.ʽ(imageUri, view, loadedImage);
                         if (view instanceof SelectableRoundedImageView) {
-                            ((SelectableRoundedImageView) view).ʽ(1f, 1f, 1f, 1f);
+                            ((SelectableRoundedImageView) view).setCornerRadiiDP(1f, 1f, 1f, 1f);
                         }
                     }
                 });

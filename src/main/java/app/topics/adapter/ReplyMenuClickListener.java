@@ -19,6 +19,6 @@ class ReplyMenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        new AlertDialog.Builder(adapter.context).ˊ(this.itemsResId, new ReplyMenuItemClickListener(this)).create().show();
+        new AlertDialog.Builder(adapter.context).setItems(this.itemsResId, new ReplyMenuItemClickListener(this)).create().show();
     }
 }

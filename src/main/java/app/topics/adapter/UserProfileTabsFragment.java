@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.config2.StringCodec;
 import app.ui.BaseFragment;
 
-import pager.FragmentPagerBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import annotation.NonNull2;
 
@@ -76,7 +76,7 @@ public class UserProfileTabsFragment extends BaseFragment {
         tabLayout.setupWithViewPager(viewPager);
     }
 
-    private class TabsPagerAdapter extends FragmentPagerBase {
+    private class TabsPagerAdapter extends FragmentPagerAdapter {
 
         public TabsPagerAdapter(FragmentManager fm) {
             super(fm);

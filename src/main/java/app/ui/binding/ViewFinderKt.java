@@ -13,11 +13,11 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 import com.altatro.dict.ui.widget.RadioWithSubTitleView;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each accessor below looks up one child of the receiver view by a fixed resource id and expected

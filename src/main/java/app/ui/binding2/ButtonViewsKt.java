@@ -12,9 +12,9 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import viewcache.ViewFinder2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors on a plain View receiver. Each lookup goes through ViewFinder2 rather than a host

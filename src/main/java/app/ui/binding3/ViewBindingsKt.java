@@ -15,7 +15,7 @@ import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.SoundAmplitudeView;
 import com.kf5.sdk.im.widget.CircleImageView;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

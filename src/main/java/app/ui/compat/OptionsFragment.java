@@ -6,9 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.app.NativeUtil;
-import androidx.fragment.app.u52a;
+import androidx.fragment.app.DialogFragment;
 
-public class OptionsFragment extends u52a {
+public class OptionsFragment extends DialogFragment {
     /**
      * Mode values passed to OptionSelectListener.onClick; the four values run from 0 to 3.
      */

@@ -2,8 +2,8 @@ package app.ui.compat;
 
 import androidx.core.app.NativeUtil;
 
-import app.net.HttpResponse;
-import app.net.Interceptor;
+import okhttp3.Response;
+import okhttp3.Interceptor;
 
 /**
  * Stateless Interceptor, so one instance can serve any chain.
@@ -12,5 +12,5 @@ public final class RequestInterceptor implements Interceptor {
     static { NativeUtil.classes2Ini0(602); }
 
     @Override
-    public final native HttpResponse intercept(Interceptor.Chain chain);
+    public final native Response intercept(Interceptor.Chain chain);
 }

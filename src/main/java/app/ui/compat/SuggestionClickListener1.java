@@ -2,7 +2,7 @@ package app.ui.compat;
 
 import android.view.View;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.activity.pref.SuggestionActivity;
@@ -13,14 +13,14 @@ import com.altatro.dict.activity.pref.SuggestionActivity;
  */
 public final class SuggestionClickListener1 implements View.OnClickListener {
     public final SuggestionActivity activity;
-    public final u528 dialog;
+    public final AlertDialog dialog;
 
     static {
         // Native setup for this class.
         NativeUtil.classes2Ini0(1086);
     }
 
-    public SuggestionClickListener1(SuggestionActivity activity, u528 dialog) {
+    public SuggestionClickListener1(SuggestionActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -11,10 +11,10 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each view has an Activity and a Fragment accessor that funnel into one private lookup, so both

@@ -14,9 +14,9 @@ import com.altatro.R;
 
 import app.config.Crypto;
 
-import app.highlight.ActionHandler;
+import app.epub.ActionHandler;
 
-import app.highlight.HighlightAction;
+import app.epub.HighlightAction;
 
 import app.util2.UiUtils;
 

@@ -30,7 +30,7 @@ import com.altatro.reader.activity.CommonReaderActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.theme.ThemeResources;
+import theme.ThemeResources;
 
 import app.config.Crypto;
 

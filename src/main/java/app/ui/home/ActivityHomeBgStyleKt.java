@@ -15,12 +15,12 @@ import androidx.fragment.app.FragmentContainerView;
 import com.altatro.dict.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import synthetic.CachedViewHost;
+import viewcache.CachedViewHost;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The debug extension maps these generated accessors back to the Kotlin source lines. Edits here

@@ -7,10 +7,10 @@ import app.config.Crypto;
 
 import holder.BaseImageHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ImageMessageHolder extends BaseImageHolder {
     public ImageMessageHolder(@NotNull View rootView) {

@@ -11,10 +11,10 @@ import app.util2.DateUtils;
 
 import holder.BaseTimeHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class TimeMessageHolder extends BaseTimeHolder {
     public TimeMessageHolder(@NotNull View rootView) {

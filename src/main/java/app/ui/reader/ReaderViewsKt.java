@@ -9,9 +9,9 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Same ids as the auto-close accessors, resolved from a View receiver instead of a CachedViewHost.

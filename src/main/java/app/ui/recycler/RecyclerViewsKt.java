@@ -8,9 +8,9 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Single accessor on a View receiver. It rejects a null receiver and looks up R.id.ns as a

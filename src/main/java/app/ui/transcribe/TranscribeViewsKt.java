@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.altatro.dict.R;
 import com.altatro.dict.dsbridge.TranscribeWebView;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -11,7 +11,7 @@ import viewcache.CachedViewHost;
 
 import kotlinjvm.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps generated positions back to the Kotlin source for debuggers and stack traces; edit it only

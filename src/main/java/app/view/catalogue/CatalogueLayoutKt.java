@@ -9,7 +9,7 @@ import com.altatro.R;
 
 import viewcache.CachedViewHost;
 
-import runtime.DebugSourceMap;
+import kotlin.jvm.internal.SourceDebugExtension;
 import runtime.NullChecks;
 
 import annotations.NeverNull;
@@ -17,7 +17,7 @@ import annotations.NeverNull;
 /**
  * The annotation maps lines back to the Kotlin source for debugging only.
  */
-@DebugSourceMap("SMAP\nCatalogueLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n*L\n11#1:16\n13#1:17\n*E\n")
+@SourceDebugExtension("SMAP\nCatalogueLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class CatalogueLayoutKt {
     /**
      * The Activity and Fragment overloads both funnel into one private method, so the id lives in

@@ -11,7 +11,7 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import runtime.DebugSourceMap;
+import kotlin.jvm.internal.SourceDebugExtension;
 import runtime.NullChecks;
 
 import annotations.NeverNull;
@@ -20,7 +20,7 @@ import annotations.NeverNull;
  * Three views, each with an Activity and a Fragment entry point that share a private body through
  * the host cache.
  */
-@DebugSourceMap("SMAP\nClipboardActionToast.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ClipboardActionToast.kt\nkotlinx/android/synthetic/main/clipboard_action_toast/ClipboardActionToastKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ClipboardActionToast.kt\nkotlinx/android/synthetic/main/clipboard_action_toast/ClipboardActionToastKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nClipboardActionToast.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ClipboardActionToast.kt\nkotlinx/android/synthetic/main/clipboard_action_toast/ClipboardActionToastKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ClipboardActionToast.kt\nkotlinx/android/synthetic/main/clipboard_action_toast/ClipboardActionToastKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class ClipboardActionToastKt {
     /**
      * The receiver must implement CachedViewHost; the cast below throws otherwise.

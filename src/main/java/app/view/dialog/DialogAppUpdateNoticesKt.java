@@ -14,7 +14,7 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import viewcache.CachedViewHost;
 
-import runtime.DebugSourceMap;
+import kotlin.jvm.internal.SourceDebugExtension;
 import runtime.NullChecks;
 
 import annotations.NeverNull;
@@ -23,7 +23,7 @@ import annotations.NeverNull;
  * Six views, each with Activity and Fragment entry points that share one private body; every
  * receiver must implement CachedViewHost.
  */
-@DebugSourceMap("SMAP\nDialogAppUpdateNotices.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogAppUpdateNotices.kt\nkotlinx/android/synthetic/main/dialog_app_update_notices/DialogAppUpdateNoticesKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 DialogAppUpdateNotices.kt\nkotlinx/android/synthetic/main/dialog_app_update_notices/DialogAppUpdateNoticesKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nDialogAppUpdateNotices.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogAppUpdateNotices.kt\nkotlinx/android/synthetic/main/dialog_app_update_notices/DialogAppUpdateNoticesKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 DialogAppUpdateNotices.kt\nkotlinx/android/synthetic/main/dialog_app_update_notices/DialogAppUpdateNoticesKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class DialogAppUpdateNoticesKt {
     /**
      * The cast below throws ClassCastException if the activity is not a CachedViewHost.

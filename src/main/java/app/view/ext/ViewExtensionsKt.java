@@ -11,7 +11,7 @@ import viewcache.ViewFinder2;
 
 import runtime.Preconditions;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These lookups take a plain View, so no LoginChecker cast is needed. ViewFinder2 is given the

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
 /**
  * Lookups for views shared across layouts, each searching under the given view by resource id. The

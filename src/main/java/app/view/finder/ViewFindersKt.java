@@ -12,7 +12,7 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import viewcache.ViewFinder;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each finder looks up one fixed id under the given view and returns it typed, so a caller that

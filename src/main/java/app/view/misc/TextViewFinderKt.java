@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /* TextView lookups on a layout's root view. */
 public final class TextViewFinderKt {

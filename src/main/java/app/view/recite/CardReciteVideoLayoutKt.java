@@ -9,7 +9,7 @@ import com.altatro.utils.playcontrol.view.MediaVideoView;
 
 import viewcache.CachedViewHost;
 
-import runtime.DebugSourceMap;
+import kotlin.jvm.internal.SourceDebugExtension;
 import runtime.NullChecks;
 
 import annotations.NeverNull;
@@ -18,7 +18,7 @@ import annotations.NeverNull;
  * This annotation only maps lines back to the Kotlin source for debugging and stack traces; it has
  * no effect at run time.
  */
-@DebugSourceMap("SMAP\nCardReciteVideoLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CardReciteVideoLayout.kt\nkotlinx/android/synthetic/main/card_recite_video_layout/CardReciteVideoLayoutKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 CardReciteVideoLayout.kt\nkotlinx/android/synthetic/main/card_recite_video_layout/CardReciteVideoLayoutKt\n*L\n11#1:16\n13#1:17\n*E\n")
+@SourceDebugExtension("SMAP\nCardReciteVideoLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CardReciteVideoLayout.kt\nkotlinx/android/synthetic/main/card_recite_video_layout/CardReciteVideoLayoutKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 CardReciteVideoLayout.kt\nkotlinx/android/synthetic/main/card_recite_video_layout/CardReciteVideoLayoutKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class CardReciteVideoLayoutKt {
     /**
      * Activity and Fragment overloads share one private body, so the id and type are set in a

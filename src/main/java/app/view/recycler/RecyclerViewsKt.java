@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
 /**
  * Recycler and separator lookups only. These have the same names and signatures as in

@@ -14,9 +14,9 @@ import com.altatro.dict.ui.widget.VerticalScrollRecyclerView;
 
 import viewcache.ViewFinder2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Extension-style accessors that look up child views of a receiver View by resource id and

@@ -13,9 +13,9 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 // View accessors for the AI transcribe record layout, looked up below a given view.
 public final class ImageTransform {

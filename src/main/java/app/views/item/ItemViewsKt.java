@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import synthetic.ViewFinder;
+import viewcache.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Per-view lookups for item rows. These take any root View, with no caching, so they suit adapter

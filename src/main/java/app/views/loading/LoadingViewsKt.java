@@ -7,12 +7,12 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.teltano.R;
 
-import synthetic.CachedViewHost;
+import viewcache.CachedViewHost;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Debug line map back to ViewLoading.kt. It must stay in step with that source.

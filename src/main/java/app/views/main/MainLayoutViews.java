@@ -13,7 +13,7 @@ import viewcache.ViewFinder;
 
 import runtime.Preconditions;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups on an already inflated View rather than on an Activity or Fragment. There is no

@@ -16,9 +16,9 @@ import com.kf5.sdk.im.widget.CircleImageView;
 
 import viewcache.ViewFinder2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Accessors for views used by several layouts, looked up on a receiver View through ViewFinder2

@@ -9,10 +9,10 @@ import com.altatro.R;
 
 import viewcache.CachedViewHost;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nFragmentPdfNoteLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentPdfNoteLayout.kt\nkotlinx/android/synthetic/main/fragment_pdf_note_layout/FragmentPdfNoteLayoutKt\n*L\n1#1,15:1\n9#1:16\n9#1:17\n*S KotlinDebug\n*F\n+ 1 FragmentPdfNoteLayout.kt\nkotlinx/android/synthetic/main/fragment_pdf_note_layout/FragmentPdfNoteLayoutKt\n*L\n11#1:16\n13#1:17\n*E\n")
 public final class PdfNoteViewsKt {

@@ -8,9 +8,9 @@ import com.altatro.R;
 
 import viewcache.ViewFinder2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Single accessor for recycler_view from com.altatro.R on any View. It shares its name with the

@@ -9,12 +9,12 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import synthetic.CachedViewHost;
+import viewcache.CachedViewHost;
 
-import runtime.Intrinsics;
-import runtime.SourceDebugExtension;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Debug line map back to UserListFragmentItem.kt. It must match that source for traces to resolve.

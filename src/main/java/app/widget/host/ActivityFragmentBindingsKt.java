@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import synthetic.CachedViewHost;
+import viewcache.CachedViewHost;
 
 /**
  * Typed view lookups for activities and fragments; the host itself must be a

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import synthetic.ViewFinder2;
+import viewcache.ViewFinder2;
 
 /** Typed view lookups below a given root view. */
 public final class ViewBindingsKt {

@@ -1,6 +1,6 @@
 package app.wordcard.dialog;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.R;
@@ -18,7 +18,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.config2.StringCodec;
 
 import app.util2.DialogUtils;
-import app.util2.LookupUtils;
+import app.util2.AppLauncher;
 
 /**
  * 单词卡片对话框
@@ -27,7 +27,7 @@ public class WordCardDialog {
 
     private Activity activity;
 
-    private u528 callback;
+    private AlertDialog callback;
 
     private EditText input;
 
@@ -84,7 +84,7 @@ public class WordCardDialog {
 
     public static void onLookupClick(WordCardDialog dialog, String text, View view) {
         if (!TextUtils.isEmpty(text)) {
-            LookupUtils.lookup(text.split(StringCodec.decode(new byte[]{}, new byte[]{}))[0],
+            AppLauncher.sendWordIntent(text.split(StringCodec.decode(new byte[]{}, new byte[]{}))[0],
                     text.split(StringCodec.decode(new byte[]{}, new byte[]{}))[1]
                             .split(StringCodec.decode(new byte[]{}, new byte[]{}))[0]
                             .replaceAll(StringCodec.decode(new byte[]{}, new byte[]{}), "")

@@ -1,7 +1,7 @@
 package app.wordcard.dialog;
 
-import app.annotation.LayoutRes;
-import app.annotation.NonNull;
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -10,7 +10,7 @@ import com.altatro.dict.ui.widget.RoundTextView;
 import com.altatro.dict.ui.widget.SentenceViewPager;
 import com.altatro.recite.widget.CountIndicatorView;
 
-import app.viewfinder.ViewFinder2;
+import viewcache.ViewFinder2;
 
 import oO0Oo00O.u79f;
 

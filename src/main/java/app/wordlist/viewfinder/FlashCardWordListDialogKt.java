@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.altatro.dict.R;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
-import app.viewfinder.CachedViewHost;
+import viewcache.CachedViewHost;
 
 import oO0Oo00O.u79f;
 import oO0Oo00O.u87b;

@@ -10,10 +10,10 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Two spinners and one text view come from this dialog layout, each with an Activity getter, a

@@ -13,10 +13,10 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each public getter here resolves one view id from this layout, in an Activity form and a

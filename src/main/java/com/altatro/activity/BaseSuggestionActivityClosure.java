@@ -6,11 +6,11 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.altatro.R;
 
-import util.ActivityUtil;
+import app.util.ActivityUtil;
 
 import app.callback.ResultListener;
 
-import util2.DialogUtils;
+import app.util2.DialogUtils;
 
 class BaseSuggestionActivityClosure implements ResultListener {
     final BaseSuggestionActivity activity;

@@ -12,7 +12,7 @@ import com.altatro.R;
 
 import java.util.ArrayList;
 
-import util.ToastUtils;
+import app.util.ToastUtil;
 
 import app.util2.FeedbackHelper;
 
@@ -103,7 +103,7 @@ class BaseSuggestionActivityClosure4 implements FeedbackHelper.FeedbackView {
             activity.contentEdit.setText("");
         }
         // A duration of 0 is the short toast length.
-        ToastUtils.showText(activity.getApplicationContext(), message, 0);
+        ToastUtil.showText(activity.getApplicationContext(), message, 0);
     }
 
     @Override

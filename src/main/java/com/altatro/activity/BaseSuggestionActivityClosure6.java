@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.config2.ResultCallback;
 
-import util2.DialogUtils;
+import app.util2.DialogUtils;
 
 class BaseSuggestionActivityClosure6 implements ResultCallback<List<Uri>> {
     final BaseSuggestionActivity activity;

@@ -33,19 +33,19 @@ import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.NullChecks;
-import runtime.KotlinMetadata;
-import runtime.FormatHolder;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import events.IntroUpdateEvent;
 
-@KotlinMetadata("SMAP\nEditIntroActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EditIntroActivity.kt\ncom/altatro/activity/EditIntroActivity\n+ 2 ActivityEditIntro.kt\nkotlinx/android/synthetic/main/activity_edit_intro/ActivityEditIntroKt\n*L\n1#1,202:1\n46#2:203\n44#2:204\n39#2:205\n37#2:206\n39#2:207\n37#2,3:208\n39#2:211\n37#2:212\n39#2:213\n37#2:214\n32#2:215\n30#2:216\n18#2:217\n16#2:218\n39#2:219\n37#2:220\n32#2:221\n30#2:222\n32#2:223\n30#2:224\n46#2:225\n44#2:226\n46#2:227\n44#2:228\n*S KotlinDebug\n*F\n+ 1 EditIntroActivity.kt\ncom/altatro/activity/EditIntroActivity\n*L\n71#1:203\n71#1:204\n74#1:205\n74#1:206\n76#1:207\n76#1:208,3\n81#1:211\n81#1:212\n111#1:213\n111#1:214\n153#1:215\n153#1:216\n159#1:217\n159#1:218\n163#1:219\n163#1:220\n189#1:221\n189#1:222\n190#1:223\n190#1:224\n194#1:225\n194#1:226\n199#1:227\n199#1:228\n*E\n")
+@SourceDebugExtension("SMAP\nEditIntroActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EditIntroActivity.kt\ncom/altatro/activity/EditIntroActivity\n+ 2 ActivityEditIntro.kt\nkotlinx/android/synthetic/main/activity_edit_intro/ActivityEditIntroKt\n*L\n1#1,202:1\n46#2:203\n44#2:204\n39#2:205\n37#2:206\n39#2:207\n37#2,3:208\n39#2:211\n37#2:212\n39#2:213\n37#2:214\n32#2:215\n30#2:216\n18#2:217\n16#2:218\n39#2:219\n37#2:220\n32#2:221\n30#2:222\n32#2:223\n30#2:224\n46#2:225\n44#2:226\n46#2:227\n44#2:228\n*S KotlinDebug\n*F\n+ 1 EditIntroActivity.kt\ncom/altatro/activity/EditIntroActivity\n*L\n71#1:203\n71#1:204\n74#1:205\n74#1:206\n76#1:207\n76#1:208,3\n81#1:211\n81#1:212\n111#1:213\n111#1:214\n153#1:215\n153#1:216\n159#1:217\n159#1:218\n163#1:219\n163#1:220\n189#1:221\n189#1:222\n190#1:223\n190#1:224\n194#1:225\n194#1:226\n199#1:227\n199#1:228\n*E\n")
 public final class EditIntroActivity extends BaseActivity implements ViewFinder {
    @NotNull
    public static final EditIntroActivity.Companion Companion = new EditIntroActivity.Companion((DefaultConstructorMarker)null);
@@ -271,7 +271,7 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
       NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.qu, TextView.class).setText(length + "/" + this.maxLength);
       if (length >= this.maxLength) {
-         FormatHolder formatHolder = FormatHolder.instance;
+         StringCompanionObject formatHolder = StringCompanionObject.INSTANCE;
          String format = this.getString(R.string.kc);
          NullChecks.checkExpressionValue(format, Crypto.decrypt(new byte[]{}, new byte[]{}));
          String message = String.format(format, Arrays.copyOf(new Object[]{Integer.valueOf(this.maxLength)}, 1));

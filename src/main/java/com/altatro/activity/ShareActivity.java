@@ -22,7 +22,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u784;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.altatro.R;
@@ -37,7 +37,7 @@ import java.util.Map;
 import app.settings.choice.ImagePreviewFragment;
 import app.settings.choice.ShareCardFragment;
 
-import app.theme.ThemeResources;
+import theme.ThemeResources;
 
 import app.config.Crypto;
 
@@ -48,7 +48,7 @@ import app.prefs.App;
 
 import app.util2.UiUtils;
 
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class ShareActivity extends BaseActivity {
 
@@ -60,7 +60,7 @@ public class ShareActivity extends BaseActivity {
 
     private ViewPager pager;
 
-    private u784 adapter;
+    private FragmentPagerAdapter adapter;
 
     private int shareMode = MODE_PICTURE;
 
@@ -74,7 +74,7 @@ public class ShareActivity extends BaseActivity {
         }
     }
 
-    private static class SharePagerAdapter extends u784 {
+    private static class SharePagerAdapter extends FragmentPagerAdapter {
         int shareMode;
 
         Bundle arguments;
@@ -140,7 +140,7 @@ public class ShareActivity extends BaseActivity {
         }
     }
 
-    private u784 createAdapter() {
+    private FragmentPagerAdapter createAdapter() {
         Bundle arguments = getIntent().getBundleExtra(Crypto.decrypt(new byte[]{}, new byte[]{}));
         final String[] tabTitles;
         if (shareMode == MODE_BOTH) {
@@ -157,7 +157,7 @@ public class ShareActivity extends BaseActivity {
         if (isWebPage) {
             String webpage = arguments.getString(Crypto.decrypt(new byte[]{}, new byte[]{}), "");
             if (!TextUtils.isEmpty(webpage)) {
-                ImageLoader.with(ShareActivity.this).load(webpage).into(new ImageView(ShareActivity.this));
+                Picasso.with(ShareActivity.this).load(webpage).into(new ImageView(ShareActivity.this));
             }
         }
 
@@ -369,27 +369,27 @@ public class ShareActivity extends BaseActivity {
             tabLayout.setVisibility(View.VISIBLE);
             int lastTabIndex = App.preferences.getInt(Crypto.decrypt(new byte[]{}, new byte[]{}), 0);
             pager.setCurrentItem(lastTabIndex);
-            tabLayout.ʿ(tabLayout.ʽʽ());
-            tabLayout.ʿ(tabLayout.ʽʽ());
+            tabLayout.addTab(tabLayout.newTab());
+            tabLayout.addTab(tabLayout.newTab());
             tabLayout.setupWithViewPager(pager);
             ViewGroup tabStrip = (ViewGroup) tabLayout.getChildAt(0);
             int margin = UiUtils.getScreenWidth(this) / 3 / 2;
             ((ViewGroup.MarginLayoutParams) tabStrip.getChildAt(0).getLayoutParams()).rightMargin = margin;
             ((ViewGroup.MarginLayoutParams) tabStrip.getChildAt(1).getLayoutParams()).leftMargin = margin;
-            tabLayout.setOnTabSelectedListener(new TabLayout.u560() {
+            tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void ʻ(TabLayout.u5ef tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
                     App.preferences.edit()
-                            .putInt(Crypto.decrypt(new byte[]{}, new byte[]{}), tab.ˎ()).apply();
+                            .putInt(Crypto.decrypt(new byte[]{}, new byte[]{}), tab.getPosition()).apply();
                 }
 
                 @Override
-                public void ʼ(TabLayout.u5ef tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
                 }
 
                 @Override
-                public void ʽ(TabLayout.u5ef tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
 
                 }
             });
@@ -426,11 +426,11 @@ public class ShareActivity extends BaseActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.ʻˈ(false);
-            actionBar.ʻʼ(false);
-            actionBar.ʻˉ(false);
-            actionBar.ʻʿ(true);
-            actionBar.ʻٴ(true);
+            actionBar.setDisplayShowTitleEnabled(false);
+            actionBar.setDisplayHomeAsUpEnabled(false);
+            actionBar.setDisplayUseLogoEnabled(false);
+            actionBar.setDisplayShowCustomEnabled(true);
+            actionBar.setHomeButtonEnabled(true);
             setStatusColor();
         }
     }

@@ -1,7 +1,7 @@
 package com.altatro.daily;
 
 import annotation.MayBeNull;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.os.Bundle;
 import android.text.TextUtils;

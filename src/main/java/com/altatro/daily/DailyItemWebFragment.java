@@ -1,6 +1,6 @@
 package com.altatro.daily;
 
-import annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -36,17 +36,17 @@ import com.altatro.dict.ui.widget.html.ExplainWebView;
 import java.net.URLDecoder;
 import java.text.SimpleDateFormat;
 
-import resources.ThemeResources;
+import theme.ThemeResources;
 
 import app.config2.DictHelper;
 import app.config2.StringCodec;
 
 import app.util.UiHelper;
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.util2.UiUtils;
 
-import images.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class DailyItemWebFragment extends DailyItemFragment
         implements View.OnClickListener {
@@ -270,7 +270,7 @@ public class DailyItemWebFragment extends DailyItemFragment
 
         if (v.getId() == R.id.viewIdRecord) {
             FragmentActivity activity = getActivity();
-            if (AppUtils.isActivityAlive(activity)) {
+            if (ActivityUtil.isActivityAlive(activity)) {
                 Intent intent = new Intent(activity, RecordingActivity.class);
                 intent.putExtra(RecordingActivity.INTENT_DATA, mData);
                 intent.putExtra(RecordingActivity.INTENT_RECORDING_DAILY_SENTENCE_TYPE, true);
@@ -278,7 +278,7 @@ public class DailyItemWebFragment extends DailyItemFragment
             }
         } else if (v.getId() == R.id.viewIdSearch) {
             Activity activity = getActivity();
-            if (AppUtils.isActivityAlive(activity)) {
+            if (ActivityUtil.isActivityAlive(activity)) {
                 Intent intent = new Intent(activity, DailySearchActivity.class);
                 intent.putExtra(DailySearchActivity.KEY_ITEM_INDEX, itemIndex);
                 activity.startActivityForResult(intent, 0);
@@ -340,7 +340,7 @@ public class DailyItemWebFragment extends DailyItemFragment
             TextView mDailyTranslateTV = (AppCompatTextView) rootLayout.findViewById(R.id.viewIdLineCn);
             mDailyTranslateTV.setText(UiUtils.processLineCn(data.linecn));
             RoundImageView imageView = (RoundImageView) rootLayout.findViewById(R.id.viewIdAvatar);
-            ImageLoader.with(rootLayout.getContext()).load(data.img).into(imageView);
+            Picasso.with(rootLayout.getContext()).load(data.img).into(imageView);
             TextView mRecordTV = (TextView) rootLayout.findViewById(R.id.viewIdRecord);
             UiUtils.setTextStyle(mRecordTV, 16, 6);
             mRecordTV.setOnClickListener(this);

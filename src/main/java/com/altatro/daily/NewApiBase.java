@@ -14,12 +14,12 @@ import java.util.concurrent.TimeUnit;
 import app.config2.ResultCallback;
 import app.config2.StringCodec;
 
-import oOOoo0oO.u794;
-import oOOoo0oO.u795;
-import oOOoo0oO.u796;
-import oOOoo0oO.u866;
-import oOOoo0oO.u868;
-import oOOoo0oO.u86a;
+import okhttp3.CacheControl;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import oOoOO0oO.u8a8;
 
@@ -27,17 +27,17 @@ public abstract class NewApiBase {
 
     abstract String getAgent();
 
-    abstract u866 getClient();
+    abstract OkHttpClient getClient();
 
-    private u868.u37f getRequest(String murl) throws URISyntaxException {
+    private Request.Builder getRequest(String murl) throws URISyntaxException {
         return getRequest( murl,  0);
     }
 
     protected void _GET(final String url, final ResultCallback<String> callback) {
 
-        u866 client = getClient();
+        OkHttpClient client = getClient();
 
-        u868.u37f request = null;
+        Request.Builder request = null;
 
         try {
             request = getRequest( url);
@@ -46,18 +46,18 @@ public abstract class NewApiBase {
             return;
         }
 
-        u795 call = client.ʼ(request.ʼ());
+        Call call = client.newCall(request.build());
 
-        call.ʿˏ(new u796() {
+        call.enqueue(new Callback() {
              @Override
-            public void onFailure(@u79e u795 failedCall, IOException e) {
+            public void onFailure(@u79e Call failedCall, IOException e) {
                 callback.onFailure( 0, e);
             }
 
             @Override
-            public void onResponse(@u8a8 u795 currentCall, @u79e u86a response) throws IOException {
-                if (response.ﾞﾞ()) {
-                    String result = response.ˈˈ().string();
+            public void onResponse(@u8a8 Call currentCall, @u79e Response response) throws IOException {
+                if (response.isSuccessful()) {
+                    String result = response.body().string();
                     if (TextUtils.isEmpty(result) || result.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
                         callback.onFailure( 1001, null);
                         return;
@@ -65,25 +65,25 @@ public abstract class NewApiBase {
                     callback.onResult( result);
                     return;
                 }
-                callback.onFailure( response.ﹶﹶ(), (Throwable) null);
+                callback.onFailure( response.code(), (Exception) null);
             }
         });
     }
 
-    protected u868.u37f getRequest(String murl, int cache) throws URISyntaxException {
-        u868.u37f request = new u868.u37f().ᴵᴵ(murl).ʻ(StringCodec.decode(new byte[]{}, new byte[]{}), HttpUtil.GetAuthorizationHead(new URI(murl))).ʻ(StringCodec.decode(new byte[]{}, new byte[]{}), getAgent()).ʻ(StringCodec.decode(new byte[]{}, new byte[]{}), getAgent());
+    protected Request.Builder getRequest(String murl, int cache) throws URISyntaxException {
+        Request.Builder request = new Request.Builder().url(murl).header(StringCodec.decode(new byte[]{}, new byte[]{}), HttpUtil.GetAuthorizationHead(new URI(murl))).header(StringCodec.decode(new byte[]{}, new byte[]{}), getAgent()).header(StringCodec.decode(new byte[]{}, new byte[]{}), getAgent());
 
         if (cache == 1) {
-            request.ʽ(new u794.u37f()
-                    .ʿ( 31536000, TimeUnit.SECONDS).ʻ());
+            request.cacheControl(new CacheControl.Builder()
+                    .maxStale( 31536000, TimeUnit.SECONDS).build());
         } else if (cache == 2) {
-            request.ʽ(new u794.u37f()
-                    .ʿ( 31536000, TimeUnit.SECONDS)
-                    .ˋ().ʻ());
+            request.cacheControl(new CacheControl.Builder()
+                    .maxStale( 31536000, TimeUnit.SECONDS)
+                    .onlyIfCached().build());
         } else if (cache == 3) {
             // no cache control is set for this mode
         }  else if (cache == 4) {
-            request.ʽ(u794.ـ);
+            request.cacheControl(CacheControl.FORCE_NETWORK);
         }
         return request;
     }

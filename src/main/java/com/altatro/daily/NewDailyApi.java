@@ -27,14 +27,14 @@ import app.util2.UiUtils;
 import json.JsonParser;
 import json.JsonParserBuilder;
 
-import http.HttpCache;
-import http.HttpClientBuilder;
+import okhttp3.Cache;
+import okhttp3.OkHttpClient;
 
 public class NewDailyApi extends NewApiBase {
 
     private static NewDailyApi Instance;
     private Context mContext;
-    private HttpClientBuilder mClient;
+    private OkHttpClient mClient;
     private String UserAgent;
 
 
@@ -45,10 +45,10 @@ public class NewDailyApi extends NewApiBase {
      */
     private NewDailyApi( Context context ){
         mContext = context;
-        mClient = new HttpClientBuilder();
+        mClient = new OkHttpClient();
         final int HTTP_CACHE_SIZE = 200 * 1024 * 1024; // 200 MiB
         final String HTTP_CACHE_DIR = StringCodec.decode(new byte[]{}, new byte[]{});
-        HttpCache clientCache = new HttpCache(StorageUtils.getOkHttpCacheDir(context, HTTP_CACHE_DIR), HTTP_CACHE_SIZE);
+        Cache clientCache = new Cache(StorageUtils.getOkHttpCacheDir(context, HTTP_CACHE_DIR), HTTP_CACHE_SIZE);
         mClient = mClient.newBuilder().cache(clientCache).build();
 
         String _version = UiUtils.getVersionName(context);
@@ -78,7 +78,7 @@ public class NewDailyApi extends NewApiBase {
     }
 
     @Override
-    HttpClientBuilder getClient() {
+    OkHttpClient getClient() {
         return mClient;
     }
 

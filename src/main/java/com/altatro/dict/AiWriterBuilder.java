@@ -1,6 +1,6 @@
 package com.altatro.dict;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -35,7 +35,7 @@ import app.util.ActionEventHolder;
 import app.util.ActivityUtil;
 
 import app.util2.SkipMarker;
-import app.util2.UiHandler;
+import app.util2.ThreadRunner;
 
 import app.json.JsonParser;
 import app.json.JsonResult;
@@ -140,7 +140,7 @@ public class AiWriterBuilder {
             final String jsStr =  ActivityUtil.sanitizeText(jsonObject3.toString());
             final String articleContent = tempSb.toString();
             if (callback != null) {
-                UiHandler.instance.runOnMainThread(new Runnable() {
+                ThreadRunner.instance.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
                         callback.onResult(new OpenAIArticleResponse(jsStr, title, articleContent));
@@ -791,7 +791,7 @@ public class AiWriterBuilder {
             @Override
             public void onResult(AiWriterResponse response) {
                 if (response != null && ActivityUtil.isActivityAlive(activity)) {
-                    UiHandler.instance.runOnMainThread(() -> {
+                    ThreadRunner.instance.runOnMainThread(() -> {
                         if (response.success) {
                             callback.onProgress(AiWriterCallback.CODE_GET_ARTICLE_SUCCESS, "");
                             response.formatArticle(words, includeTrans, callback);
@@ -810,7 +810,7 @@ public class AiWriterBuilder {
 
             @Override
             public void onFailure(int code, final Exception e) {
-                UiHandler.instance.runOnMainThread(() -> {
+                ThreadRunner.instance.runOnMainThread(() -> {
                     if (!ActivityUtil.isActivityAlive(activity)) {
                         return;
                     }

@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import listeners.ResultListener;
+import app.callback.ResultListener;
 
 public final class AiWriterStatusRunnable implements Runnable {
     public final ResultListener callback;

@@ -6,8 +6,6 @@ import android.util.Pair;
 import android.webkit.WebResourceResponse;
 
 import androidx.core.app.NativeUtil;
-
-import app.callback.DataCallback;
 import app.callback.ResultListener;
 import app.callback.RetryingCallback;
 import app.callback.UploadCallback;
@@ -22,7 +20,7 @@ import app.dict.explain.LocalExplainCallback;
 import app.dict.explain.OnlineExplainCallback;
 import app.dict.explain.WordListCallback;
 
-import app.notice.NoticeUtil;
+import app.util.ToastUtil;
 
 import app.prefs.App;
 import app.prefs.EnvironmentChecks;
@@ -56,17 +54,17 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.net.CancelableCall;
-import app.net.HttpBody;
-import app.net.HttpCache;
-import app.net.HttpCallback;
-import app.net.HttpClientBuilder;
-import app.net.HttpConnectionPool;
-import app.net.HttpRequest;
-import app.net.HttpResponse;
-import app.net.MimeType;
-import app.net.RequestInterceptor;
-import app.net.RequestPayload;
+import okhttp3.Call;
+import okhttp3.ResponseBody;
+import okhttp3.Cache;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.ConnectionPool;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.MediaType;
+import okhttp3.Interceptor;
+import okhttp3.RequestBody;
 
 import app.io.BufferedInput;
 import app.io.FileSink;
@@ -91,24 +89,24 @@ public class ApiClient
     public static final String PUBLIC_VALUE_SECOND = Crypto.decrypt(new byte[]{}, new byte[]{});
     public static final String PUBLIC_VALUE_THIRD = Crypto.decrypt(new byte[]{}, new byte[]{});
     public static final String PUBLIC_VALUE_FOURTH = Crypto.decrypt(new byte[]{}, new byte[]{});
-    public static final MimeType MEDIA_TYPE_FIRST = MimeType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
-    public static final MimeType MEDIA_TYPE_SECOND = MimeType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
-    public static final MimeType MEDIA_TYPE_THIRD = MimeType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
-    public static final MimeType MEDIA_TYPE_FOURTH = MimeType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
-    public static final MimeType MEDIA_TYPE_FOURTH_ALIAS = MEDIA_TYPE_FOURTH;
-    public static final MimeType MEDIA_TYPE_FIFTH = MimeType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
-    public static final MimeType MEDIA_TYPE_SIXTH = MimeType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
-    public static final MimeType MEDIA_TYPE_SEVENTH = MimeType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
-    public static final MimeType MEDIA_TYPE_EIGHTH = MimeType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
-    public static final MimeType MEDIA_TYPE_NINTH = MimeType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
+    public static final MediaType MEDIA_TYPE_FIRST = MediaType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
+    public static final MediaType MEDIA_TYPE_SECOND = MediaType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
+    public static final MediaType MEDIA_TYPE_THIRD = MediaType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
+    public static final MediaType MEDIA_TYPE_FOURTH = MediaType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
+    public static final MediaType MEDIA_TYPE_FOURTH_ALIAS = MEDIA_TYPE_FOURTH;
+    public static final MediaType MEDIA_TYPE_FIFTH = MediaType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
+    public static final MediaType MEDIA_TYPE_SIXTH = MediaType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
+    public static final MediaType MEDIA_TYPE_SEVENTH = MediaType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
+    public static final MediaType MEDIA_TYPE_EIGHTH = MediaType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
+    public static final MediaType MEDIA_TYPE_NINTH = MediaType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
     public static final DnsResolver connectionPool = new DnsResolver();
     public static final int STATE_DONE = 2;
     public static final int STATE_IDLE = 0;
     public static final int STATE_LOADING = 1;
     private static String userAgent = "";
-    protected static HttpClientBuilder client;
-    protected static HttpClientBuilder longPollClient;
-    protected static HttpClientBuilder noCacheClient;
+    protected static OkHttpClient client;
+    protected static OkHttpClient longPollClient;
+    protected static OkHttpClient noCacheClient;
     public static final int TYPE_NORMAL = 0;
     public static final int TYPE_SOUND = 1;
     public static final int TYPE_VIDEO = 2;
@@ -119,23 +117,23 @@ public class ApiClient
     public static volatile boolean flagSyncing = false;
     public static volatile boolean flagPaused = false;
     public static int savedVersion = 0;
-    public static HttpClientBuilder defaultClient;
+    public static OkHttpClient defaultClient;
     protected Context appContext;
     private String lastResponse = "";
     private String presetValue;
     private AtomicBoolean cancelled;
 
     static {
-        client = new HttpClientBuilder.Builder().connectionPool(new HttpConnectionPool(10, 5L, TimeUnit.MINUTES)).dns(connectionPool).build();
-        longPollClient = new HttpClientBuilder.Builder().dns(connectionPool).build();
-        noCacheClient = new HttpClientBuilder();
+        client = new OkHttpClient.Builder().connectionPool(new ConnectionPool(10, 5L, TimeUnit.MINUTES)).dns(connectionPool).build();
+        longPollClient = new OkHttpClient.Builder().dns(connectionPool).build();
+        noCacheClient = new OkHttpClient();
     }
 
     public ApiClient(Context context) {
         presetValue = Crypto.decrypt(new byte[]{}, new byte[]{});
         cancelled = new AtomicBoolean(false);
         appContext = context.getApplicationContext();
-        HttpClientBuilder defaultClient = client;
+        OkHttpClient defaultClient = client;
         String clientUuid = UiUtils.getClientUuid(context);
         String versionSuffix;
         if (UserSessionNative.cacheMatches) {
@@ -146,32 +144,32 @@ public class ApiClient
         String deviceId = getDeviceId(context);
         savedVersion = App.preferences.getInt(Crypto.decrypt(new byte[]{}, new byte[]{}), 0);
         userAgent = String.format(context.getString(com.altatro.R.string.user_agent_format), context.getString(com.altatro.R.string.app_name), UiUtils.getSystemName(context), clientUuid, brandChannelId, deviceId);
-        HttpCache cache = new HttpCache(StorageUtils.getOkHttpCacheDir(context, ""), 209715200);
-        HttpClientBuilder.Builder builder = defaultClient.newBuilder().cache(cache);
+        Cache cache = new Cache(StorageUtils.getOkHttpCacheDir(context, ""), 209715200);
+        OkHttpClient.Builder builder = defaultClient.newBuilder().cache(cache);
         TimeUnit unit = TimeUnit.SECONDS;
-        HttpClientBuilder httpClientBuilder = builder.readTimeout(10L, unit).connectTimeout(10L, unit).build();
+        OkHttpClient httpClientBuilder = builder.readTimeout(10L, unit).connectTimeout(10L, unit).build();
         client = httpClientBuilder;
         initClients();
-        HttpClientBuilder.Builder retryBuilder = client.newBuilder();
-        retryBuilder.addInterceptor(new RequestInterceptor() {
+        OkHttpClient.Builder retryBuilder = client.newBuilder();
+        retryBuilder.addInterceptor(new Interceptor() {
 
             static {
                 NativeUtil.classes2Ini0(187);
             }
 
             @Override
-            public native HttpResponse intercept(RequestInterceptor.Chain chain) throws IOException;
+            public native Response intercept(Interceptor.Chain chain) throws IOException;
 
             }
         );
         httpClientBuilder = retryBuilder.build();
         client = httpClientBuilder;
-        HttpClientBuilder.Builder builder2 = client.newBuilder().cache(cache);
+        OkHttpClient.Builder builder2 = client.newBuilder().cache(cache);
         TimeUnit minUnit = TimeUnit.MINUTES;
         longPollClient = builder2.readTimeout(1L, minUnit).writeTimeout(1L, minUnit).connectTimeout(1L, minUnit).build();
-        HttpClientBuilder.Builder noCacheBuilder = noCacheClient.newBuilder();
-        HttpClientBuilder.Builder cacheBuilder = noCacheBuilder.cache(cache).retryOnConnectionFailure(false);
-        HttpClientBuilder timeoutBuilder = cacheBuilder.connectTimeout(5L, unit).readTimeout(1L, minUnit).writeTimeout(1L, minUnit).build();
+        OkHttpClient.Builder noCacheBuilder = noCacheClient.newBuilder();
+        OkHttpClient.Builder cacheBuilder = noCacheBuilder.cache(cache).retryOnConnectionFailure(false);
+        OkHttpClient timeoutBuilder = cacheBuilder.connectTimeout(5L, unit).readTimeout(1L, minUnit).writeTimeout(1L, minUnit).build();
         noCacheClient = timeoutBuilder;
     }
 
@@ -188,7 +186,7 @@ public class ApiClient
     }
 
     public static void showError(Exception e) {
-        NoticeUtil.show(JniApi.getAppContext(), e.toString());
+        ToastUtil.show(JniApi.getAppContext(), e.toString());
     }
 
     public static void failWithUri(ResultCallback callback, URISyntaxException e) {
@@ -260,15 +258,15 @@ public class ApiClient
 
     public static native String encryptParam(String param);
 
-    public static native RequestPayload attachCookies(RequestPayload body, UploadCallback callback);
+    public static native RequestBody attachCookies(RequestBody body, UploadCallback callback);
 
     private native int readIntSetting(String key, int defaultValue);
 
-    protected static native HttpRequest.Builder buildRequest(String url) throws URISyntaxException;
+    protected static native Request.Builder buildRequest(String url) throws URISyntaxException;
 
-    protected static native HttpRequest.Builder buildRequestWithCode(String url, int code) throws URISyntaxException;
+    protected static native Request.Builder buildRequestWithCode(String url, int code) throws URISyntaxException;
 
-    public static native void loadCardSet(String url, HttpCallback callback);
+    public static native void loadCardSet(String url, Callback callback);
 
     public static native void fetchToken(ResultCallback<String> callback);
 
@@ -276,11 +274,11 @@ public class ApiClient
 
     public static native String getAppVersion(Context context);
 
-    private native WebResourceResponse buildCachedResponse(HttpResponse response, Context context) throws IOException;
+    private native WebResourceResponse buildCachedResponse(Response response, Context context) throws IOException;
 
     public static native void clearSession();
 
-    public static native HttpRequest signRequest(HttpRequest request);
+    public static native Request signRequest(Request request);
 
     public static native boolean isUrlAllowed(String url, FileSink fileSink);
 
@@ -288,7 +286,7 @@ public class ApiClient
 
     public static native int getPendingCount();
 
-    public static native void saveFlashCard(Context context, FlashCardModel card, DataCallback<FlashCardModel> callback);
+    public static native void saveFlashCard(Context context, FlashCardModel card, app.callback.ResultCallback<FlashCardModel> callback);
 
     public static native void syncCards();
 
@@ -304,7 +302,7 @@ public class ApiClient
 
     public static native void fetchTranslation(String text, ResultCallback<String> callback);
 
-    public static native CancelableCall queryDictionary(String url, String body, ResultCallback<Map<String, String>> callback);
+    public static native Call queryDictionary(String url, String body, ResultCallback<Map<String, String>> callback);
 
     private native void logEvent(String eventName, String key, String value);
 
@@ -351,7 +349,7 @@ public class ApiClient
 
     public native void fetchPrompt(String id, ResultCallback<PromptDataModel> callback);
 
-    public native void fetchCheckIn(DataCallback<CheckInResponse> callback);
+    public native void fetchCheckIn(app.callback.ResultCallback<CheckInResponse> callback);
 
     public native void likeComment(RetryingCallback callback, String id);
 
@@ -371,7 +369,7 @@ public class ApiClient
 
     public native void setInterceptor(LocalExplainCallback callback);
 
-    public native void fetchCardPicture(FlashCardModel card, DataCallback<CardPictureModel> callback);
+    public native void fetchCardPicture(FlashCardModel card, app.callback.ResultCallback<CardPictureModel> callback);
 
     public native void searchNotes(ActionEventHolder.ActionEvent event, ResultCallback<String> callback);
 
@@ -392,11 +390,11 @@ public class ApiClient
     public native void fetchDetail(String id, ResultCallback<String> callback);
 
     public native void retryAiWrite(String mode, int style, ResultCallback<String> callback,
-            DataCallback<AiWriterBuilder.AiWriterResponse> responseCallback);
+            app.callback.ResultCallback<AiWriterBuilder.AiWriterResponse> responseCallback);
 
-    public native void fetchProfile(DataCallback<ProfileModel> callback);
+    public native void fetchProfile(app.callback.ResultCallback<ProfileModel> callback);
 
-    public native void refreshProfile(DataCallback<ProfileModel> callback, boolean force);
+    public native void refreshProfile(app.callback.ResultCallback<ProfileModel> callback, boolean force);
 
     public native void fetchBootstrap(ResultCallback<JSONObject> callback);
 
@@ -422,7 +420,7 @@ public class ApiClient
 
     public native void updatePassword(String oldPassword, String newPassword, ResultListener listener);
 
-    public native CancelableCall evaluateVoice(String word, String format, String uploadUrl, File audioFile, boolean flag,
+    public native Call evaluateVoice(String word, String format, String uploadUrl, File audioFile, boolean flag,
             ResultCallback<VoiceEvaluationResult> callback);
 
     public native WebResourceResponse getOfflineResponse(String path, Context context);
@@ -443,11 +441,11 @@ public class ApiClient
 
     public native void retryRequest(RetryingCallback callback, String url);
 
-    public native <T> void postTyped(String subPath, RequestPayload body, Class<T> clazz, UploadCallback<T> callback);
+    public native <T> void postTyped(String subPath, RequestBody body, Class<T> clazz, UploadCallback<T> callback);
 
     public native void exchangeGold(String body, ResultCallback<GoldExchangeResponse> callback);
 
-    public native void postText(String url, String body, DataCallback<String> callback);
+    public native void postText(String url, String body, app.callback.ResultCallback<String> callback);
 
     public native void setPublic(String id, boolean isPublic, ResultListener listener);
 
@@ -472,7 +470,7 @@ public class ApiClient
             ResultListener resultListener, String tag);
 
     public native void submitFormForBytes(String url, String params, String uploadUrl, String paramName, ResultListener uploadListener,
-            ResultListener resultListener, DataCallback<byte[]> bytesCallback, String tag);
+            ResultListener resultListener, app.callback.ResultCallback<byte[]> bytesCallback, String tag);
 
     public native void submitAction(String path, String jsonPayload, String param, ResultListener uploadListener,
             ResultListener resultListener);
@@ -492,7 +490,7 @@ public class ApiClient
 
     public native void resumeSync(ResultListener listener);
 
-    public native <T> void fetchMapped(String url, RequestPayload body, Class<T> clazz, ResultCallback<T> callback);
+    public native <T> void fetchMapped(String url, RequestBody body, Class<T> clazz, ResultCallback<T> callback);
 
     public native void sendAck(String status, ResultListener listener);
 
@@ -526,7 +524,7 @@ public class ApiClient
 
     public native void exportDictionaries(List<DicInfo> list, UploadCallback<String> callback);
 
-    public native void sendBody(String url, RequestPayload body, ResultListener listener);
+    public native void sendBody(String url, RequestBody body, ResultListener listener);
 
     public native void setSize(int limit, String listType);
 
@@ -543,7 +541,7 @@ public class ApiClient
 
     public native void fetchSuggestions(String query, ResultCallback<String> callback);
 
-    public native void postFlag(String subPath, RequestPayload body, boolean flag, ResultCallback<String> callback);
+    public native void postFlag(String subPath, RequestBody body, boolean flag, ResultCallback<String> callback);
 
     public native void evaluateText(String text, String sentence, float pitch, JSONArray extra, String category,
             ResultCallback<String> callback);
@@ -559,7 +557,7 @@ public class ApiClient
     public native void requestWriterTagged(String text, String tone, String style, ResultCallback<AiWriterBuilder.AiWriterResponse> callback,
             boolean flag, String tag);
 
-    public native void postBodyTo(String path, RequestPayload body, ResultCallback<String> callback);
+    public native void postBodyTo(String path, RequestBody body, ResultCallback<String> callback);
 
     public native void submitWriter(String mode, String text, String model, boolean verbose,
             ResultCallback<AiWriterBuilder.AiWriterResponse> callback, boolean flag);
@@ -575,21 +573,21 @@ public class ApiClient
     public native void evaluateSpeechDual(String word, boolean flag, String sentence, float pitch, JSONArray extra, String lang,
             ResultCallback<String> firstCallback, ResultCallback<String> secondCallback);
 
-    public native <T> CancelableCall fetchAs(String url, Class<T> clazz, ResultCallback<T> callback);
+    public native <T> Call fetchAs(String url, Class<T> clazz, ResultCallback<T> callback);
 
     public native void clearAll(ResultListener listener);
 
-    public native <T> CancelableCall fetchAsRetry(String url, Class<T> clazz, ResultCallback<T> callback, int retries);
+    public native <T> Call fetchAsRetry(String url, Class<T> clazz, ResultCallback<T> callback, int retries);
 
     public native void saveRecord(String key, String value);
 
-    public native CancelableCall fetchLocal(String path, ResultCallback<String> callback);
+    public native Call fetchLocal(String path, ResultCallback<String> callback);
 
-    public native CancelableCall fetchLocalWithCode(String path, ResultCallback<String> callback, int retryCount);
+    public native Call fetchLocalWithCode(String path, ResultCallback<String> callback, int retryCount);
 
     public native void removeToken(String key);
 
-    public native CancelableCall fetchLocalFlag(String path, ResultCallback<String> callback, int retryCount, boolean keepAlive);
+    public native Call fetchLocalFlag(String path, ResultCallback<String> callback, int retryCount, boolean keepAlive);
 
     public native void stopSync();
 
@@ -597,14 +595,14 @@ public class ApiClient
 
     public native void notifyListener(ResultListener listener);
 
-    public native CancelableCall fetchBytes(String url, ResultCallback<byte[]> callback);
+    public native Call fetchBytes(String url, ResultCallback<byte[]> callback);
 
     public native void evaluateSpeechFull(String word, boolean flag, String sentence, float pitch, JSONArray extra, String lang,
             String tag, ResultCallback<String> firstCallback, ResultCallback<String> secondCallback);
 
     // ── Inner types ───────────────────────────────────────────────────────────
 
-    private static class AsyncWorker extends AsyncTask<Object, Void, Object[]> {
+    static class AsyncWorker extends AsyncTask<Object, Void, Object[]> {
 
         static {
             NativeUtil.classes2Ini0(20);
@@ -621,16 +619,16 @@ public class ApiClient
         void onProgress(long bytesRead, long totalBytes, boolean done);
     }
 
-    private static class ProgressResponseBody extends HttpBody {
+    static class ProgressResponseBody extends ResponseBody {
 
         static {
             NativeUtil.classes2Ini0(23);
         }
-        private final HttpBody responseBody;
+        private final ResponseBody responseBody;
         private final ProgressListener listener;
         private BufferedInput bufferedSource;
 
-        public ProgressResponseBody(HttpBody responseBody, ProgressListener listener) {
+        public ProgressResponseBody(ResponseBody responseBody, ProgressListener listener) {
             this.responseBody = responseBody;
             this.listener = listener;
         }
@@ -641,7 +639,7 @@ public class ApiClient
         public native long contentLength();
 
         @Override
-        public native MimeType contentType();
+        public native MediaType contentType();
 
         @Override
         public native BufferedInput source();

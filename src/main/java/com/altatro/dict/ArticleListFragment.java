@@ -1,6 +1,6 @@
 package com.altatro.dict;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Context;
@@ -32,13 +32,13 @@ import app.config2.ResultCallback;
 import app.config2.StringCodec;
 
 import app.util.UiHelper;
-import util.ActivityUtil;
+import app.util.ActivityUtil;
 
 import app.util2.UiUtils;
 
 import app.daily.adapter.ArticleListAdapter;
 
-import broadcast.BroadcastHelper;
+import app.broadcast.BroadcastHelper;
 
 public class ArticleListFragment extends Fragment {
 

@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 /**
  * String ResultCallback that holds another ResultCallback to forward to. Both methods are native,

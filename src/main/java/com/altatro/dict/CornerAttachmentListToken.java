@@ -4,13 +4,13 @@ import com.altatro.dict.model.CornerAttachment;
 
 import java.util.ArrayList;
 
-import o0Ooo0o.u870;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Type token for ArrayList<CornerAttachment>, keeping the generic element type available when a
  * list response is handled.
  */
-class CornerAttachmentListToken extends u870<ArrayList<CornerAttachment>> {
+class CornerAttachmentListToken extends TypeToken<ArrayList<CornerAttachment>> {
     final ListResponseCallback listResponseCallback;
 
     CornerAttachmentListToken(ListResponseCallback listResponseCallback) {

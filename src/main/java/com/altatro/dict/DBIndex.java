@@ -11,7 +11,7 @@ import app.config.Crypto;
 
 import app.config2.DictHelper;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 public class DBIndex implements Parcelable, ListViewItem {
     public static final int Record_TYPE_CUSTOMDIC_ID = -999;
@@ -94,7 +94,7 @@ public class DBIndex implements Parcelable, ListViewItem {
 
     public static String getExp(String exp, boolean removePos) {
         if (exp.contains(Crypto.decrypt(new byte[]{}, new byte[]{}))) {
-            exp = AppUtils.normalizeWhitespace(exp);
+            exp = ActivityUtil.normalizeWhitespace(exp);
         }
         if (removePos){
             exp = exp.replaceAll(Crypto.decrypt(new byte[]{}, new byte[]{}), " ").trim();

@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import app.config.Crypto;
 
-import util.ActivityUtil;
+import app.util.ActivityUtil;
 
 public class DicOnlineInfo {
     public int dictID;

@@ -14,10 +14,8 @@ import com.altatro.recite.model.ClassMateInfo;
 import com.altatro.recite.model.ReciteWordLearningDetail;
 
 import java.util.ArrayList;
-
-import callback.DataCallback;
 import app.callback.ResultListener;
-import config.ResultCallback;
+import app.config2.ResultCallback;
 
 public class DictApiManager extends ApiClient {
     static {
@@ -48,7 +46,7 @@ public class DictApiManager extends ApiClient {
 
     public native void fetchPage(String key, int page, int size, int type, ResultCallback resultCallback);
 
-    public native void fetchClassMates(DataCallback<ClassMateInfo> resultCallback);
+    public native void fetchClassMates(app.callback.ResultCallback<ClassMateInfo> resultCallback);
 
     public native void fetchEldeNor(ResultCallback<EldeNorWidgetModel> resultCallback);
 

@@ -11,7 +11,7 @@ import com.altatro.dict.util.JniApi;
 
 import app.config2.StringCodec;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.util2.AppLauncher;
 
@@ -32,7 +32,7 @@ public class DictNavigator extends AppLauncher {
 
 	public static String formatDictInfo(String rawText, String text, int firstValue, String moreText, int secondValue, int thirdValue) {
 		String prefix = JniApi.getAppContext().getString(R.string.dD);
-		return prefix + String.format(messageFormat, AppUtils.urlEncode(rawText), text, firstValue, moreText, secondValue, thirdValue);
+		return prefix + String.format(messageFormat, ActivityUtil.urlEncode(rawText), text, firstValue, moreText, secondValue, thirdValue);
 	}
 
 	public static void openInstallDict(Activity context) {

@@ -4,9 +4,9 @@ import app.config.Crypto;
 
 import app.util2.SkipMarker;
 
-import checks.Preconditions;
+import runtime.Preconditions;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @SkipMarker
 public final class DictSyncServiceData {

@@ -12,7 +12,7 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 
-import toast.ToastUtil;
+import app.util.ToastUtil;
 
 /**
  * OkHttp callback with no result target of its own; the static helpers show it reports problems to

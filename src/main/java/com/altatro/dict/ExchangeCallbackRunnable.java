@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import listeners.ResultListener;
+import app.callback.ResultListener;
 
 public final class ExchangeCallbackRunnable implements Runnable {
     public final ResultListener callback;

@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.ResultCallback;
+import app.config2.ResultCallback;
 
 public final class FailureNotifyRunnable implements Runnable {
     public final ResultCallback callback;

@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 public final class FailureRunnable
 implements Runnable {

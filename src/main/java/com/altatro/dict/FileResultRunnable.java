@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.io.File;
 
-import listeners.ResultListener;
+import app.callback.ResultListener;
 
 public final class FileResultRunnable implements Runnable {
     public final ResultListener callback;

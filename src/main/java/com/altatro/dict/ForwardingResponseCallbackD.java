@@ -8,7 +8,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 /**
  * OkHttp callback holding an ApiClient and a ResultCallback. onResponse and onFailure are native;

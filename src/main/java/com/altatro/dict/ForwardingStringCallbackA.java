@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 /**
  * String ResultCallback that also keeps a Class, passed in by the caller, next to the target

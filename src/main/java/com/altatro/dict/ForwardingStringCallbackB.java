@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import app.callback.ResultListener;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 /**
  * String ResultCallback that holds a ResultListener. onResult and onFailure are native; the fields

@@ -10,7 +10,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 /**
  * OkHttp callback that yields a GoldExchangeResponse through a ResultCallback. The static helpers

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.GoldExchangeResponse;
 
-import callbacks.ResultCallback;
+import app.config2.ResultCallback;
 
 public final class GoldExchangeResultRunnable implements Runnable {
     public final ResultCallback callback;

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import listeners.ResultListener;
+import app.callback.ResultListener;
 
 public final class IoErrorDeliveryRunnable implements Runnable {
     public final ResultListener callback;

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 public final class IoFailureRunnable
 implements Runnable {

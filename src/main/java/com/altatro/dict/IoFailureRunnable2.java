@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import callbacks.ResultCallback;
+import app.config2.ResultCallback;
 
 public final class IoFailureRunnable2 implements Runnable {
     public final ResultCallback callback;

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import callbacks.ResultCallback;
+import app.config2.ResultCallback;
 
 public final class IoNotifyRunnable implements Runnable {
     public final ResultCallback callback;

@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import android.view.View;
 
-import util.ToastUtils;
+import app.util.ToastUtil;
 
 class LocalStorage$1$1 implements View.OnClickListener {
     final /* synthetic */ LocalStorageClosure this$1;
@@ -14,7 +14,7 @@ class LocalStorage$1$1 implements View.OnClickListener {
     @Override
     public void onClick(final View view) {
         if (!LocalStorage.storageAvailable()) {
-            ToastUtils.showResId(this.this$1.val$activity, com.altatro.R.string.storage_unavailable, 1);
+            ToastUtil.showResId(this.this$1.val$activity, com.altatro.R.string.storage_unavailable, 1);
             return;
         }
         this.this$1.val$dialog.dismiss();
@@ -23,7 +23,7 @@ class LocalStorage$1$1 implements View.OnClickListener {
             return;
         }
         try {
-            this.this$1.this$0.new MainDbDownloadTask(this.this$1.val$activity).execute(new Void[0]);
+            new LibraryDownloader(this.this$1.val$activity).startDownload();
         }
         catch (Exception ex) {
             ex.printStackTrace();

@@ -29,11 +29,11 @@ import app.config2.DocumentUris;
 import app.config2.PreferenceKeys;
 import app.prefs.App;
 import app.prefs.EnvironmentChecks;
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 import app.util.StorageLocator;
 import app.util.ToastUtil;
 import app.util2.DateUtils;
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 import app.util2.StorageUtils;
 import app.util2.UiUtils;
 
@@ -154,7 +154,7 @@ public class LocalStorage {
         filter.addDataScheme(Crypto.decrypt(new byte[]{}, new byte[]{}));
         if (JniApi.getAppContext() != null) {
             // 新版系统需显式指定接收器的导出标志
-            if (RomUtils.isAndroid14Plus()) {
+            if (LoginChecker.isAndroid14Plus()) {
                 JniApi.getAppContext().registerReceiver(mExternalStorageReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
             } else {
                 JniApi.getAppContext().registerReceiver(mExternalStorageReceiver, filter);
@@ -227,11 +227,11 @@ public class LocalStorage {
             String mainFile = getLibraryPath();
             File dstFile = new File(mainFile, FILE_CONCISE);
 
-            AppUtils.saveStreamToFile(is, dstFile);
+            ActivityUtil.saveStreamToFile(is, dstFile);
 
             is = JniApi.getAppContext().getResources().openRawResource(R.raw.rawCgDb);
             dstFile = new File(mainFile, FILE_CG);
-            AppUtils.saveStreamToFile(is, dstFile);
+            ActivityUtil.saveStreamToFile(is, dstFile);
             return true;
         } catch (Exception e) {
             e.printStackTrace();
@@ -413,7 +413,7 @@ public class LocalStorage {
                 try {
                     if (isUpdate || !dictMap.exists()) {
                         InputStream is = JniApi.getAppContext().getAssets().open(Crypto.decrypt(new byte[]{}, new byte[]{}));
-                        AppUtils.saveStreamToFile(is, dictMap);
+                        ActivityUtil.saveStreamToFile(is, dictMap);
                     }
                 } catch (Exception ignored) {
                 }
@@ -421,7 +421,7 @@ public class LocalStorage {
                 try {
                     if (isUpdate || !voiceCode.exists()) {
                         InputStream is = JniApi.getAppContext().getAssets().open(Crypto.decrypt(new byte[]{}, new byte[]{}));
-                        AppUtils.saveStreamToFile(is, voiceCode);
+                        ActivityUtil.saveStreamToFile(is, voiceCode);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -434,7 +434,7 @@ public class LocalStorage {
                 File dictFile = JniApi.getAppContext().getFileStreamPath(dictFileName);
                 if (isUpdate || !dictFile.exists()) {
                     InputStream is = JniApi.getAppContext().getResources().openRawResource(R.raw.rawDictResourceA);
-                    AppUtils.saveStreamToFile(is, dictFile);
+                    ActivityUtil.saveStreamToFile(is, dictFile);
                 }
             }
             {
@@ -443,7 +443,7 @@ public class LocalStorage {
                 File dictFile = JniApi.getAppContext().getFileStreamPath(dictFileName);
                 if (isUpdate || !dictFile.exists()) {
                     InputStream is = JniApi.getAppContext().getResources().openRawResource(R.raw.rawDictResourceB);
-                    AppUtils.saveStreamToFile(is, dictFile);
+                    ActivityUtil.saveStreamToFile(is, dictFile);
                 }
             }
             {
@@ -452,7 +452,7 @@ public class LocalStorage {
                 File dictFile = JniApi.getAppContext().getFileStreamPath(dictFileName);
                 if (isUpdate || !dictFile.exists()) {
                     InputStream is = JniApi.getAppContext().getResources().openRawResource(R.raw.rawDictResourceC);
-                    AppUtils.saveStreamToFile(is, dictFile);
+                    ActivityUtil.saveStreamToFile(is, dictFile);
                 }
             }
 
@@ -464,7 +464,7 @@ public class LocalStorage {
                             try {
                                 InputStream is = JniApi.getAppContext().getAssets().open(filename);
                                 FileOutputStream fos = JniApi.getAppContext().openFileOutput(filename, 0);
-                                AppUtils.copyStream(is, fos);
+                                ActivityUtil.copyStream(is, fos);
                             } catch (Exception ignored) {
                             }
                         }
@@ -477,7 +477,7 @@ public class LocalStorage {
                         if (!ccFile.exists()) {
                             try {
                                 InputStream is = JniApi.getAppContext().getAssets().open(Crypto.decrypt(new byte[]{}, new byte[]{}) + filename);
-                                AppUtils.saveStreamToFile(is, ccFile);
+                                ActivityUtil.saveStreamToFile(is, ccFile);
                             } catch (Exception ignored) {
                             }
                         }
@@ -636,7 +636,7 @@ public class LocalStorage {
             }
             InputStream stream = JniApi.getAppContext().getAssets().open(filename);
             FileOutputStream out = new FileOutputStream(voiceFile.getAbsolutePath());
-            AppUtils.copyStream(stream, out);
+            ActivityUtil.copyStream(stream, out);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -736,8 +736,8 @@ public class LocalStorage {
     public void showStorageUnavailableDialog(Context context, final ResultListener listener) {
         final Context _context = context;
         final Dialog dialog = new AlertDialog.Builder(context)
-                .ʿʿ(R.string.stringResource2131886399)
-                .ˎ(R.string.stringResource2131886400)
+                .setTitle(R.string.stringResource2131886399)
+                .setMessage(R.string.stringResource2131886400)
                 .setPositiveButton(R.string.stringResource2131886519, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog1, int which) {
@@ -750,7 +750,7 @@ public class LocalStorage {
                         }
                     }
                 })
-                .ᴵ(R.string.stringResource2131886594, new DialogInterface.OnClickListener() {
+                .setNeutralButton(R.string.stringResource2131886594, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(final DialogInterface dialog, int which) {
                         App.preferences.edit().remove(PreferenceKeys.dictMainPath).commit();
@@ -1183,7 +1183,7 @@ public class LocalStorage {
         BufferedInputStream inputStream = new BufferedInputStream(zipFile.getInputStream(entry));
         OutputStream outputStream = new BufferedOutputStream(new FileOutputStream(outputFile));
         try {
-            AppUtils.copyStream(inputStream, outputStream);
+            ActivityUtil.copyStream(inputStream, outputStream);
         } catch (Exception e) {
             Crypto.decrypt(new byte[]{}, new byte[]{});
             Crypto.decrypt(new byte[]{}, new byte[]{});
@@ -1310,7 +1310,7 @@ public class LocalStorage {
             try {
                 if (inputStream != null) {
                     FileOutputStream fos = new FileOutputStream(params[0]);
-                    AppUtils.copyStream(inputStream, fos);
+                    ActivityUtil.copyStream(inputStream, fos);
                 }
                 unzip(new File(params[0].toString()), new File(LocalStorage.getLibraryPath()));
                 params[0].delete();

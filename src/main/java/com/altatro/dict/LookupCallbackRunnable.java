@@ -2,19 +2,19 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.ResultCallback;
+import app.config2.ResultCallback;
 
-import network.HttpResponse;
+import okhttp3.Response;
 
 public final class LookupCallbackRunnable implements Runnable {
     public final ResultCallback callback;
-    public final HttpResponse result;
+    public final Response result;
 
     static {
         NativeUtil.classes2Ini0(116);
     }
 
-    public LookupCallbackRunnable(ResultCallback resultCallback, HttpResponse httpResponse) {
+    public LookupCallbackRunnable(ResultCallback resultCallback, Response httpResponse) {
         this.callback = resultCallback;
         this.result = httpResponse;
     }

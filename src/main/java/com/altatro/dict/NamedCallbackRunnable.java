@@ -2,20 +2,20 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.ResultCallback;
+import app.config2.ResultCallback;
 
-import network.HttpResponse;
+import okhttp3.Response;
 
 public final class NamedCallbackRunnable implements Runnable {
     public final ResultCallback callback;
-    public final HttpResponse result;
+    public final Response result;
     public final String text;
 
     static {
         NativeUtil.classes2Ini0(110);
     }
 
-    public NamedCallbackRunnable(HttpResponse httpResponse, ResultCallback resultCallback, String str) {
+    public NamedCallbackRunnable(Response httpResponse, ResultCallback resultCallback, String str) {
         this.result = httpResponse;
         this.callback = resultCallback;
         this.text = str;

@@ -2,20 +2,20 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callbacks.ResultCallback;
+import app.config2.ResultCallback;
 
-import network.HttpResponse;
+import okhttp3.Response;
 
 public final class NamedDispatchRunnable implements Runnable {
     public final ResultCallback callback;
-    public final HttpResponse result;
+    public final Response result;
     public final String text;
 
     static {
         NativeUtil.classes2Ini0(122);
     }
 
-    public NamedDispatchRunnable(ResultCallback resultCallback, HttpResponse httpResponse, String str) {
+    public NamedDispatchRunnable(ResultCallback resultCallback, Response httpResponse, String str) {
         this.callback = resultCallback;
         this.result = httpResponse;
         this.text = str;

@@ -2,19 +2,19 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import listeners.ResultListener;
+import app.callback.ResultListener;
 
-import network.HttpResponse;
+import okhttp3.Response;
 
 public final class PairDeliveryRunnable implements Runnable {
     public final ResultListener callback;
-    public final HttpResponse result;
+    public final Response result;
 
     static {
         NativeUtil.classes2Ini0(119);
     }
 
-    public PairDeliveryRunnable(ResultListener resultListener, HttpResponse httpResponse) {
+    public PairDeliveryRunnable(ResultListener resultListener, Response httpResponse) {
         this.callback = resultListener;
         this.result = httpResponse;
     }

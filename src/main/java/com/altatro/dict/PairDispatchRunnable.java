@@ -2,19 +2,19 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import listeners.ResultListener;
+import app.callback.ResultListener;
 
-import network.HttpResponse;
+import okhttp3.Response;
 
 public final class PairDispatchRunnable implements Runnable {
     public final ResultListener callback;
-    public final HttpResponse result;
+    public final Response result;
 
     static {
         NativeUtil.classes2Ini0(121);
     }
 
-    public PairDispatchRunnable(ResultListener resultListener, HttpResponse httpResponse) {
+    public PairDispatchRunnable(ResultListener resultListener, Response httpResponse) {
         this.callback = resultListener;
         this.result = httpResponse;
     }

@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 /**
  * String ResultCallback that holds a target ResultCallback and the ApiClient. Both entry points

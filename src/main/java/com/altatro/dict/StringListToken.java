@@ -2,10 +2,10 @@ package com.altatro.dict;
 
 import java.util.ArrayList;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 // Type token for a list of strings
-class StringListToken extends TypeCapture<ArrayList<String>> {
+class StringListToken extends TypeToken<ArrayList<String>> {
     StringListToken() {
     }
 }

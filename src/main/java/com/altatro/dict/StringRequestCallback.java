@@ -9,7 +9,7 @@ import okhttp3.Callback;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 /**
  * OkHttp callback that keeps the original Request next to the ApiClient and the ResultCallback.

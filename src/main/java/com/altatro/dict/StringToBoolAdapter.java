@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import app.callback.ResultListener;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 /**
  * Accepts a String result and holds a boolean-style ResultListener. Both the success and failure

@@ -17,7 +17,7 @@ import app.config2.AppConstants;
 import app.config2.DictHelper;
 import app.config2.StringCodec;
 
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 import app.util2.UiUtils;
 
 public class SwitchSettings {
@@ -33,7 +33,7 @@ public class SwitchSettings {
             boolean defaultVal = !UiUtils.isCompactLayout(context);
             return new SwitchItem(String.valueOf(itemId), StringCodec.decode(new byte[]{}, new byte[]{}), preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), defaultVal), context.getString(R.string.stringSwitchSecond));
         } else if (itemId == ITEM_THIRD) {
-            boolean defaultVal = (DictHelper.isDebugBuild || !RomUtils.hasEmuiProp()) && !UiUtils.isCompactLayout(context);
+            boolean defaultVal = (DictHelper.isDebugBuild || !LoginChecker.hasEmuiProp()) && !UiUtils.isCompactLayout(context);
             return new SwitchItem(String.valueOf(itemId), StringCodec.decode(new byte[]{}, new byte[]{}), preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), defaultVal), context.getString(R.string.stringSwitchThird));
         }
         return null;

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.PromptDataModel;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 /**
  * ResultCallback for PromptDataModel.TopicModel that holds a target ResultCallback. The success

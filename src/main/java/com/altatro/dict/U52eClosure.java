@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import config.ResultCallback;
+import app.config2.ResultCallback;
 
-import http.CancelableCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class U52eClosure implements HttpCallback {
+class U52eClosure implements Callback {
     final DictApiManager manager;
     final ResultCallback callback;
 
@@ -24,8 +24,8 @@ class U52eClosure implements HttpCallback {
     }
 
     @Override
-    public native void onFailure(CancelableCall call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(CancelableCall call, HttpResponse resp) throws IOException;
+    public native void onResponse(Call call, Response resp) throws IOException;
 }

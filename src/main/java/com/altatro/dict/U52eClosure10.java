@@ -8,7 +8,7 @@ import com.altatro.dict.model.DictStartPageContent;
 
 import app.prefs.App;
 
-import config.ResultCallback;
+import app.config2.ResultCallback;
 import app.config2.StringCodec;
 
 import app.util.UpdateNoticeHelper;

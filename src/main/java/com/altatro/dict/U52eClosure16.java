@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import config.ResultCallback;
+import app.config2.ResultCallback;
 
-import http.CancelableCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class U52eClosure16 implements HttpCallback {
+class U52eClosure16 implements Callback {
     final DictApiManager manager;
     final ResultCallback callback;
 
@@ -24,8 +24,8 @@ class U52eClosure16 implements HttpCallback {
     }
 
     @Override
-    public native void onFailure(final CancelableCall cancelableCall, final IOException ex);
+    public native void onFailure(final Call cancelableCall, final IOException ex);
 
     @Override
-    public native void onResponse(final CancelableCall cancelableCall, final HttpResponse httpResponse);
+    public native void onResponse(final Call cancelableCall, final Response httpResponse);
 }

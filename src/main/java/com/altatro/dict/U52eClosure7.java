@@ -6,7 +6,7 @@ import com.altatro.dict.model.DictStartPageContent;
 
 import app.prefs.App;
 
-import config.ResultCallback;
+import app.config2.ResultCallback;
 
 import app.util.ToastUtil;
 

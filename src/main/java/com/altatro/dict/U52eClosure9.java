@@ -4,28 +4,28 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import callback.DataCallback;
+import app.callback.ResultCallback;
 
-import http.CancelableCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class U52eClosure9 implements HttpCallback {
+class U52eClosure9 implements Callback {
     final DictApiManager manager;
-    final DataCallback callback;
+    final ResultCallback callback;
 
     static {
         NativeUtil.classes2Ini0(362);
     }
 
-    U52eClosure9(final DictApiManager manager, final DataCallback callback) {
+    U52eClosure9(final DictApiManager manager, final ResultCallback callback) {
         this.manager = manager;
         this.callback = callback;
     }
 
     @Override
-    public native void onFailure(final CancelableCall cancelableCall, final IOException ex);
+    public native void onFailure(final Call cancelableCall, final IOException ex);
 
     @Override
-    public native void onResponse(final CancelableCall cancelableCall, final HttpResponse httpResponse) throws IOException;
+    public native void onResponse(final Call cancelableCall, final Response httpResponse) throws IOException;
 }

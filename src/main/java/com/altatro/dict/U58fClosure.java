@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.config2.ResultCallback;
 
 /**
  * Adapter that receives a string result or a failure code on behalf of the captured client; both

@@ -6,20 +6,20 @@ import java.io.IOException;
 
 import app.dict.explain.OnlineExplainCallback;
 
-import http.CancelableCall;
-import http.HttpCallback;
-import http.HttpRequest;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * HTTP callback for an online explanation request; holds the client, the caller's explain callback
  * and the request that was sent.
  */
-class U58fClosure10 implements HttpCallback {
+class U58fClosure10 implements Callback {
 
     final ApiClient val$client;
     final OnlineExplainCallback val$explainCallback;
-    final HttpRequest val$request;
+    final Request val$request;
 
     static {
         // Registers the native bodies of this class before any instance method runs.
@@ -29,15 +29,15 @@ class U58fClosure10 implements HttpCallback {
     /**
      * Keeps all three values so the response can be matched to its request.
      */
-    U58fClosure10(final ApiClient anApiClient, final OnlineExplainCallback onlineExplainCallback, final HttpRequest httpRequest) {
+    U58fClosure10(final ApiClient anApiClient, final OnlineExplainCallback onlineExplainCallback, final Request httpRequest) {
         this.val$client = anApiClient;
         this.val$explainCallback = onlineExplainCallback;
         this.val$request = httpRequest;
     }
 
     @Override
-    public native void onFailure(final CancelableCall call, final IOException ex);
+    public native void onFailure(final Call call, final IOException ex);
 
     @Override
-    public native void onResponse(final CancelableCall call, final HttpResponse httpResponse) throws IOException;
+    public native void onResponse(final Call call, final Response httpResponse) throws IOException;
 }

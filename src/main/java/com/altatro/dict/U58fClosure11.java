@@ -6,15 +6,15 @@ import java.io.IOException;
 
 import app.callback.ResultListener;
 
-import http.CancelableCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * HTTP callback that captures the request text, a flag and a feedback tag, and reports to a
  * ResultListener.
  */
-class U58fClosure11 implements HttpCallback {
+class U58fClosure11 implements Callback {
 
     final ApiClient val$client;
     final String val$text;
@@ -39,8 +39,8 @@ class U58fClosure11 implements HttpCallback {
     }
 
     @Override
-    public native void onFailure(final CancelableCall cancelableCall, final IOException e);
+    public native void onFailure(final Call cancelableCall, final IOException e);
 
     @Override
-    public native void onResponse(final CancelableCall cancelableCall, final HttpResponse httpResponse) throws IOException;
+    public native void onResponse(final Call cancelableCall, final Response httpResponse) throws IOException;
 }

@@ -7,15 +7,15 @@ import java.io.IOException;
 import listener.ObjectResultListener;
 import app.callback.ResultListener;
 
-import http.CancelableCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * HTTP callback with two ResultListeners and an object listener; which one fires on which outcome
  * is decided in native code.
  */
-class U58fClosure12 implements HttpCallback {
+class U58fClosure12 implements Callback {
 
     final ApiClient val$client;
     final ObjectResultListener val$resultCallback;
@@ -42,8 +42,8 @@ class U58fClosure12 implements HttpCallback {
     }
 
     @Override
-    public native void onFailure(final CancelableCall cancelableCall, final IOException e);
+    public native void onFailure(final Call cancelableCall, final IOException e);
 
     @Override
-    public native void onResponse(final CancelableCall cancelableCall, final HttpResponse httpResponse) throws IOException;
+    public native void onResponse(final Call cancelableCall, final Response httpResponse) throws IOException;
 }

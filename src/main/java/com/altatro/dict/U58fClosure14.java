@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.config2.ResultCallback;
 
 /**
  * String result adapter that wraps the caller's ResultCallback together with the client.

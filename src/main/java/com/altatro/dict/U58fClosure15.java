@@ -6,14 +6,14 @@ import java.io.IOException;
 
 import app.callback.UploadCallback;
 
-import http.CancelableCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * HTTP callback for an upload that reports to an UploadCallback.
  */
-class U58fClosure15 implements HttpCallback {
+class U58fClosure15 implements Callback {
 
     final ApiClient val$client;
     final UploadCallback val$uploadCallback;
@@ -32,8 +32,8 @@ class U58fClosure15 implements HttpCallback {
     }
 
     @Override
-    public native void onFailure(final CancelableCall call, final IOException ex);
+    public native void onFailure(final Call call, final IOException ex);
 
     @Override
-    public native void onResponse(final CancelableCall call, final HttpResponse httpResponse) throws IOException;
+    public native void onResponse(final Call call, final Response httpResponse) throws IOException;
 }

@@ -4,16 +4,16 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import callback.ResultCallback;
+import app.config2.ResultCallback;
 
-import http.CancelableCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * HTTP callback that carries a boolean flag along with the result callback.
  */
-class U58fClosure2 implements HttpCallback {
+class U58fClosure2 implements Callback {
 
     final ApiClient val$client;
     /**
@@ -36,8 +36,8 @@ class U58fClosure2 implements HttpCallback {
     }
 
     @Override
-    public native void onFailure(final CancelableCall cancelableCall, final IOException e);
+    public native void onFailure(final Call cancelableCall, final IOException e);
 
     @Override
-    public native void onResponse(final CancelableCall cancelableCall, final HttpResponse httpResponse) throws IOException;
+    public native void onResponse(final Call cancelableCall, final Response httpResponse) throws IOException;
 }

@@ -4,18 +4,18 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import callback.ResultCallback;
+import app.config2.ResultCallback;
 
 import listener.ObjectResultListener;
 
-import http.CancelableCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 /**
  * HTTP callback for a writer request that reports either raw text or a parsed response object.
  */
-class U58fClosure30 implements HttpCallback {
+class U58fClosure30 implements Callback {
 
     final ApiClient val$client;
     final ResultCallback val$callback;
@@ -51,16 +51,16 @@ class U58fClosure30 implements HttpCallback {
     /**
      * Passes the body through unparsed.
      */
-    public static void notifyBody(final ResultCallback resultCallback, final HttpResponse httpResponse) {
-        resultCallback.onResult(httpResponse.getBody());
+    public static void notifyBody(final ResultCallback resultCallback, final Response httpResponse) throws IOException {
+        resultCallback.onResult(httpResponse.body().string());
     }
 
     /**
      * The HTTP status becomes the failure code and the body becomes the exception message, for
      * example 500 with the server's error text.
      */
-    public static void notifyHttpError(final ResultCallback resultCallback, final HttpResponse httpResponse) {
-        resultCallback.onFailure(httpResponse.getCode(), new IOException(httpResponse.getBody()));
+    public static void notifyHttpError(final ResultCallback resultCallback, final Response httpResponse) throws IOException {
+        resultCallback.onFailure(httpResponse.code(), new IOException(httpResponse.body().string()));
     }
 
     /**
@@ -86,8 +86,8 @@ class U58fClosure30 implements HttpCallback {
     }
 
     @Override
-    public native void onFailure(final CancelableCall cancelableCall, final IOException e);
+    public native void onFailure(final Call cancelableCall, final IOException e);
 
     @Override
-    public native void onResponse(final CancelableCall cancelableCall, final HttpResponse httpResponse) throws IOException;
+    public native void onResponse(final Call cancelableCall, final Response httpResponse) throws IOException;
 }

@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.callback.ResultListener;
 

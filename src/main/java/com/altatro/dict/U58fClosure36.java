@@ -2,13 +2,13 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import push.PushResultCallback;
-import push.PushResult;
+import pushsdk.ResultCallback;
+import pushsdk.PushResult;
 
 /**
  * Push result handler bound to the client.
  */
-class U58fClosure36 extends PushResultCallback {
+class U58fClosure36 extends ResultCallback {
 
     final ApiClient val$client;
 

@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import callback.ResultCallback;
+import app.config2.ResultCallback;
 
 /**
  * String result adapter holding a target Class, so the native handler can turn the string into a

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.PromptDataModel;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 class U58fClosure71
 implements ResultCallback<PromptDataModel> {

@@ -2,7 +2,7 @@ package com.altatro.dict;
 
 import androidx.core.app.NativeUtil;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 class U58fClosure72
 implements ResultCallback<String> {

@@ -4,20 +4,20 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.CardPictureModel;
 
-import callbacks.CompletionCallback;
+import app.callback.ResultListener;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 class U58fClosure73
 implements ResultCallback<CardPictureModel> {
     final ApiClient client;
-    final CompletionCallback callback;
+    final ResultListener callback;
 
     static {
         NativeUtil.classes2Ini0(62);
     }
 
-    U58fClosure73(ApiClient apiClient, CompletionCallback completionCallback) {
+    U58fClosure73(ApiClient apiClient, ResultListener completionCallback) {
         this.client = apiClient;
         this.callback = completionCallback;
     }

@@ -7,19 +7,19 @@ import com.altatro.dict.model.FlashCardModel;
 
 import java.util.ArrayList;
 
-import callbacks.CompletionCallback;
+import app.callback.ResultListener;
 import app.callback.UploadCallback;
 
 class U58fClosure74
 implements UploadCallback<ArrayList<CornerAttachment>> {
     final FlashCardModel model;
-    final CompletionCallback callback;
+    final ResultListener callback;
 
     static {
         NativeUtil.classes2Ini0(63);
     }
 
-    U58fClosure74(FlashCardModel flashCardModel, CompletionCallback completionCallback) {
+    U58fClosure74(FlashCardModel flashCardModel, ResultListener completionCallback) {
         this.model = flashCardModel;
         this.callback = completionCallback;
     }

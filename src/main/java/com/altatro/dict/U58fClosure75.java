@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import androidx.core.app.NativeUtil;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
 class U58fClosure75
 implements ResultCallback<String> {

@@ -5,17 +5,17 @@ import androidx.core.app.NativeUtil;
 import java.io.File;
 import java.io.IOException;
 
-import callbacks.CompletionCallback;
+import app.callback.ResultListener;
 
 import app.config.Crypto;
 
-import oOOoo0oO.u795;
-import oOOoo0oO.u796;
-import oOOoo0oO.u86a;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 class U58fClosure78
-implements u796 {
-    final CompletionCallback callback;
+implements Callback {
+    final ResultListener callback;
     final ApiClient client;
     final File file;
 
@@ -23,37 +23,37 @@ implements u796 {
         NativeUtil.classes2Ini0(49);
     }
 
-    U58fClosure78(ApiClient apiClient, CompletionCallback completionCallback, File file) {
+    U58fClosure78(ApiClient apiClient, ResultListener completionCallback, File file) {
         this.client = apiClient;
         this.callback = completionCallback;
         this.file = file;
     }
 
     @Override
-    public native void onFailure(u795 call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(u795 call, u86a response)
+    public native void onResponse(Call call, Response response)
     throws IOException;
 
-    public static void deliverHttpError(CompletionCallback callback, u86a response) {
+    public static void deliverHttpError(ResultListener callback, Response response) {
         callback.onResult(false,
-                response.ﹶﹶ() + Crypto.decrypt(new byte[]{},
-                new byte[]{}) + response.ʻᵎ());
+                response.code() + Crypto.decrypt(new byte[]{},
+                new byte[]{}) + response.message());
     }
 
-    public static void deliverSuccess(CompletionCallback callback, File file) {
+    public static void deliverSuccess(ResultListener callback, File file) {
         callback.onResult(true, file.getAbsolutePath());
     }
 
-    public static void deliverIoFailure(CompletionCallback callback, IOException e) {
+    public static void deliverIoFailure(ResultListener callback, IOException e) {
         callback.onResult(false, e.toString());
     }
 
-    public static void deliverResponseError(CompletionCallback callback, u86a response) {
+    public static void deliverResponseError(ResultListener callback, Response response) {
         callback.onResult(false,
-                response.ﹶﹶ()
+                response.code()
                 + Crypto.decrypt(new byte[]{}, new byte[]{})
-                + response.ʻᵎ());
+                + response.message());
     }
 }

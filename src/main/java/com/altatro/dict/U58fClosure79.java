@@ -6,14 +6,14 @@ import java.io.IOException;
 
 import app.config.Crypto;
 
-import results.ResultCallback;
+import app.config2.ResultCallback;
 
-import oOOoo0oO.u795;
-import oOOoo0oO.u796;
-import oOOoo0oO.u86a;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 class U58fClosure79
-implements u796 {
+implements Callback {
     final ResultCallback callback;
     final ApiClient client;
 
@@ -27,14 +27,14 @@ implements u796 {
     }
 
     @Override
-    public native void onFailure(u795 call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(u795 call, u86a response)
+    public native void onResponse(Call call, Response response)
     throws IOException;
 
-    public static void deliverHttpError(ResultCallback callback, u86a response) {
-        callback.onFailure(response.ﹶﹶ(),
+    public static void deliverHttpError(ResultCallback callback, Response response) {
+        callback.onFailure(response.code(),
                 new Exception(Crypto.decrypt(new byte[]{},
                 new byte[]{})));
     }
@@ -47,7 +47,7 @@ implements u796 {
         callback.onResult(result);
     }
 
-    public static void deliverResponseError(ResultCallback callback, u86a response) {
-        callback.onFailure(response.ﹶﹶ(), new Exception(response.ʻᵎ()));
+    public static void deliverResponseError(ResultCallback callback, Response response) {
+        callback.onFailure(response.code(), new Exception(response.message()));
     }
 }

@@ -6,12 +6,12 @@ import java.io.IOException;
 
 import app.callback.RetryingCallback;
 
-import oOOoo0oO.u795;
-import oOOoo0oO.u796;
-import oOOoo0oO.u86a;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 class U58fClosure87
-implements u796 {
+implements Callback {
     final RetryingCallback callback;
     final ApiClient client;
 
@@ -25,9 +25,9 @@ implements u796 {
     }
 
     @Override
-    public native void onFailure(u795 call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(u795 call, u86a response)
+    public native void onResponse(Call call, Response response)
     throws IOException;
 }

@@ -6,31 +6,31 @@ import java.io.IOException;
 
 import app.dict.explain.LocalExplainCallback;
 
-import oOOoo0oO.u795;
-import oOOoo0oO.u796;
-import oOOoo0oO.u868;
-import oOOoo0oO.u86a;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
 
 class U58fClosure9
-implements u796 {
+implements Callback {
     final LocalExplainCallback explainCallback;
-    final u868 request;
+    final Request request;
     final ApiClient client;
 
     static {
         NativeUtil.classes2Ini0(1538);
     }
 
-    U58fClosure9(ApiClient apiClient, LocalExplainCallback localExplainCallback, u868 httpRequest) {
+    U58fClosure9(ApiClient apiClient, LocalExplainCallback localExplainCallback, Request httpRequest) {
         this.client = apiClient;
         this.explainCallback = localExplainCallback;
         this.request = httpRequest;
     }
 
     @Override
-    public native void onFailure(u795 call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(u795 call, u86a response)
+    public native void onResponse(Call call, Response response)
     throws IOException;
 }

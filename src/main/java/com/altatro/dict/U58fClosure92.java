@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import oOOoo0oO.u860;
-import oOOoo0oO.u86a;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 class U58fClosure92
-implements u860 {
+implements Interceptor {
     final ApiClient.ProgressListener listener;
 
     static {
@@ -20,6 +20,6 @@ implements u860 {
     }
 
     @Override
-    public native u86a intercept(u860.u37f chain)
+    public native Response intercept(Interceptor.Chain chain)
     throws IOException;
 }

@@ -6,22 +6,22 @@ import java.io.IOException;
 
 import app.callback.ResultListener;
 
-import oOOoo0oO.u795;
-import oOOoo0oO.u796;
-import oOOoo0oO.u86a;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 class U58fClosure94
-implements u796 {
+implements Callback {
     final ResultListener listener;
     final String content;
     final ApiClient client;
-    final u795 call;
+    final Call call;
 
     static {
         NativeUtil.classes2Ini0(17);
     }
 
-    U58fClosure94(ApiClient apiClient, ResultListener resultListener, String string, u795 pendingCall) {
+    U58fClosure94(ApiClient apiClient, ResultListener resultListener, String string, Call pendingCall) {
         this.client = apiClient;
         this.listener = resultListener;
         this.content = string;
@@ -29,9 +29,9 @@ implements u796 {
     }
 
     @Override
-    public native void onFailure(u795 call, IOException e);
+    public native void onFailure(Call call, IOException e);
 
     @Override
-    public native void onResponse(u795 call, u86a response)
+    public native void onResponse(Call call, Response response)
     throws IOException;
 }

@@ -4,9 +4,10 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import oOOooo0.u107b;
-import oOOooo0.u8c7;
 import oOOooo0.ud4e;
+
+import okio.Buffer;
+import okio.Source;
 
 class U58fU8a5Closure
 extends ud4e {
@@ -17,12 +18,12 @@ extends ud4e {
         NativeUtil.classes2Ini0(1117);
     }
 
-    U58fU8a5Closure(ApiClient.ProgressResponseBody progressResponseBody, u107b source) {
+    U58fU8a5Closure(ApiClient.ProgressResponseBody progressResponseBody, Source source) {
         super(source);
         this.responseBody = progressResponseBody;
     }
 
     @Override
-    public native long ʼˉ(u8c7 sink, long byteCount)
+    public native long ʼˉ(Buffer sink, long byteCount)
     throws IOException;
 }

@@ -4,26 +4,26 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import listeners.UploadResultListener;
+import app.callback.UploadCallback;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * OkHttp callback for upload calls that reports to an UploadResultListener. Both paths are native;
+ * OkHttp callback for upload calls that reports to an UploadCallback. Both paths are native;
  * the listener is set once in the constructor.
  */
 class UploadResponseCallback implements Callback {
     final ApiClient apiClient;
-    final UploadResultListener listener;
+    final UploadCallback listener;
 
     static {
         // Binds this class's native methods.
         NativeUtil.classes2Ini0(196);
     }
 
-    UploadResponseCallback(ApiClient apiClient, UploadResultListener uploadResultListener) {
+    UploadResponseCallback(ApiClient apiClient, UploadCallback uploadResultListener) {
         this.apiClient = apiClient;
         this.listener = uploadResultListener;
     }

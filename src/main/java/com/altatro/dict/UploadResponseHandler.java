@@ -4,26 +4,26 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import listeners.UploadResultListener;
+import app.callback.UploadCallback;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * OkHttp callback for upload calls, reporting to an UploadResultListener. The response and failure
+ * OkHttp callback for upload calls, reporting to an UploadCallback. The response and failure
  * handlers are native, and the fields are final.
  */
 class UploadResponseHandler implements Callback {
     final ApiClient apiClient;
-    final UploadResultListener listener;
+    final UploadCallback listener;
 
     static {
         // Binds this class's native methods.
         NativeUtil.classes2Ini0(197);
     }
 
-    UploadResponseHandler(ApiClient apiClient, UploadResultListener uploadResultListener) {
+    UploadResponseHandler(ApiClient apiClient, UploadCallback uploadResultListener) {
         this.apiClient = apiClient;
         this.listener = uploadResultListener;
     }

@@ -1,7 +1,7 @@
 package com.altatro.fragment;
 
-import annotations.NonNull;
-import annotations.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -31,7 +31,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u78b;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -49,13 +49,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
-import imageerror.ImageLoadException;
+import com.bumptech.glide.load.engine.GlideException;
 
-import imagerequest.ImageRequestListener;
+import com.bumptech.glide.request.RequestListener;
 
-import imagesource.ImageDataSource;
+import com.bumptech.glide.load.DataSource;
 
-import imagetarget.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import theme.ThemeResources;
 
@@ -70,7 +70,7 @@ import app.config2.ResultCallback;
 
 import app.json.JsonUtils;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.util2.DateUtils;
 import app.util2.UiUtils;
@@ -116,7 +116,7 @@ public class PictureShareFragment extends BaseShareFragment {
 
     RecyclerView recyclerView;
     LinearLayoutManager layoutManager;
-    u78b snapHelper;
+    PagerSnapHelper snapHelper;
     RecyclerView.Adapter adapter;
     private Bitmap pictureBitmap;
     private String[] shareImages;
@@ -277,7 +277,7 @@ public class PictureShareFragment extends BaseShareFragment {
         com.altatro.dict.ApiClient.getInstance().fetchNews(query == null ? "" : query, new ResultCallback<String>() {
             @Override
             public void onFailure(final int statusCode, final Exception e) {
-                if (!AppUtils.isActivityAlive(getActivity())) {
+                if (!ActivityUtil.isActivityAlive(getActivity())) {
                     return;
                 }
                 ((BaseActivity) getActivity()).dismissBaseProgressDialog();
@@ -287,7 +287,7 @@ public class PictureShareFragment extends BaseShareFragment {
 
             @Override
             public void onResult(final String jsonString) {
-                if (!AppUtils.isActivityAlive(getActivity())) {
+                if (!ActivityUtil.isActivityAlive(getActivity())) {
                     return;
                 }
                 ((BaseActivity) getActivity()).dismissBaseProgressDialog();
@@ -378,7 +378,7 @@ public class PictureShareFragment extends BaseShareFragment {
         com.altatro.dict.ApiClient.getInstance().fetchCategories(new ResultCallback<String>() {
             @Override
             public void onFailure(final int statusCode, final Exception e) {
-                if (!AppUtils.isActivityAlive(getActivity())) {
+                if (!ActivityUtil.isActivityAlive(getActivity())) {
                     return;
                 }
                 UiUtils.showToast(getContext(), R.string.share_load_failed);
@@ -387,7 +387,7 @@ public class PictureShareFragment extends BaseShareFragment {
 
             @Override
             public void onResult(final String jsonString) {
-                if (!AppUtils.isActivityAlive(getActivity())) {
+                if (!ActivityUtil.isActivityAlive(getActivity())) {
                     return;
                 }
                 try {
@@ -413,10 +413,10 @@ public class PictureShareFragment extends BaseShareFragment {
     private void loadImage(ImageView imageView, String imageUrl) {
         Glide.with(this)
                 .load(imageUrl)
-                .ʾʻ(new ImageRequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
-                    public boolean onResourceReady(Drawable resource, Object model, ImageTarget<Drawable> target,
-                                                   ImageDataSource dataSource, boolean isFirstResource) {
+                    public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                                   DataSource dataSource, boolean isFirstResource) {
                         // 记录已加载成功的图片，分享前据此判断图片是否就绪
                         if (!loadedImages.contains(imageUrl)) {
                             loadedImages.add(imageUrl);
@@ -425,13 +425,13 @@ public class PictureShareFragment extends BaseShareFragment {
                     }
 
                     @Override
-                    public boolean onLoadFailed(@Nullable ImageLoadException e, Object model,
-                                                ImageTarget<Drawable> target, boolean isFirstResource) {
+                    public boolean onLoadFailed(@Nullable GlideException e, Object model,
+                                                Target<Drawable> target, boolean isFirstResource) {
                         return false;
                     }
                 })
-                .ʼˋ(R.drawable.share_image_placeholder)
-                .ʽʽ(R.drawable.share_image_placeholder)
+                .placeholder(R.drawable.share_image_placeholder)
+                .error(R.drawable.share_image_placeholder)
                 .into(imageView);
     }
 
@@ -542,8 +542,8 @@ public class PictureShareFragment extends BaseShareFragment {
                 if (pictureBitmap != null && pictureCardAvatar != null) {
                     Glide.with(this)
                             .load(pictureBitmap)
-                            .ʼˋ(placeholder)
-                            .ʽʽ(placeholder)
+                            .placeholder(placeholder)
+                            .error(placeholder)
                             .into(pictureCardAvatar);
                     LinearLayout.LayoutParams v4 = (LinearLayout.LayoutParams) pictureCardAvatar.getLayoutParams();
                     v4.height = scaleDimension(log, SIZE_SLOT_1);
@@ -602,7 +602,7 @@ public class PictureShareFragment extends BaseShareFragment {
         String shareTags = bundle.getString(decrypt(new byte[]{}, new byte[]{}));
         String shareTite = bundle.getString(decrypt(new byte[]{}, new byte[]{}));
         boolean showEmpty = bundle.getBoolean(decrypt(new byte[]{}, new byte[]{}), false);
-        final String logicalDate = AppUtils.formatDateDefault(getString(R.string.share_date_format), DateUtils.getLogicalDay(new Date()));
+        final String logicalDate = ActivityUtil.formatDateDefault(getString(R.string.share_date_format), DateUtils.getLogicalDay(new Date()));
         Drawable shareWxDrawable = getResources().getDrawable(R.drawable.share_qr_code);
 
         adjustCardLayout((ViewGroup) itemView, defaultImage);
@@ -667,7 +667,7 @@ public class PictureShareFragment extends BaseShareFragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.share_recycler);
         showProgressIfNeeded();
         layoutManager = new LinearLayoutManager(view.getContext(), RecyclerView.HORIZONTAL, false);
-        snapHelper = new u78b();
+        snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(recyclerView);
 
         initAdapter();

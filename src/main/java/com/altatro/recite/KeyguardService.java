@@ -1,6 +1,6 @@
 package com.altatro.recite;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -23,7 +23,7 @@ import app.config2.StringCodec;
 
 import app.util.NotificationHelper;
 
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 
 public class KeyguardService extends Service {
 
@@ -44,7 +44,7 @@ public class KeyguardService extends Service {
 
         screenReceiver = new ScreenStateReceiver();
         IntentFilter screenFilter = new IntentFilter(StringCodec.decode(new byte[]{}, new byte[]{}));
-        if (RomUtils.isModernSdk()) {
+        if (LoginChecker.isAndroid13()) {
             registerReceiver(screenReceiver, screenFilter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             registerReceiver(screenReceiver, screenFilter);
@@ -53,7 +53,7 @@ public class KeyguardService extends Service {
         SharedPreferences mSp = PreferenceManager.getDefaultSharedPreferences(this);
         enabled = mSp.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), true);
         if (enabled && JniApi.getAppContext() != null) {
-            if (RomUtils.isModernSdk()) {
+            if (LoginChecker.isAndroid13()) {
                 startForeground(NOTIFICATION_ID, NotificationHelper.buildNotification(this, NOTIFICATION_ID), ServiceInfo.FOREGROUND_SERVICE_TYPE_DATA_SYNC);
             } else {
                 startForeground(NOTIFICATION_ID, NotificationHelper.buildNotification(this, NOTIFICATION_ID));

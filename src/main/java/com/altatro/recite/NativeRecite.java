@@ -25,12 +25,11 @@ import java.util.List;
 
 import app.prefs.App;
 
-import support.ResultCallback;
+import app.config2.ResultCallback;
 import app.config2.StringCodec;
 
 import app.util.UiHelper;
 
-import callback.DataResultListener;
 import app.callback.ResultListener;
 import app.format.ReciteResultCallback;
 
@@ -38,9 +37,9 @@ import app.util2.DateUtils;
 import app.util2.StorageUtils;
 import app.util2.ThreadRunner;
 
-import logging.DebugLog;
+import log.LogUtils;
 
-import net.HttpResponse;
+import okhttp3.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -352,14 +351,14 @@ public class NativeRecite {
 		try {
 			JSONObject obj = new JSONObject(dbInfo.metaInfo);
 			String onlineFileID = obj.getString(StringCodec.decode(new byte[]{},new byte[]{}));
-			DictApiManager.getInstance().fetchDbFile(onlineFileID,0,-1,dbInfo.cfg_createTime,new ResultCallback<HttpResponse>() {
+			DictApiManager.getInstance().fetchDbFile(onlineFileID,0,-1,dbInfo.cfg_createTime,new ResultCallback<Response>() {
 				@Override
 				public void onFailure(int code, Exception e) {
 					callback.onResult(false,null);
 				}
 
 				@Override
-				public void onResult(HttpResponse r) {
+				public void onResult(Response r) {
 					try {
 						getInstance().parseBookWordList(r.body().string().getBytes());
 					}catch (Exception e){
@@ -832,17 +831,17 @@ public class NativeRecite {
 	}
 
 	//下一张卡片
-	public void fetchNextCard(final DataResultListener<ReciteCard> callback){
+	public void fetchNextCard(final app.callback.ResultCallback<ReciteCard> callback){
 		if (workHandler == null) {
 			initWorkerThread();
 		}
-		DebugLog.log(StringCodec.decode(new byte[]{},new byte[]{}), StringCodec.decode(new byte[]{},new byte[]{}));
+		LogUtils.log(StringCodec.decode(new byte[]{},new byte[]{}), StringCodec.decode(new byte[]{},new byte[]{}));
 		workHandler.post(new Runnable() {
 			@Override
 			public void run() {
 				ReciteCard card = new ReciteCard();
 				getNextCard(nativePtr, JniApi.ptr_DicLib(),card);
-				DebugLog.log(StringCodec.decode(new byte[]{},new byte[]{}), StringCodec.decode(new byte[]{},new byte[]{}));
+				LogUtils.log(StringCodec.decode(new byte[]{},new byte[]{}), StringCodec.decode(new byte[]{},new byte[]{}));
 
 				callback.onResult(true,card);
 			}

@@ -16,15 +16,15 @@ import toc.EpubChapter;
 
 import app.epub.DefinitionHost;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Preconditions;
 
 import lang.KotlinUnit;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.media2.SpineItem;
 

@@ -36,9 +36,9 @@ import app.topics.adapter.GrammarItemAdapter;
 
 import app.recycler.GrammarCategoryRecyclerAdapter;
 
-import app.extras.ExtraSerializer;
+import serialization.ExtraSerializer;
 
-import app.net.CancelableCall;
+import okhttp3.Call;
 
 public class GrammarHomeActivity extends BaseDictActivity implements OnTextChangedListener {
     private View loadingView;
@@ -46,7 +46,7 @@ public class GrammarHomeActivity extends BaseDictActivity implements OnTextChang
     private ListView listView;
     private RecyclerView categoryList;
 
-    private CancelableCall searchRequest;
+    private Call searchRequest;
     private GrammarCategoryAdapter defaultAdapter;
     private GrammarItemAdapter searchAdapter;
 

@@ -37,9 +37,9 @@ import app.topics.adapter.CornerTopicAdapter;
 
 import app.corner.CornerApi;
 
-import broadcast.BroadcastHelper;
+import app.broadcast.BroadcastHelper;
 
-import request.CancelableCall;
+import okhttp3.Call;
 
 public class TopicsListActivity extends BaseSearchActivity implements CornerTopicAdapter.OnTopicClickListener {
 
@@ -207,10 +207,10 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
         status.setText(res);
     }
 
-    private CancelableCall currentRequest;
+    private Call currentRequest;
 
     private void cancelRequest() {
-        if (currentRequest != null && !currentRequest.isCancelled()) {
+        if (currentRequest != null && !currentRequest.isCanceled()) {
             currentRequest.cancel();
             currentRequest = null;
         }

@@ -12,7 +12,7 @@ import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.topics.io.entities.UserSampleInfo;
 import com.google.android.material.tabs.TabLayout;
 
-import pager.FragmentPagerBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.config2.StringCodec;
 
@@ -22,7 +22,7 @@ public class TopicsOwnActivity extends BaseDictActivity {
     public static final String EXTRA_USER = StringCodec
             .decode(new byte[]{}, new byte[]{});
 
-    private class TopicsOwnPagerAdapter extends FragmentPagerBase {
+    private class TopicsOwnPagerAdapter extends FragmentPagerAdapter {
 
         public TopicsOwnPagerAdapter(FragmentManager fragmentManager) {
             super(fragmentManager);
@@ -67,7 +67,7 @@ public class TopicsOwnActivity extends BaseDictActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.K2);
-        getSupportActionBar().ʻʻ();
+        getSupportActionBar().hide();
         UserSampleInfo extraUser = getIntent()
                 .getParcelableExtra(EXTRA_USER);
         this.userInfo = extraUser;

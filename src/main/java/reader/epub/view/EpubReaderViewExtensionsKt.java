@@ -9,9 +9,9 @@ import com.altatro.teltano.ui.view.DirectionalViewpager;
 
 import viewcache.ViewFinder2;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups on an arbitrary View root, for code that holds an inflated view rather than an Activity

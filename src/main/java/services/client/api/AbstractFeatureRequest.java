@@ -16,6 +16,6 @@ public abstract class AbstractFeatureRequest extends com.google.android.gms.comm
     /**
      * May return null.
      */
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public abstract Feature[] getRequiredFeatures(com.google.android.gms.common.api.internal.u7fe client);
 }

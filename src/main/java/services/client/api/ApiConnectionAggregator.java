@@ -1,18 +1,18 @@
 package services.client.api;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import apiclient.AvailabilityException;
 import apiclient.HasApiKey;
 
-import collection.ArrayMap;
+import androidx.collection.ArrayMap;
 
 import com.google.android.gms.common.ConnectionResult;
 
 import java.util.Set;
 
-import tasks.Task;
-import tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Completes one task once every distinct API key has reported a connection result, failing if any
@@ -54,7 +54,7 @@ public final class ApiConnectionAggregator {
         validationKeysById.put(resultKey, connectionResult);
         validationMessages.put(resultKey, str);
         addedResultCount--;
-        if (!connectionResult.ˈˈ()) {
+        if (!connectionResult.isSuccess()) {
             errorReported = true;
         }
         if (addedResultCount == 0) {

@@ -2,13 +2,13 @@ package services.client.api;
 
 import android.os.Bundle;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import apiclient.Api;
 import apiclient.ApiClient;
 
-import clientcommon.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.ConnectionResult;
 

@@ -8,7 +8,7 @@ import com.google.android.gms.common.ConnectionResult;
  * Callbacks for being notified about the state of the connection.
  */
 public interface ConnectionCallbacks {
-    void onConnected(@annotation.Nullable Bundle connectionHint);
+    void onConnected(@androidx.annotation.Nullable Bundle connectionHint);
 
     /**
      * The second argument has no documented meaning here.

@@ -10,5 +10,5 @@ public interface ConnectionFailureListener {
      */
     @sdk.KeepForSdk
     @internal.ApiMethod
-    void onConnectionFailed(@annotation.NonNull ConnectionResult result);
+    void onConnectionFailed(@androidx.annotation.NonNull ConnectionResult result);
 }

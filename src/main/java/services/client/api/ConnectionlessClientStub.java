@@ -1,6 +1,6 @@
 package services.client.api;
 
-import androidx.fragment.app.u52c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.Status;
@@ -31,28 +31,28 @@ public class ConnectionlessClientStub extends ApiClient {
      * connection-based call fails fast.
      */
     @Override
-    public final void registerConnectionListener(@annotation.NonNull final ApiClient.ConnectionListener listener) {
+    public final void registerConnectionListener(@androidx.annotation.NonNull final ApiClient.ConnectionListener listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
     @Override
-    public final void unregisterConnectionListener(@annotation.NonNull final ApiClient.ConnectionListener listener) {
+    public final void unregisterConnectionListener(@androidx.annotation.NonNull final ApiClient.ConnectionListener listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
     @Override
-    public final void stopAutoManage(@annotation.NonNull final u52c task) {
+    public final void stopAutoManage(@androidx.annotation.NonNull final FragmentActivity task) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
     @Override
     public final ConnectionResult blockingConnect(
-            final long duration, @annotation.NonNull final TimeUnit timeUnit) {
+            final long duration, @androidx.annotation.NonNull final TimeUnit timeUnit) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
     @Override
-    public final void registerFailureListener(@annotation.NonNull final ApiClient.FailureListener listener) {
+    public final void registerFailureListener(@androidx.annotation.NonNull final ApiClient.FailureListener listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
@@ -85,8 +85,8 @@ public class ConnectionlessClientStub extends ApiClient {
     }
 
     @Override
-    @annotation.NonNull
-    public final ConnectionResult getConnectionResult(@annotation.NonNull ServiceApi<?> api) {
+    @androidx.annotation.NonNull
+    public final ConnectionResult getConnectionResult(@androidx.annotation.NonNull ServiceApi<?> api) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
@@ -96,7 +96,7 @@ public class ConnectionlessClientStub extends ApiClient {
     }
 
     @Override
-    public final boolean hasConnectedApi(@annotation.NonNull ServiceApi<?> api) {
+    public final boolean hasConnectedApi(@androidx.annotation.NonNull ServiceApi<?> api) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
@@ -106,17 +106,17 @@ public class ConnectionlessClientStub extends ApiClient {
     }
 
     @Override
-    public final boolean isFailureListenerRegistered(@annotation.NonNull ApiClient.FailureListener listener) {
+    public final boolean isFailureListenerRegistered(@androidx.annotation.NonNull ApiClient.FailureListener listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
     @Override
-    public final boolean isConnectionListenerRegistered(@annotation.NonNull ApiClient.ConnectionListener listener) {
+    public final boolean isConnectionListenerRegistered(@androidx.annotation.NonNull ApiClient.ConnectionListener listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
     @Override
-    public final void unregisterFailureListener(@annotation.NonNull ApiClient.FailureListener listener) {
+    public final void unregisterFailureListener(@androidx.annotation.NonNull ApiClient.FailureListener listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 

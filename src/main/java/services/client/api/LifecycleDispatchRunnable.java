@@ -25,19 +25,19 @@ final class LifecycleDispatchRunnable implements Runnable {
         if (LifecycleStateFragment.getLifecycleState(this.holder) > 0) {
             LifecycleCallback lifecycleCallback = this.callback;
             Bundle savedState = LifecycleStateFragment.getSavedState(this.holder);
-            lifecycleCallback.ˈ(savedState != null ? savedState.getBundle(this.key) : null);
+            lifecycleCallback.onCreate(savedState != null ? savedState.getBundle(this.key) : null);
         }
         if (LifecycleStateFragment.getLifecycleState(this.holder) >= 2) {
-            this.callback.ˎ();
+            this.callback.onStart();
         }
         if (LifecycleStateFragment.getLifecycleState(this.holder) >= 3) {
-            this.callback.ˊ();
+            this.callback.onResume();
         }
         if (LifecycleStateFragment.getLifecycleState(this.holder) >= 4) {
-            this.callback.ˏ();
+            this.callback.onStop();
         }
         if (LifecycleStateFragment.getLifecycleState(this.holder) >= 5) {
-            this.callback.ˉ();
+            this.callback.onDestroy();
         }
     }
 }

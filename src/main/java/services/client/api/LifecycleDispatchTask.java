@@ -27,19 +27,19 @@ final class LifecycleDispatchTask implements Runnable {
         if (LifecycleStateHolder.getLifecycleState(this.holder) > 0) {
             LifecycleCallback lifecycleCallback = this.callback;
             Bundle savedState = LifecycleStateHolder.getSavedState(this.holder);
-            lifecycleCallback.ˈ(savedState != null ? savedState.getBundle(this.key) : null);
+            lifecycleCallback.onCreate(savedState != null ? savedState.getBundle(this.key) : null);
         }
         if (LifecycleStateHolder.getLifecycleState(this.holder) >= 2) {
-            this.callback.ˎ();
+            this.callback.onStart();
         }
         if (LifecycleStateHolder.getLifecycleState(this.holder) >= 3) {
-            this.callback.ˊ();
+            this.callback.onResume();
         }
         if (LifecycleStateHolder.getLifecycleState(this.holder) >= 4) {
-            this.callback.ˏ();
+            this.callback.onStop();
         }
         if (LifecycleStateHolder.getLifecycleState(this.holder) >= 5) {
-            this.callback.ˉ();
+            this.callback.onDestroy();
         }
     }
 }

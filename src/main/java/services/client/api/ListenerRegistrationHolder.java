@@ -11,9 +11,9 @@ public final class ListenerRegistrationHolder {
     public final u781 key;
     public final Runnable unregister;
 
-    public ListenerRegistrationHolder(@annotation.NonNull final u58f listener,
-            @annotation.NonNull final u781 key,
-            @annotation.NonNull final Runnable unregister) {
+    public ListenerRegistrationHolder(@androidx.annotation.NonNull final u58f listener,
+            @androidx.annotation.NonNull final u781 key,
+            @androidx.annotation.NonNull final Runnable unregister) {
         this.listener = listener;
         this.key = key;
         this.unregister = unregister;

@@ -1,13 +1,13 @@
 package services.client.api;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import apiclient.ApiException;
 
 import com.google.android.gms.common.api.Status;
 
-import tasks.Continuation;
-import tasks.Task;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Turns a false task result into an ApiException with status code 13; a true result completes the

@@ -20,24 +20,24 @@ public final class PendingResultWrapper<R extends Response> extends OptionalPend
      */
     private final BasePendingResult pendingResult;
 
-    public PendingResultWrapper(@annotation.NonNull final PendingResponse result) {
+    public PendingResultWrapper(@androidx.annotation.NonNull final PendingResponse result) {
         pendingResult = (BasePendingResult) result;
     }
 
     @Override
-    public final void addStatusListener(@annotation.NonNull final PendingResponse.StatusListener listener) {
+    public final void addStatusListener(@androidx.annotation.NonNull final PendingResponse.StatusListener listener) {
         pendingResult.ʽ(listener);
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final R await() {
         return (R) pendingResult.ʾ();
     }
 
     @Override
-    @annotation.NonNull
-    public final R await(final long duration, @annotation.NonNull final TimeUnit unit) {
+    @androidx.annotation.NonNull
+    public final R await(final long duration, @androidx.annotation.NonNull final TimeUnit unit) {
         return (R) pendingResult.ʿ(duration, unit);
     }
 
@@ -52,25 +52,25 @@ public final class PendingResultWrapper<R extends Response> extends OptionalPend
     }
 
     @Override
-    public final void setResultCallback(@annotation.NonNull final ResponseCallback<? super R> observer) {
+    public final void setResultCallback(@androidx.annotation.NonNull final ResponseCallback<? super R> observer) {
         pendingResult.ˉ(observer);
     }
 
     @Override
-    public final void setResultCallback(@annotation.NonNull final ResponseCallback<? super R> observer,
+    public final void setResultCallback(@androidx.annotation.NonNull final ResponseCallback<? super R> observer,
             final long duration,
-            @annotation.NonNull final TimeUnit unit) {
+            @androidx.annotation.NonNull final TimeUnit unit) {
         pendingResult.ˊ(observer, duration, unit);
     }
 
     @Override
-    @annotation.NonNull
-    public final <S extends Response> TransformedResponse<S> then(@annotation.NonNull final ResponseTransform<? super R, ? extends S> function) {
+    @androidx.annotation.NonNull
+    public final <S extends Response> TransformedResponse<S> then(@androidx.annotation.NonNull final ResponseTransform<? super R, ? extends S> function) {
         return pendingResult.ˋ(function);
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final R get() {
         // get() never blocks. It throws unless the result is already done.
         if (!pendingResult.ˑ()) {

@@ -6,5 +6,5 @@ import android.os.RemoteException;
 @sdk.KeepForSdk
 public interface RemoteBiConsumer<T, U> {
     @sdk.KeepForSdk
-    void accept(@annotation.NonNull T t, @annotation.NonNull U u) throws RemoteException;
+    void accept(@androidx.annotation.NonNull T t, @androidx.annotation.NonNull U u) throws RemoteException;
 }

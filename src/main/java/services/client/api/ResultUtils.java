@@ -4,8 +4,8 @@ import com.google.android.gms.common.api.Status;
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import internal.StatusExceptionFactory;
-import tasks.Deferred;
-import tasks.DeferredSource;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Utility methods to notify a result.
@@ -14,11 +14,11 @@ import tasks.DeferredSource;
 public class ResultUtils {
 
     @sdk.KeepForSdk
-    public static <ResultT> void notifyResult(@annotation.NonNull Status status,
-            @annotation.Nullable ResultT result, @annotation.NonNull DeferredSource<ResultT> completionSource) {
+    public static <ResultT> void notifyResult(@androidx.annotation.NonNull Status status,
+            @androidx.annotation.Nullable ResultT result, @androidx.annotation.NonNull TaskCompletionSource<ResultT> completionSource) {
         // On success the given result completes the source; otherwise it fails with an exception
         // built from the status.
-        if (status.ٴٴ()) {
+        if (status.isSuccess()) {
             completionSource.setResult(result);
           } else {
             completionSource.setException(StatusExceptionFactory.fromStatus(status));
@@ -27,9 +27,9 @@ public class ResultUtils {
 
     @sdk.KeepForSdk
     @ResultIgnorabilityUnspecified
-    public static <ResultT> boolean notifyBooleanResult(@annotation.NonNull Status status,
-            @annotation.Nullable ResultT result, @annotation.NonNull DeferredSource<ResultT> completionSource) {
-        if (status.ٴٴ()) {
+    public static <ResultT> boolean notifyBooleanResult(@androidx.annotation.NonNull Status status,
+            @androidx.annotation.Nullable ResultT result, @androidx.annotation.NonNull TaskCompletionSource<ResultT> completionSource) {
+        if (status.isSuccess()) {
             return completionSource.trySetResult(result);
           } else {
             return completionSource.trySetException(StatusExceptionFactory.fromStatus(status));
@@ -37,15 +37,15 @@ public class ResultUtils {
     }
 
     @sdk.KeepForSdk
-    public static void notifyVoidResult(@annotation.NonNull Status status, @annotation.NonNull DeferredSource<Void> completionSource) {
+    public static void notifyVoidResult(@androidx.annotation.NonNull Status status, @androidx.annotation.NonNull TaskCompletionSource<Void> completionSource) {
         // A void result is completed with null on success.
         notifyResult(status, null, completionSource);
     }
 
     @Deprecated
     @sdk.KeepForSdk
-    @annotation.NonNull
-    public static Deferred<Void> toVoidTask(@annotation.NonNull Deferred<Boolean> task) {
+    @androidx.annotation.NonNull
+    public static Task<Void> toVoidTask(@androidx.annotation.NonNull Task<Boolean> task) {
         // Discards the boolean and completes with null.
         return task.continueWith(new ToVoidContinuation());
     }

@@ -22,7 +22,7 @@ import java.util.Collections;
 import java.util.Set;
 
 import api.ServiceApi;
-import internal.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Client that binds directly to a service by package and action, or by component, without a
@@ -40,38 +40,38 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
     private final Handler handler;
     private final ServiceCallbacks callbacks;
     private final ConnectionFailureListener failureListener;
-    @annotation.Nullable private final String servicePackage;
-    @annotation.Nullable private final String serviceAction;
-    @annotation.Nullable private final ComponentName serviceComponent;
+    @androidx.annotation.Nullable private final String servicePackage;
+    @androidx.annotation.Nullable private final String serviceAction;
+    @androidx.annotation.Nullable private final ComponentName serviceComponent;
 
-    @annotation.Nullable private String sessionToken;
-    @annotation.Nullable private IBinder binder;
+    @androidx.annotation.Nullable private String sessionToken;
+    @androidx.annotation.Nullable private IBinder binder;
     /**
      * True from a successful bindService call until onServiceConnected, onServiceDisconnected or
      * disconnect clears it.
      */
     private boolean connecting = false;
-    @annotation.Nullable private String errorMessage = null;
+    @androidx.annotation.Nullable private String errorMessage = null;
 
     @sdk.KeepForSdk
     public ServiceBrokerClient(
-            @annotation.NonNull final Context context,
-            @annotation.NonNull final Looper looper,
-            @annotation.NonNull final ComponentName componentName,
-            @annotation.NonNull final ServiceCallbacks callbacks,
-            @annotation.NonNull final ConnectionFailureListener failureListener) {
+            @androidx.annotation.NonNull final Context context,
+            @androidx.annotation.NonNull final Looper looper,
+            @androidx.annotation.NonNull final ComponentName componentName,
+            @androidx.annotation.NonNull final ServiceCallbacks callbacks,
+            @androidx.annotation.NonNull final ConnectionFailureListener failureListener) {
         // Binds by explicit component; package and action stay null.
         this(context, looper, null, null, componentName, callbacks, failureListener);
     }
 
     @sdk.KeepForSdk
     public ServiceBrokerClient(
-            @annotation.NonNull final Context context,
-            @annotation.NonNull final Looper looper,
-            @annotation.NonNull final String packageName,
-            @annotation.NonNull final String action,
-            @annotation.NonNull final ServiceCallbacks callbacks,
-            @annotation.NonNull final ConnectionFailureListener failureListener) {
+            @androidx.annotation.NonNull final Context context,
+            @androidx.annotation.NonNull final Looper looper,
+            @androidx.annotation.NonNull final String packageName,
+            @androidx.annotation.NonNull final String action,
+            @androidx.annotation.NonNull final ServiceCallbacks callbacks,
+            @androidx.annotation.NonNull final ConnectionFailureListener failureListener) {
         // Binds by package plus action; the component stays null.
         this(context, looper, packageName, action, null, callbacks, failureListener);
     }
@@ -79,9 +79,9 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
     private ServiceBrokerClient(
             final Context context,
             final Looper looper,
-            @annotation.Nullable final String packageName,
-            @annotation.Nullable final String action,
-            @annotation.Nullable final ComponentName componentName,
+            @androidx.annotation.Nullable final String packageName,
+            @androidx.annotation.Nullable final String action,
+            @androidx.annotation.Nullable final ComponentName componentName,
             final ServiceCallbacks callbacks,
             final ConnectionFailureListener failureListener) {
         this.context = context;
@@ -100,7 +100,7 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
         this.serviceComponent = componentName;
     }
 
-    @annotation.WorkerThread
+    @androidx.annotation.WorkerThread
     private void checkOnHandlerThread() {
         // Compares against the looper's thread, so the callbacks posted through the handler and
         // these methods never run concurrently. Calling from any other thread throws.
@@ -121,8 +121,8 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
     }
 
     @Override // ServiceApi.Client
-    @annotation.WorkerThread
-    public final void disconnect(@annotation.NonNull final String errorMessage) {
+    @androidx.annotation.WorkerThread
+    public final void disconnect(@androidx.annotation.NonNull final String errorMessage) {
         checkOnHandlerThread();
         // Stored before unbinding so getLastDisconnectMessage reports why the most recent
         // disconnect happened.
@@ -131,8 +131,8 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
     }
 
     @Override // ServiceApi.Client
-    @annotation.WorkerThread
-    public final void connect(@annotation.NonNull final u528.u52a callbacks) {
+    @androidx.annotation.WorkerThread
+    public final void connect(@androidx.annotation.NonNull final u528.u52a callbacks) {
         checkOnHandlerThread();
         String.valueOf(this.binder);
         // A second connect first tears down the current binding. Any exception from that
@@ -173,7 +173,7 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
     }
 
     @Override // ServiceApi.Client
-    @annotation.WorkerThread
+    @androidx.annotation.WorkerThread
     public final void disconnect() {
         checkOnHandlerThread();
         String.valueOf(this.binder);
@@ -187,8 +187,8 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
         this.binder = null;
     }
 
-    @annotation.WorkerThread
-    @annotation.Nullable
+    @androidx.annotation.WorkerThread
+    @androidx.annotation.Nullable
     @sdk.KeepForSdk
     public IBinder getBinder() {
         checkOnHandlerThread();
@@ -196,7 +196,7 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
     }
 
     @Override // ServiceApi.Client
-    @annotation.WorkerThread
+    @androidx.annotation.WorkerThread
     public final boolean isConnected() {
         checkOnHandlerThread();
         // Connected means a binder has been delivered. A pending bind counts only as connecting.
@@ -204,13 +204,13 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
     }
 
     @Override // ServiceApi.Client
-    @annotation.WorkerThread
+    @androidx.annotation.WorkerThread
     public final boolean isConnecting() {
         checkOnHandlerThread();
         return connecting;
     }
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @Override // ServiceApi.Client
     public final String getServicePackageName() {
         if (servicePackage != null) {
@@ -222,23 +222,23 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
     }
 
     @Override // ServiceApi.Client
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Set<Scope> getScopes() {
         return Collections.emptySet();
     }
 
     @Override // ServiceApi.Client
     public final void getRemoteService(
-            @annotation.Nullable final u560 callbacks, @annotation.Nullable final Set<Scope> scopes) {}
+            @androidx.annotation.Nullable final u560 callbacks, @androidx.annotation.Nullable final Set<Scope> scopes) {}
 
     @Override // ServiceApi.Client
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Intent getSignInIntent() {
         return new Intent();
     }
 
     @Override // ServiceApi.Client
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final IBinder getServiceBrokerBinder() {
         return null;
     }
@@ -249,13 +249,13 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
     }
 
     @Override // ServiceApi.Client
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Feature[] getAvailableFeatures() {
         return new Feature[0];
     }
 
     @Override // ServiceApi.Client
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final Feature[] getRequiredFeatures() {
         return new Feature[0];
     }
@@ -271,24 +271,24 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
     }
 
     @Override // ServiceApi.Client
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     public final String getLastDisconnectMessage() {
         return errorMessage;
     }
 
     @Override // ServiceApi.Client
-    public final void onUserSignOut(@annotation.NonNull final u528.u52e cb) {}
+    public final void onUserSignOut(@androidx.annotation.NonNull final u528.u52e cb) {}
 
     @Override // ServiceApi.Client
     public final void dump(
-            @annotation.NonNull final String prefix,
-            @annotation.Nullable final FileDescriptor fd,
-            @annotation.NonNull final PrintWriter writer,
-            @annotation.Nullable final String[] args) {}
+            @androidx.annotation.NonNull final String prefix,
+            @androidx.annotation.Nullable final FileDescriptor fd,
+            @androidx.annotation.NonNull final PrintWriter writer,
+            @androidx.annotation.Nullable final String[] args) {}
 
     @Override
-    public final void onServiceConnected(@annotation.NonNull final ComponentName name,
-            @annotation.NonNull final IBinder binder) {
+    public final void onServiceConnected(@androidx.annotation.NonNull final ComponentName name,
+            @androidx.annotation.NonNull final IBinder binder) {
         // Binder framework callbacks may arrive off the handler thread. State changes are posted
         // so they happen on the same thread that the checked methods require.
         final Runnable action = () -> {
@@ -303,7 +303,7 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
     }
 
     @Override
-    public final void onServiceDisconnected(@annotation.NonNull final ComponentName name) {
+    public final void onServiceDisconnected(@androidx.annotation.NonNull final ComponentName name) {
         final Runnable action = () -> {
             connecting = false;
             binder = null;
@@ -314,7 +314,7 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
         handler.post(action);
     }
 
-    public final void setSessionToken(@annotation.Nullable final String s) {
+    public final void setSessionToken(@androidx.annotation.Nullable final String s) {
         sessionToken = s;
     }
 }

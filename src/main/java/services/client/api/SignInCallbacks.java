@@ -1,6 +1,6 @@
 package services.client.api;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import annotation.PublicApi;
 
 import com.google.android.gms.common.ConnectionResult;

@@ -5,16 +5,16 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
 
-import annotation.BinderThread;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.BinderThread;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import annotation.PublicApi;
 
 import apiclient.Api;
 import apiclient.ApiClient;
 
 import clientcommon.ClientSettings;
-import clientcommon.Preconditions;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.zav;
@@ -82,10 +82,10 @@ public final class SignInCoordinator extends SignInResultReceiver implements Api
         ConnectionResult connectionResult = response.ٴ();
         // A sign-in that succeeds can still fail to resolve the account, so the inner result is
         // checked separately and reported as a failure.
-        if (connectionResult.ˈˈ()) {
+        if (connectionResult.isSuccess()) {
             zav resolveResponse = Preconditions.requireNotNull(response.ᵢ());
             ConnectionResult resolveResult = resolveResponse.ٴ();
-            if (!resolveResult.ˈˈ()) {
+            if (!resolveResult.isSuccess()) {
                 String valueOf = String.valueOf(resolveResult);
                 Exception ex = new Exception();
                 Log.wtf("SignInCoordinator", "Sign-in succeeded with resolve account failure: ".concat(valueOf), ex);

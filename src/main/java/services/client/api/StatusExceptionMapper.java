@@ -5,7 +5,7 @@ import com.google.android.gms.common.api.Status;
 /** Maps a status to an exception. */
 @sdk.KeepForSdk
 public interface StatusExceptionMapper {
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @sdk.KeepForSdk
-    Exception toException(@annotation.NonNull Status status);
+    Exception toException(@androidx.annotation.NonNull Status status);
 }

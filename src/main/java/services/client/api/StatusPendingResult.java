@@ -15,18 +15,18 @@ import api.Response;
 public class StatusPendingResult extends BasePendingResult {
 
     @sdk.KeepForSdk
-    public StatusPendingResult(@annotation.NonNull ApiClient api) {
+    public StatusPendingResult(@androidx.annotation.NonNull ApiClient api) {
       super(api);
     }
 
     @Deprecated
-    public StatusPendingResult(@annotation.NonNull Looper looper) {
+    public StatusPendingResult(@androidx.annotation.NonNull Looper looper) {
       super(looper);
     }
 
     @Override
-    @annotation.NonNull
-    protected final Response ˎ(@annotation.NonNull Status status) {
+    @androidx.annotation.NonNull
+    protected final Response ˎ(@androidx.annotation.NonNull Status status) {
       return status;
     }
 }

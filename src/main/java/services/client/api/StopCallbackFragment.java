@@ -1,7 +1,7 @@
 package services.client.api;
 
-import annotation.MainThread;
-import annotation.VisibleForTesting;
+import androidx.annotation.MainThread;
+import androidx.annotation.VisibleForTesting;
 
 import android.app.Activity;
 
@@ -18,14 +18,14 @@ final class StopCallbackFragment extends LifecycleCallback {
         super(lifecycleFragment);
         // Registers under the same key that getOrCreate looks up, so each lifecycle host gets at
         // most one instance.
-        ᐧˈ.addCallback("LifecycleObserverOnStop", this);
+        mLifecycleFragment.addCallback("LifecycleObserverOnStop", this);
     }
 
     static StopCallbackFragment getOrCreate(final Activity activity) {
         // Locks on the activity so that two callers cannot each create a fragment for the same
         // activity.
         synchronized (activity) {
-            final LifecycleHost lifecycle = LifecycleCallback.ʽ(activity);
+            final LifecycleHost lifecycle = LifecycleCallback.getFragment(activity);
             StopCallbackFragment fragment = lifecycle.getCallbackOrNull("LifecycleObserverOnStop",
                     StopCallbackFragment.class);
             if (fragment == null) {
@@ -37,7 +37,7 @@ final class StopCallbackFragment extends LifecycleCallback {
 
     @MainThread
     @Override
-    public final void ˏ() {
+    public final void onStop() {
         List localPendingRunnables;
         synchronized (this) {
             // The list is swapped under the lock and run outside it. A runnable posting another

@@ -15,23 +15,23 @@ import api.TransformedResponse;
 public abstract class UnimplementedPendingResult<A extends Response, B extends Response>
         extends PendingResponse<B> {
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     @ResultIgnorabilityUnspecified
     public final <S extends Response> TransformedResponse<S> then(
-            @annotation.NonNull final ResponseTransform<? super B, ? extends S> function) {
+            @androidx.annotation.NonNull final ResponseTransform<? super B, ? extends S> function) {
         // Every method throws a NullPointerException via throw null. Subclasses can override only
         // the non-final methods of PendingResponse.
         throw null;
     }
 
     @Override
-    @annotation.NonNull
-    public final B await(final long duration, @annotation.NonNull final TimeUnit unit) {
+    @androidx.annotation.NonNull
+    public final B await(final long duration, @androidx.annotation.NonNull final TimeUnit unit) {
         throw null;
     }
 
     @Override
-    public final void addStatusListener(@annotation.NonNull final PendingResponse.StatusListener listener) {
+    public final void addStatusListener(@androidx.annotation.NonNull final PendingResponse.StatusListener listener) {
         throw null;
     }
 
@@ -41,14 +41,14 @@ public abstract class UnimplementedPendingResult<A extends Response, B extends R
     }
 
     @Override
-    public final void setResultCallback(@annotation.NonNull final ResponseCallback<? super B> observer,
+    public final void setResultCallback(@androidx.annotation.NonNull final ResponseCallback<? super B> observer,
             final long duration,
-            @annotation.NonNull final TimeUnit unit) {
+            @androidx.annotation.NonNull final TimeUnit unit) {
         throw null;
     }
 
     @Override
-    public final void setResultCallback(@annotation.NonNull final ResponseCallback<? super B> observer) {
+    public final void setResultCallback(@androidx.annotation.NonNull final ResponseCallback<? super B> observer) {
         throw null;
     }
 
@@ -58,7 +58,7 @@ public abstract class UnimplementedPendingResult<A extends Response, B extends R
     }
 
     @Override
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     public final B await() {
         throw null;
     }

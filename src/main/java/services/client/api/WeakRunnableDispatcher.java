@@ -1,6 +1,6 @@
 package services.client.api;
 
-import annotation.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 

@@ -15,7 +15,7 @@ import viewcache.ViewFinder;
 
 import runtime.NullChecks;
 
-import nullness.NeverNull;
+import annotations.NeverNull;
 
 /**
  * Each helper looks up one fixed view id under the given view and returns it typed as the class

@@ -2,9 +2,9 @@ package text.recognition.internal;
 
 import java.io.IOException;
 
-import encoders.DictActionHost;
-import encoders.DictActivityBase;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder for Confidence with a single field, confidence, at tag 1. The encode body throws on
@@ -16,7 +16,7 @@ final class ConfidenceEncoder implements ObjectEncoder {
 
     // Field descriptor is built here; the result is not kept.
     static {
-        DictActionHost.of("confidence").withSettings(new SettingsBuilder().withType(1).build()).build();
+        FieldDescriptor.builder("confidence").withProperty(new SettingsBuilder().withType(1).build()).build();
     }
 
     private ConfidenceEncoder() {
@@ -25,7 +25,7 @@ final class ConfidenceEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object simpleDictActivity) throws IOException {
         Confidence confidence = (Confidence) obj;
-        DictActivityBase settingsInternal = (DictActivityBase) simpleDictActivity;
+        ObjectEncoderContext settingsInternal = (ObjectEncoderContext) simpleDictActivity;
         throw null;
     }
 }

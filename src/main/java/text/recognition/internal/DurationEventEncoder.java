@@ -2,9 +2,9 @@ package text.recognition.internal;
 
 import java.io.IOException;
 
-import encoders.DictActionHost;
-import encoders.DictActivityBase;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder for DurationEvent with four tagged fields: durationMs 1, errorCode 2, options 3,
@@ -16,10 +16,10 @@ final class DurationEventEncoder implements ObjectEncoder {
 
     // Field descriptors are built here; the results are not kept.
     static {
-        DictActionHost.of("durationMs").withSettings(new SettingsBuilder().withType(1).build()).build();
-        DictActionHost.of("errorCode").withSettings(new SettingsBuilder().withType(2).build()).build();
-        DictActionHost.of("options").withSettings(new SettingsBuilder().withType(3).build()).build();
-        DictActionHost.of("pageCount").withSettings(new SettingsBuilder().withType(4).build()).build();
+        FieldDescriptor.builder("durationMs").withProperty(new SettingsBuilder().withType(1).build()).build();
+        FieldDescriptor.builder("errorCode").withProperty(new SettingsBuilder().withType(2).build()).build();
+        FieldDescriptor.builder("options").withProperty(new SettingsBuilder().withType(3).build()).build();
+        FieldDescriptor.builder("pageCount").withProperty(new SettingsBuilder().withType(4).build()).build();
     }
 
     private DurationEventEncoder() {
@@ -29,7 +29,7 @@ final class DurationEventEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object simpleDictActivity) throws IOException {
         // The casts fail fast with ClassCastException on a mismatched object or context.
         DurationEvent durationEvent = (DurationEvent) obj;
-        DictActivityBase settingsInternal = (DictActivityBase) simpleDictActivity;
+        ObjectEncoderContext settingsInternal = (ObjectEncoderContext) simpleDictActivity;
         throw null;
     }
 }

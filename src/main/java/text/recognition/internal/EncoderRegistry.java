@@ -1,14 +1,14 @@
 package text.recognition.internal;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import encoders.DictItemHost;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.ValueEncoder;
+import com.google.firebase.encoders.ObjectEncoder;
 
-import config.EncoderConfig;
+import com.google.firebase.encoders.config.EncoderConfig;
 
 /**
  * Collects per-class encoders. A class holds either an object encoder or a value encoder, never
@@ -26,7 +26,7 @@ public final class EncoderRegistry implements EncoderConfig {
 
     @Override
     @NonNull
-    public final EncoderConfig registerObjectEncoder(@NonNull Class cls, @NonNull ObjectEncoder encoder) {
+    public final EncoderConfig registerEncoder(@NonNull Class cls, @NonNull ObjectEncoder encoder) {
         valueEncoders.put(cls, encoder);
         dataEncoders.remove(cls);
         return this;
@@ -34,7 +34,7 @@ public final class EncoderRegistry implements EncoderConfig {
 
     @Override
     @NonNull
-    public final EncoderConfig registerValueEncoder(@NonNull Class cls, @NonNull DictItemHost valueEncoder) {
+    public final EncoderConfig registerEncoder(@NonNull Class cls, @NonNull ValueEncoder valueEncoder) {
         dataEncoders.put(cls, valueEncoder);
         valueEncoders.remove(cls);
         return this;

@@ -3,6 +3,8 @@ package text.recognition.internal;
 import java.util.AbstractMap;
 import java.util.Objects;
 
+import com.google.common.base.Preconditions;
+
 /**
  * List view over a map's flat key/value array. Entry i reads slots 2i and 2i+1.
  */

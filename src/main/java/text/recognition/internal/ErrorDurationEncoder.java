@@ -2,9 +2,9 @@ package text.recognition.internal;
 
 import java.io.IOException;
 
-import encoders.DictActionHost;
-import encoders.DictActivityBase;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder for ErrorDuration with errorCode (tag 1) and durationMs (tag 2). encode throws on every
@@ -16,8 +16,8 @@ final class ErrorDurationEncoder implements ObjectEncoder {
 
     // Field descriptors are built here; the results are not kept.
     static {
-        DictActionHost.of("errorCode").withSettings(new SettingsBuilder().withType(1).build()).build();
-        DictActionHost.of("durationMs").withSettings(new SettingsBuilder().withType(2).build()).build();
+        FieldDescriptor.builder("errorCode").withProperty(new SettingsBuilder().withType(1).build()).build();
+        FieldDescriptor.builder("durationMs").withProperty(new SettingsBuilder().withType(2).build()).build();
     }
 
     private ErrorDurationEncoder() {
@@ -26,7 +26,7 @@ final class ErrorDurationEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object simpleDictActivity) throws IOException {
         ErrorDuration errorDuration = (ErrorDuration) obj;
-        DictActivityBase settingsInternal = (DictActivityBase) simpleDictActivity;
+        ObjectEncoderContext settingsInternal = (ObjectEncoderContext) simpleDictActivity;
         throw null;
     }
 }

@@ -2,9 +2,9 @@ package text.recognition.internal;
 
 import java.io.IOException;
 
-import encoders.DictActionHost;
-import encoders.DictActivityBase;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder for ErrorEvent with fields eventType (tag 1) and errorCode (tag 2). The encode body
@@ -16,8 +16,8 @@ final class EventTypeErrorEncoder implements ObjectEncoder {
 
     // Field descriptors are built here; the results are not kept.
     static {
-        DictActionHost.of("eventType").withSettings(new SettingsBuilder().withType(1).build()).build();
-        DictActionHost.of("errorCode").withSettings(new SettingsBuilder().withType(2).build()).build();
+        FieldDescriptor.builder("eventType").withProperty(new SettingsBuilder().withType(1).build()).build();
+        FieldDescriptor.builder("errorCode").withProperty(new SettingsBuilder().withType(2).build()).build();
     }
 
     private EventTypeErrorEncoder() {
@@ -27,7 +27,7 @@ final class EventTypeErrorEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object simpleDictActivity) throws IOException {
         // The casts fail fast with ClassCastException if the registry hands over the wrong type.
         ErrorEvent errorEvent = (ErrorEvent) obj;
-        DictActivityBase settingsInternal = (DictActivityBase) simpleDictActivity;
+        ObjectEncoderContext settingsInternal = (ObjectEncoderContext) simpleDictActivity;
         throw null;
     }
 }

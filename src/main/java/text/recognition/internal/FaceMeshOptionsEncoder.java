@@ -2,9 +2,9 @@ package text.recognition.internal;
 
 import java.io.IOException;
 
-import encoders.DictActionHost;
-import encoders.DictActivityBase;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder for FaceMeshOptions with isFaceMeshEnabled (tag 1) and useCase (tag 2). encode throws on
@@ -16,8 +16,8 @@ final class FaceMeshOptionsEncoder implements ObjectEncoder {
 
     // Field descriptors are built here; the results are not kept.
     static {
-        DictActionHost.of("isFaceMeshEnabled").withSettings(new SettingsBuilder().withType(1).build()).build();
-        DictActionHost.of("useCase").withSettings(new SettingsBuilder().withType(2).build()).build();
+        FieldDescriptor.builder("isFaceMeshEnabled").withProperty(new SettingsBuilder().withType(1).build()).build();
+        FieldDescriptor.builder("useCase").withProperty(new SettingsBuilder().withType(2).build()).build();
     }
 
     private FaceMeshOptionsEncoder() {
@@ -27,7 +27,7 @@ final class FaceMeshOptionsEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object simpleDictActivity) throws IOException {
         // The casts throw ClassCastException if given the wrong object or context type.
         FaceMeshOptions faceMeshOptions = (FaceMeshOptions) obj;
-        DictActivityBase settingsInternal = (DictActivityBase) simpleDictActivity;
+        ObjectEncoderContext settingsInternal = (ObjectEncoderContext) simpleDictActivity;
         throw null;
     }
 }

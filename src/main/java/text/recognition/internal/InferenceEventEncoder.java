@@ -2,9 +2,9 @@ package text.recognition.internal;
 
 import java.io.IOException;
 
-import encoders.DictActionHost;
-import encoders.DictActivityBase;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder for InferenceEvent with tags 1 to 4: inferenceCommonLogEvent, imageInfo, errorCode,
@@ -16,10 +16,10 @@ final class InferenceEventEncoder implements ObjectEncoder {
 
     // Field descriptors are built here; the results are not kept.
     static {
-        DictActionHost.of("inferenceCommonLogEvent").withSettings(new SettingsBuilder().withType(1).build()).build();
-        DictActionHost.of("imageInfo").withSettings(new SettingsBuilder().withType(2).build()).build();
-        DictActionHost.of("errorCode").withSettings(new SettingsBuilder().withType(3).build()).build();
-        DictActionHost.of("params").withSettings(new SettingsBuilder().withType(4).build()).build();
+        FieldDescriptor.builder("inferenceCommonLogEvent").withProperty(new SettingsBuilder().withType(1).build()).build();
+        FieldDescriptor.builder("imageInfo").withProperty(new SettingsBuilder().withType(2).build()).build();
+        FieldDescriptor.builder("errorCode").withProperty(new SettingsBuilder().withType(3).build()).build();
+        FieldDescriptor.builder("params").withProperty(new SettingsBuilder().withType(4).build()).build();
     }
 
     private InferenceEventEncoder() {
@@ -29,7 +29,7 @@ final class InferenceEventEncoder implements ObjectEncoder {
     public final void encode(Object obj, Object simpleDictActivity) throws IOException {
         // The casts throw ClassCastException on mismatched types before the body throws.
         InferenceEvent inferenceEvent = (InferenceEvent) obj;
-        DictActivityBase settingsInternal = (DictActivityBase) simpleDictActivity;
+        ObjectEncoderContext settingsInternal = (ObjectEncoderContext) simpleDictActivity;
         throw null;
     }
 }

@@ -2,9 +2,9 @@ package text.recognition.internal;
 
 import java.io.IOException;
 
-import encoders.DictActionHost;
-import encoders.DictActivityBase;
-import encoders.ObjectEncoder;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import com.google.firebase.encoders.ObjectEncoder;
 
 /**
  * Encoder for ModelEvent with eventType (tag 1) and errorCode (tag 2). The encode body throws
@@ -16,8 +16,8 @@ final class ModelEventEncoder implements ObjectEncoder {
 
     // Field descriptors are built here; the results are not kept.
     static {
-        DictActionHost.of("eventType").withSettings(new SettingsBuilder().withType(1).build()).build();
-        DictActionHost.of("errorCode").withSettings(new SettingsBuilder().withType(2).build()).build();
+        FieldDescriptor.builder("eventType").withProperty(new SettingsBuilder().withType(1).build()).build();
+        FieldDescriptor.builder("errorCode").withProperty(new SettingsBuilder().withType(2).build()).build();
     }
 
     private ModelEventEncoder() {
@@ -26,7 +26,7 @@ final class ModelEventEncoder implements ObjectEncoder {
     @Override
     public final void encode(Object obj, Object simpleDictActivity) throws IOException {
         ModelEvent modelEvent = (ModelEvent) obj;
-        DictActivityBase settingsInternal = (DictActivityBase) simpleDictActivity;
+        ObjectEncoderContext settingsInternal = (ObjectEncoderContext) simpleDictActivity;
         throw null;
     }
 }

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzvf;
 
 import java.util.ArrayList;
 
-import app.parcel.ParcelReader;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Reads a header-framed object. Field 1 is text and field 2 is a typed list; unknown fields are
@@ -17,23 +17,23 @@ import app.parcel.ParcelReader;
 public final class ResultCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = ParcelReader.beginObjectHeader(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Absent fields stay null. If a field repeats, the last value wins.
         String text = null;
         ArrayList items = null;
         while (parcel.dataPosition() < end) {
-            int header = ParcelReader.readHeader(parcel);
-            int fieldId = ParcelReader.getFieldId(header);
+            int header = SafeParcelReader.readHeader(parcel);
+            int fieldId = SafeParcelReader.getFieldId(header);
             if (fieldId == 1) {
-                text = ParcelReader.readString(parcel, header);
+                text = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 2) {
-                ParcelReader.skip(parcel, header);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                items = ParcelReader.readTypedList(parcel, header, zzuz.CREATOR);
+                items = SafeParcelReader.createTypedList(parcel, header, zzuz.CREATOR);
             }
         }
         // Verifies the read ended exactly at the object's end marker.
-        ParcelReader.checkPosition(parcel, end);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzvf(text, items);
     }
 

@@ -1,9 +1,9 @@
 package text.recognition.internal;
 
 import annotation.Internal;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.NonNull2;
-import annotation.Pure;
+import org.checkerframework.dataflow.qual.Pure;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -24,7 +24,7 @@ import text.recognition.internal.LocaleListCompat;
 
 import version.DictActionSource;
 
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 
 import ml.runtime.CommonUtils;
 import ml.runtime.MainThreadScheduler;
@@ -73,7 +73,7 @@ public final class TextRecognitionLogger {
         this.fallbackVersionSupplier = MainThreadScheduler.getInstance().callAsync(modelSource::getFallbackVersion);
         ModuleMap optionalModules = OPTIONAL_MODULES;
         this.dynamiteModuleVersion = optionalModules.containsKey(modelName)
-                ? DynamiteModule.ʽ(context, (String) optionalModules.get(modelName))
+                ? DynamiteModule.getRemoteVersion(context, (String) optionalModules.get(modelName))
                 : -1;
     }
 

@@ -10,13 +10,13 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import kotlinsupport.Preconditions;
-import kotlinsupport.KotlinMetadata;
+import runtime.Preconditions;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /** Cached view accessors for the activity_ai_chat_setting layout. */
-@KotlinMetadata("SMAP\nActivityAiChatSetting.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityAiChatSetting.kt\nkotlinx/android/synthetic/main/activity_ai_chat_setting/ActivityAiChatSettingKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 ActivityAiChatSetting.kt\nkotlinx/android/synthetic/main/activity_ai_chat_setting/ActivityAiChatSettingKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
+@SourceDebugExtension("SMAP\nActivityAiChatSetting.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityAiChatSetting.kt\nkotlinx/android/synthetic/main/activity_ai_chat_setting/ActivityAiChatSettingKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 ActivityAiChatSetting.kt\nkotlinx/android/synthetic/main/activity_ai_chat_setting/ActivityAiChatSettingKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
 public final class ActivityAiChatSettingKt {
     /**
      * Same name and id as the agent accessor, but in its own class, so callers pick the layout

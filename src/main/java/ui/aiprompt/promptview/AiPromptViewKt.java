@@ -10,9 +10,9 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import kotlinsupport.Preconditions;
+import runtime.Preconditions;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /** View accessors for the AI prompt layout, looked up from a root view. */
 public final class AiPromptViewKt {

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.dict.R;
 
-import viewhelpers.ViewFinder2;
+import viewcache.ViewFinder2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * View-based accessors for the imageButton, recyclerView and textView ids. These ids are generic

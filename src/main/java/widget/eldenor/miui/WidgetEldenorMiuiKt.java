@@ -14,12 +14,12 @@ import com.altatro.dict.R;
 import viewcache.CachedViewHost;
 
 import runtime.ParameterChecks;
-import runtime.SourceMap;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import nullness.NonNullParam;
 
 // Cached view accessors for the MIUI daily sentence widget layout.
-@SourceMap("SMAP\nWidgetEldenorMiui.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetEldenorMiui.kt\nkotlinx/android/synthetic/main/widget_eldenor_miui/WidgetEldenorMiuiKt\n*L\n1#1,85:1\n9#1:86\n9#1:87\n16#1:88\n16#1:89\n23#1:90\n23#1:91\n30#1:92\n30#1:93\n37#1:94\n37#1:95\n44#1:96\n44#1:97\n51#1:98\n51#1:99\n58#1:100\n58#1:101\n65#1:102\n65#1:103\n72#1:104\n72#1:105\n79#1:106\n79#1:107\n*S KotlinDebug\n*F\n+ 1 WidgetEldenorMiui.kt\nkotlinx/android/synthetic/main/widget_eldenor_miui/WidgetEldenorMiuiKt\n*L\n11#1:86\n13#1:87\n18#1:88\n20#1:89\n25#1:90\n27#1:91\n32#1:92\n34#1:93\n39#1:94\n41#1:95\n46#1:96\n48#1:97\n53#1:98\n55#1:99\n60#1:100\n62#1:101\n67#1:102\n69#1:103\n74#1:104\n76#1:105\n81#1:106\n83#1:107\n*E\n")
+@SourceDebugExtension("SMAP\nWidgetEldenorMiui.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetEldenorMiui.kt\nkotlinx/android/synthetic/main/widget_eldenor_miui/WidgetEldenorMiuiKt\n*L\n1#1,85:1\n9#1:86\n9#1:87\n16#1:88\n16#1:89\n23#1:90\n23#1:91\n30#1:92\n30#1:93\n37#1:94\n37#1:95\n44#1:96\n44#1:97\n51#1:98\n51#1:99\n58#1:100\n58#1:101\n65#1:102\n65#1:103\n72#1:104\n72#1:105\n79#1:106\n79#1:107\n*S KotlinDebug\n*F\n+ 1 WidgetEldenorMiui.kt\nkotlinx/android/synthetic/main/widget_eldenor_miui/WidgetEldenorMiuiKt\n*L\n11#1:86\n13#1:87\n18#1:88\n20#1:89\n25#1:90\n27#1:91\n32#1:92\n34#1:93\n39#1:94\n41#1:95\n46#1:96\n48#1:97\n53#1:98\n55#1:99\n60#1:100\n62#1:101\n67#1:102\n69#1:103\n74#1:104\n76#1:105\n81#1:106\n83#1:107\n*E\n")
 public final class WidgetEldenorMiuiKt {
     /**
      * The receiver must be non-null and must implement CachedViewHost; a host without it fails the

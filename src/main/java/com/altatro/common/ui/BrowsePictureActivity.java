@@ -1,7 +1,7 @@
 package com.altatro.common.ui;
 
-import nullness.NonNull;
-import nullness.NonNull2;
+import androidx.annotation.NonNull;
+import annotation.NonNull2;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -31,13 +31,13 @@ import com.altatro.dict.model.WikiModel;
 
 import java.util.List;
 
-import target.SimpleTarget;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 import app.prefs.EnvironmentChecks;
 
 import app.config2.StringCodec;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import app.util2.UiUtils;
 

@@ -28,14 +28,14 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-import callback.LoadCallback;
+import callback.SuccessCallback;
 
-import adapter.BaseMessageAdapter;
+import app.chat.base.BaseMessageAdapter;
 
 import app.chat.adapter.ChatMessageAdapter;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CustomKFChatActivity extends KF5ChatActivity implements ViewFinder {
 
@@ -118,8 +118,8 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewF
   }
 
   @Override
-  protected void loadMessages(@Nullable LoadCallback callback) {
-    final LoadCallback runnable = callback;
+  protected void loadMessages(@Nullable SuccessCallback callback) {
+    final SuccessCallback runnable = callback;
     FeedbackHelper.sendVerificationEmail(FeedbackHelper.fromActivity(this), new java.lang.Runnable() {
       public void run() {
         ThreadRunner.instance.runOnMainThread(() -> {

@@ -1,6 +1,6 @@
 package com.altatro.custom.kf5;
 
-import nullness.NonNull2;
+import annotation.NonNull2;
 
 import android.app.ProgressDialog;
 import android.content.Intent;

@@ -22,7 +22,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import collection.CompactMap;
+import androidx.collection.ArrayMap;
 
 import theme.ThemeResources;
 
@@ -30,9 +30,9 @@ import app.config.Crypto;
 
 import app.base2.BaseMvpActivity;
 
-import loader.Loader;
+import androidx.loader.content.Loader;
 
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 
 import mvp.PresenterFactory;
 import mvp.PresenterLoader;
@@ -120,7 +120,7 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<FeedbackPresen
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(Crypto.decrypt(new byte[]{}, new byte[]{}));
         intentFilter.addAction(Crypto.decrypt(new byte[]{}, new byte[]{}));
-        if (RomUtils.isAndroid14Plus()) {
+        if (LoginChecker.isAndroid14Plus()) {
             registerReceiver(ticketReceiver, intentFilter, RECEIVER_EXPORTED);
         } else {
             registerReceiver(ticketReceiver, intentFilter);
@@ -183,8 +183,8 @@ public class CustomKFFeedBackListActivity extends BaseMvpActivity<FeedbackPresen
     }
 
     @Override
-    public Map<String, String> getParams() {
-        Map<String, String> map = new CompactMap<>();
+    public Map<String, String> getTicketParams() {
+        Map<String, String> map = new ArrayMap<>();
         map.put(Crypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(page));
         map.put(Crypto.decrypt(new byte[]{}, new byte[]{}), String.valueOf(999));
         return map;

@@ -21,8 +21,8 @@ import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class CustomKFImgPreviewActivity extends BaseActivity implements ViewFinder {
 
@@ -50,7 +50,7 @@ public final class CustomKFImgPreviewActivity extends BaseActivity implements Vi
         String imageUrl = intent.getStringExtra(Crypto.decrypt(new byte[]{}, new byte[]{}));
         Glide.with(this)
                 .load(imageUrl)
-                .ʼˋ(R.drawable.previewPlaceholder)
+                .placeholder(R.drawable.previewPlaceholder)
                 .into((ImageView) findViewById(R.id.imagePreview));
     }
 }

@@ -16,7 +16,7 @@ import app.config.Crypto;
 
 import app.base2.BaseMvpActivity;
 
-import loader.Loader;
+import androidx.loader.content.Loader;
 
 import mvp.PresenterFactory;
 import mvp.PresenterLoader;

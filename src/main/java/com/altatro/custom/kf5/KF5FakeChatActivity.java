@@ -13,8 +13,8 @@ import viewcache.ViewCache;
 
 import callback.SuccessCallback;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class KF5FakeChatActivity extends KF5ChatActivity implements ViewFinder {
     @NotNull
@@ -43,7 +43,7 @@ public final class KF5FakeChatActivity extends KF5ChatActivity implements ViewFi
 
     // Reports success to the callback once the helper has finished.
     @Override
-    protected void ˈﾞ(@Nullable final SuccessCallback callback) {
+    protected void loadMessages(@Nullable final SuccessCallback callback) {
         FeedbackHelper.sendVerificationEmail(FeedbackHelper.fromActivity(this), () -> runCallbackAsync(callback));
     }
 }

@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.altatro.dict.R;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 public class ListenPlayer {
 
@@ -103,7 +103,7 @@ public class ListenPlayer {
     private void play(final String url, final boolean slow){
         if(TextUtils.isEmpty(url)) mCallback.onAudioComplete();
         if( mContext != null ){
-            if(!AppUtils.isNetworkConnected(mContext)){
+            if(!ActivityUtil.isNetworkConnected(mContext)){
                 mCallback.onAudioComplete();
                 Toast.makeText(mContext,R.string.network_unavailable,Toast.LENGTH_SHORT).show();
                 return;

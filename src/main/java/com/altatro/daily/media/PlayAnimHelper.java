@@ -1,6 +1,6 @@
 package com.altatro.daily.media;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.graphics.PorterDuff;
 import android.graphics.drawable.AnimationDrawable;
@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.altatro.daily.io.model.DailyPagersModel;
 import com.altatro.dict.R;
 
-import resources.ThemeResources;
+import theme.ThemeResources;
 
 import app.config2.DictHelper;
 

@@ -42,7 +42,7 @@ import app.util.UiHelper;
 
 import app.util2.DialogUtils;
 
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class DailySearchActivity extends BaseDictActivity {
 	private static final String TAG = DailySearchActivity.class.getName();
@@ -149,7 +149,7 @@ public class DailySearchActivity extends BaseDictActivity {
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			ImageLoader.with(convertView.getContext()).load(model.img)
+			Picasso.with(convertView.getContext()).load(model.img)
 					.into(holder.img);
 			return convertView;
 		}
@@ -160,8 +160,8 @@ public class DailySearchActivity extends BaseDictActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_daily_search);
 		ActionBar actionBarSupport = getSupportActionBar();
-		actionBarSupport.ʻʼ(true);
-		actionBarSupport.ʼʿ(R.string.daily_search_title);
+		actionBarSupport.setDisplayHomeAsUpEnabled(true);
+		actionBarSupport.setTitle(R.string.daily_search_title);
 		loadMoreView = getLayoutInflater().inflate(R.layout.daily_load_more,
 				null);
 		mPullToRefreshListView = (PullToRefreshListView) findViewById(R.id.daily_search_list);

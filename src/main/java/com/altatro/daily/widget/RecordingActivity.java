@@ -53,14 +53,13 @@ import java.util.Map;
 
 import app.prefs.EncodedConstants;
 
-import app.config2.AppFlags;
 import app.config2.AppSettings;
 import app.config2.DictHelper;
 import app.config2.ResultCallback;
 
 import app.json.DeviceModeHelper;
 
-import app.util.ToastUtils;
+import app.util.ToastUtil;
 import app.util.ShareHelper;
 import app.util.SpeechReader;
 import app.util.ActivityUtil;
@@ -80,7 +79,7 @@ import app.voice.BasicRecorder;
 import app.voice.AudioRecorder;
 import app.voice.VoiceRecorder;
 
-import app.net.CancelableCall;
+import okhttp3.Call;
 
 import app.permission.PermissionConstants;
 
@@ -166,7 +165,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
         getTheme().resolveAttribute(R.attr.attrNavigationIconColor, typedValue, true);
         drawable.setColorFilter(typedValue.data, PorterDuff.Mode.SRC_ATOP);
         toolbar.setNavigationIcon(drawable);
-        getSupportActionBar().ʻˈ(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         filePath = new File(LocalStorage.getTempPath(), DictHelper.decode(new byte[]{}, new byte[]{}));
         initView();
         if (player.isPlaying()) {
@@ -559,7 +558,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
     }
 
     private void showRank() {
-        if (getIntent().getBooleanExtra(INTENT_RECORDING_DAILY_SENTENCE_TYPE, false) && !AppFlags.isDebugBuild) {
+        if (getIntent().getBooleanExtra(INTENT_RECORDING_DAILY_SENTENCE_TYPE, false) && !DictHelper.isDebugBuild) {
             rankButton = findViewById(R.id.rankButton);
             rankButton.setOnClickListener(this);
             rankButton.setVisibility(View.VISIBLE);
@@ -773,12 +772,12 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
         getTheme().resolveAttribute(R.attr.attrIdDialogTheme, value, true);
         final ProgressDialog dialog = new ProgressDialog(this,
                 value.data);
-        final CancelableCall call = ApiClient.queryDictionary(getSavePath(),
+        final Call call = ApiClient.queryDictionary(getSavePath(),
                 targetDaily.uuid, new ResultCallback<Map<String, String>>() {
                     @Override
                     public void onFailure(int statusCode, Exception error) {
                         if (ActivityUtil.isActivityAlive(RecordingActivity.this)) {
-                            ToastUtils.showText(getApplicationContext(),
+                            ToastUtil.showText(getApplicationContext(),
                                     getString(R.string.stringIdRequestFailed),
                                     Toast.LENGTH_SHORT);
                         }
@@ -829,7 +828,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
                         } else {
                             shareButton.setText(R.string.stringIdShareScore);
                         }
-                        if (!AppFlags.isDebugBuild) {
+                        if (!DictHelper.isDebugBuild) {
                             shareButton.setVisibility(View.VISIBLE);
                         }
                     }

@@ -13,8 +13,8 @@ import app.base.BaseActivity;
 
 import app.config2.StringCodec;
 
-import eventbus.Subscribe;
-import eventbus.ThreadMode;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 public class BaseDictActivity extends BaseActivity {
 

@@ -47,7 +47,7 @@ import collections.CollectionUtils;
 import app.config2.PreferenceKeys;
 import app.config2.StringCodec;
 
-import runtime.Refs;
+import kotlin.jvm.internal.Ref;
 
 import dict.lookup.TtsManager;
 
@@ -59,7 +59,7 @@ import theme.ThemeResources;
 
 import app.util2.UiUtils;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 import app.util.ClipboardHelper;
 import app.util.SpeechReader;
 
@@ -128,7 +128,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
                 String str = item.getMsg().content;
                 TextHelper.setFormattedText(this.mContext, contentView, contentView.getText().toString(), 15);
-                spannable = AppUtils.formatMarkup(new StringBuilder().append(str)
+                spannable = ActivityUtil.toStyledText(new StringBuilder().append(str)
                         .append(isBusy() && holder.getLayoutPosition() == this.selectedPosition
                         ? StringCodec.decode(new byte[]{}, new byte[]{}) : "").toString());
                 contentView.setText(StringUtils.normalizeText(spannable));
@@ -140,7 +140,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                     holder.setGone(R.id.viewDivider, true);
                     String translation = item.getMsg().translation;
                     if (translation != null) {
-                        holder.setText(R.id.tvTranslation, AppUtils.formatMarkup(StringUtils.normalizeText(translation).toString()));
+                        holder.setText(R.id.tvTranslation, ActivityUtil.toStyledText(StringUtils.normalizeText(translation).toString()));
                     }
                 }
                 TextView tvPlayVoice = holder.getView(R.id.tvPlayVoice);
@@ -194,7 +194,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 updateAddSentenceState(holder, item);
                 updateTranslateIcon(holder);
                 TextView tvContentThree = holder.getView(R.id.tvContent);
-                spannable = AppUtils.formatMarkup(new StringBuilder().append(item.getMsg().content)
+                spannable = ActivityUtil.toStyledText(new StringBuilder().append(item.getMsg().content)
                         .append(isBusy() && holder.getLayoutPosition() == this.selectedPosition
                         ? StringCodec.decode(new byte[]{}, new byte[]{}) : "").toString());
                 tvContentThree.setText(StringUtils.normalizeText(spannable));
@@ -248,7 +248,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 } else {
                     String translation = item.getMsg().translation;
                     if (translation != null) {
-                        translationText2.setText(AppUtils.formatMarkup(StringUtils.normalizeText(translation).toString()));
+                        translationText2.setText(ActivityUtil.toStyledText(StringUtils.normalizeText(translation).toString()));
                     }
 
                     if (!item.getMsg().isClickTrans) {
@@ -260,7 +260,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                         TextHelper.setFormattedText(this.mContext, tvContentFive, item.getMsg().content, 15);
                     }
 
-                    Spannable content = AppUtils.formatMarkup(new StringBuilder().append(item.getMsg().content)
+                    Spannable content = ActivityUtil.toStyledText(new StringBuilder().append(item.getMsg().content)
                             .append(isBusy() && holder.getLayoutPosition() == this.selectedPosition
                             ? StringCodec.decode(new byte[]{}, new byte[]{}) : "").toString());
                     tvContentFive.setText(StringUtils.normalizeText(content));
@@ -427,7 +427,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
     private final void scheduleLayoutUpdate(TextView view) {
         Handler handler = new Handler();
-        Refs.IntHolder attemptCount = new Refs.IntHolder();
+        Ref.IntRef attemptCount = new Ref.IntRef();
         handler.post(new AIChatMsgAdapterClosure4(view, this, attemptCount, handler));
     }
 

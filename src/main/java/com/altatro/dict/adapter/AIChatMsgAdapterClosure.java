@@ -16,9 +16,9 @@ import com.altatro.dict.R;
 
 import theme.ThemeResources;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AIChatMsgAdapterClosure extends ClickableSpan {
     final AIChatMsgAdapter adapter;

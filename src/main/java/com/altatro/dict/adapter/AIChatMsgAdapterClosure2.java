@@ -6,7 +6,7 @@ import com.altatro.daily.media.PlayerStateCallback;
 
 import app.util2.UiUtils;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 public final class AIChatMsgAdapterClosure2 implements PlayerStateCallback {
     final AIChatMsgAdapter adapter;

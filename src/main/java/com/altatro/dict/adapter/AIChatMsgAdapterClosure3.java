@@ -6,7 +6,7 @@ import app.callback.ResultListener;
 
 import app.util2.UiUtils;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 public final class AIChatMsgAdapterClosure3 implements ResultListener {
     final AIChatMsgAdapter adapter;

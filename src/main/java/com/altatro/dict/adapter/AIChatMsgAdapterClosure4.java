@@ -6,15 +6,15 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import runtime.AiWriterResult;
+import kotlin.jvm.internal.Ref;
 
 public final class AIChatMsgAdapterClosure4 implements Runnable {
     final AIChatMsgAdapter adapter;
-    final AiWriterResult.IntRef counter;
+    final Ref.IntRef counter;
     final Handler handler;
     final TextView textView;
 
-    AIChatMsgAdapterClosure4(TextView view, AIChatMsgAdapter adapter, AiWriterResult.IntRef ref, Handler handler) {
+    AIChatMsgAdapterClosure4(TextView view, AIChatMsgAdapter adapter, Ref.IntRef ref, Handler handler) {
         this.textView = view;
         this.adapter = adapter;
         this.counter = ref;
@@ -24,7 +24,7 @@ public final class AIChatMsgAdapterClosure4 implements Runnable {
     @Override
     public void run() {
         Context context = AIChatMsgAdapter.getAdapterContext(adapter);
-        AiWriterResult.IntRef ref = this.counter;
+        Ref.IntRef ref = this.counter;
         ref.element++;
         int resId;
         switch (ref.element % 4) {

@@ -35,10 +35,10 @@ import app.util.DialogHelper;
 import app.util2.AvatarUtils;
 import app.util2.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<PromptTitleItem, BaseViewHolder> {
     @Nullable

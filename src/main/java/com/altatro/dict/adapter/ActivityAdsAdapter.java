@@ -1,6 +1,6 @@
 package com.altatro.dict.adapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import annotation.NonNull2;
 
 import android.app.Activity;
@@ -23,10 +23,10 @@ import app.util.UiHelper;
 
 import app.util2.UiUtils;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseViewHolder> {
     private int horizontalPadding;
@@ -60,7 +60,7 @@ public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseVi
             imageView.setLayoutParams(layoutParams);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         }
-        ImageLoader.with(activity)
+        Picasso.with(activity)
                 .load(item.image_url).into(imageView);
         imageView.setOnClickListener(v -> {
             UiHelper.handleAdAction(activity,item);

@@ -37,22 +37,22 @@ import app.daily.adapter.PromptSectionItem;
 
 import app.util2.UiUtils;
 
-import parser.JsonParser;
+import com.google.gson.Gson;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
 import markers.DeprecatedMarker;
 
 import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 
 import text.StringUtils;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptSectionItem, BaseViewHolder> {
 
@@ -147,7 +147,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptS
         public final ArrayList<PromptDataModel.Book> loadBooks() {
             if (!App.preferences.contains(StringCodec.decode(new byte[]{}, new byte[]{})))
                 return new ArrayList<>();
-            ArrayList<PromptDataModel.Book> books = (ArrayList<PromptDataModel.Book>) JsonUtils.fromJsonType(App.preferences.getString(StringCodec.decode(new byte[]{}, new byte[]{}), ""), new TypeCapture<ArrayList<PromptDataModel.Book>>() {
+            ArrayList<PromptDataModel.Book> books = (ArrayList<PromptDataModel.Book>) JsonUtils.fromJsonType(App.preferences.getString(StringCodec.decode(new byte[]{}, new byte[]{}), ""), new TypeToken<ArrayList<PromptDataModel.Book>>() {
             }.getType());
             Intrinsics.checkNotNullExpressionValue(books, StringCodec.decode(new byte[]{}, new byte[]{}));
             return books;
@@ -196,7 +196,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptS
         String string = App.preferences.getString(StringCodec.decode(new byte[]{}, new byte[]{}), "");
         Intrinsics.checkNotNull(string);
         if (string.length() > 0) {
-            Object obj = new JsonParser().fromJson(string, PromptDataModel.AiChatAgent.class);
+            Object obj = new Gson().fromJson(string, PromptDataModel.AiChatAgent.class);
             return (PromptDataModel.AiChatAgent) obj;
         }
         Iterator<PromptDataModel.AiChatAgent> it = this.agents.iterator();
@@ -204,7 +204,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptS
             PromptDataModel.AiChatAgent next = it.next();
             Integer status = next.getStatus();
             if (status != null && status.intValue() == 1) {
-                App.preferences.edit().putString(StringCodec.decode(new byte[]{}, new byte[]{}), new JsonParser().toJson(next)).apply();
+                App.preferences.edit().putString(StringCodec.decode(new byte[]{}, new byte[]{}), new Gson().toJson(next)).apply();
                 return next;
             }
         }
@@ -309,7 +309,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptS
     private final void bindBookList(BaseViewHolder holder, PromptSectionItem sectionItem) {
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.hs);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));
-        BookAdapter bookAdapter = new BookAdapter(sectionItem.getBooks(), this.context, false, false, 12, null);
+        BookAdapter bookAdapter = new BookAdapter(sectionItem.getBooks(), this.context);
         BookAdapter.BookActionListener bookActionListener = this.bookSelectListener;
         if (bookActionListener != null) {
             bookAdapter.setListener(bookActionListener);

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.u52c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -17,17 +17,17 @@ import com.altatro.dict.model.AiGrammarDataSource;
 import com.altatro.dict.model.AiGrammarItemModel;
 import com.altatro.dict.ui.widget.GrammarWithLineTextView;
 
-import compat.ThemeResources;
+import theme.ThemeResources;
 
 import app.daily.adapter.AiGrammarListener;
 
 import app.util2.UiUtils;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel, BaseViewHolder> {
 
@@ -47,7 +47,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
     private final AiGrammarDataSource dataSource;
 
     @NotNull
-    private final u52c context;
+    private final FragmentActivity context;
 
     @Nullable
     private AiGrammarListener listener;
@@ -56,7 +56,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
     @Nullable
     private AiGrammarItemModel selectedItem;
 
-    public AiGrammarAdapter(@NotNull AiGrammarDataSource dataSource, @NotNull u52c context) {
+    public AiGrammarAdapter(@NotNull AiGrammarDataSource dataSource, @NotNull FragmentActivity context) {
         super(R.layout.item_ai_grammar, dataSource.getAiGrammarList());
         this.dataSource = dataSource;
         this.context = context;
@@ -248,7 +248,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
     }
 
     @NotNull
-    public final u52c getContext() {
+    public final FragmentActivity getContext() {
         return this.context;
     }
 

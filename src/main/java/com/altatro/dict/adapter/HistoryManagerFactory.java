@@ -2,11 +2,11 @@ package com.altatro.dict.adapter;
 
 import app.util.ChatHistoryManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class HistoryManagerFactory extends Lambda<ChatHistoryManager> implements Function0<ChatHistoryManager> {
 

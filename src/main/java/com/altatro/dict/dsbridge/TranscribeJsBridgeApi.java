@@ -32,7 +32,7 @@ import bridge.ResponseCallback;
 
 import app.util.NativeBridge;
 import app.util.ActionEventHolder;
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.util2.DateUtils;
 import app.util2.StorageUtils;
@@ -193,7 +193,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
         }
         File willCopyFile = new File(theFileWouldUse);
         if (willCopyFile.exists()) {
-          AppUtils.copyStream(new FileInputStream(willCopyFile), new FileOutputStream(new File(recodFolderWillBeCreate, Crypto.decrypt(new byte[]{}, new byte[]{}))));
+          ActivityUtil.copyStream(new FileInputStream(willCopyFile), new FileOutputStream(new File(recodFolderWillBeCreate, Crypto.decrypt(new byte[]{}, new byte[]{}))));
         }
         File jsonFile = new File(recodFolderWillBeCreate, Crypto.decrypt(new byte[]{}, new byte[]{}));
         FileOutputStream fileOut = new FileOutputStream(jsonFile);
@@ -216,7 +216,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
 
   @JavascriptInterface
   public void setClipboardText(Object arg) {
-    AppUtils.copyToClipboard(JniApi.getAppContext(), arg.toString());
+    ActivityUtil.copyToClipboard(JniApi.getAppContext(), arg.toString());
   }
 
   @JavascriptInterface

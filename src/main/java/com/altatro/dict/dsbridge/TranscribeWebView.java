@@ -1,6 +1,6 @@
 package com.altatro.dict.dsbridge;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -21,9 +21,9 @@ import app.config.Crypto;
 
 import app.prefs.App;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
-import callback.CompletionCallback;
+import app.callback.ResultListener;
 
 import app.util2.UiUtils;
 
@@ -31,7 +31,7 @@ import com.altatro.dict.ApiClient;
 
 public class TranscribeWebView extends DWebView implements DownloadListener {
     private TranscribeJsBridgeApi jsBridgeApi;
-    public CompletionCallback resultCallback;
+    public ResultListener resultCallback;
 
     public TranscribeWebView(Context context) {
         super(context);
@@ -57,7 +57,7 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
         this.setWebViewClient(new LocalFileWebViewClient());
         this.addJavascriptObject(jsBridgeApi, Crypto.decrypt(new byte[]{}, new byte[]{}));
         this.setDownloadListener(this);
-        AppUtils.applyWebSettingsLevel2(this);
+        ActivityUtil.applyWebSettingsLevel2(this);
     }
 
     class LocalFileWebViewClient extends WebViewClient {

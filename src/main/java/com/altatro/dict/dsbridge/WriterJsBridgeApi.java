@@ -1,6 +1,6 @@
 package com.altatro.dict.dsbridge;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 import android.webkit.JavascriptInterface;
@@ -19,7 +19,7 @@ import app.config.Crypto;
 
 import app.prefs.App;
 
-import request.ResultCallback;
+import app.config2.ResultCallback;
 
 import grammar.ResponseCallback;
 
@@ -27,7 +27,7 @@ import app.util2.UiUtils;
 import app.util2.SkipMarker;
 import app.util2.ThreadRunner;
 
-import log.LogUtil;
+import log.LogUtils;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -83,7 +83,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void sendScrollToSuggestion(Object msg) {
-        LogUtil.debug(TAG, Crypto.decrypt(new byte[]{}, new byte[]{}) + msg.toString());
+        LogUtils.debug(TAG, Crypto.decrypt(new byte[]{}, new byte[]{}) + msg.toString());
         if (parentWebView.grammarCallback != null) {
             ThreadRunner.instance.runOnMainThread(() -> {
                 try {
@@ -98,7 +98,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void forceShowKeyboard(Object msg) {
-        LogUtil.debug(TAG, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        LogUtils.debug(TAG, Crypto.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @JavascriptInterface
@@ -113,7 +113,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void sendSuggestionAtCursor(final Object msg) {
-        LogUtil.debug(TAG, Crypto.decrypt(new byte[]{}, new byte[]{}) + msg.toString());
+        LogUtils.debug(TAG, Crypto.decrypt(new byte[]{}, new byte[]{}) + msg.toString());
         if (parentWebView != null) {
             parentWebView.checkGrammarWithFlag(false, (writeOperations, str) -> {
                 parentWebView.customActionMode = !TextUtils.isEmpty(str);
@@ -264,7 +264,7 @@ public class WriterJsBridgeApi extends JsBridgeApi implements AiGrammarDataSourc
 
     @JavascriptInterface
     public void getTextAreaReadOnly(final Object d, final ResponseCallback<Boolean> callback) {
-        LogUtil.debug(TAG, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        LogUtils.debug(TAG, Crypto.decrypt(new byte[]{}, new byte[]{}));
     }
 
 }

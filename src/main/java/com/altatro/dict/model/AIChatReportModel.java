@@ -1,8 +1,8 @@
 package com.altatro.dict.model;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 public final class AIChatReportModel {
     @Nullable

@@ -19,12 +19,12 @@ import app.callback.UploadCallback;
 
 import app.util2.SkipMarker;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.text.StringsKt;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * AI Chat 模型

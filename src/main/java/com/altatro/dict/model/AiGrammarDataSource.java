@@ -2,8 +2,8 @@ package com.altatro.dict.model;
 
 import java.util.List;
 
-import app.annotations.NotNull;
-import app.annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * AI 修订数据接口

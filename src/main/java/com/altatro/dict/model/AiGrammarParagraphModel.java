@@ -7,9 +7,9 @@ import java.util.List;
 
 import app.config.Crypto;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import org.json.JSONArray;
 import org.json.JSONException;

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.config.Crypto;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.util2.SkipMarker;
 
@@ -72,7 +72,7 @@ public class AiTransModel {
     }
 
     public String generateCustomAiTransEngineId() {
-        return CUSTOM_ENGINE_LOCAL_ID_SUFFIX + AppUtils.md5(name);
+        return CUSTOM_ENGINE_LOCAL_ID_SUFFIX + ActivityUtil.md5(name);
     }
 
     public boolean isBridgeEngine() {

@@ -10,12 +10,12 @@ import app.config.Crypto;
 import collections.ArrayLists;
 import collections.CollectionUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class ChatSettingModel$Companion$spinnerTitles$2 extends Lambda<ArrayList<ArrayList<String>>>
 implements Function0<ArrayList<ArrayList<String>>> {

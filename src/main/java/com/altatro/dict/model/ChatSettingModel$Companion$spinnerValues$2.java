@@ -4,11 +4,11 @@ import java.util.ArrayList;
 
 import collections.CollectionUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class ChatSettingModel$Companion$spinnerValues$2 extends Lambda<ArrayList<ArrayList<String>>>
 implements Function0<ArrayList<ArrayList<String>>> {

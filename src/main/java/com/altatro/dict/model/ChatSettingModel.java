@@ -10,15 +10,15 @@ import app.json.JsonUtils;
 
 import app.util2.SkipMarker;
 
-import jvm.DeprecatedMarker;
+import kotlin.jvm.JvmStatic;
 
 import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @SkipMarker
 public final class ChatSettingModel {
@@ -160,19 +160,19 @@ public final class ChatSettingModel {
         this.chatWarmUp = chatWarmUp;
     }
 
-    @DeprecatedMarker
+    @JvmStatic
     @NotNull
     public static final ChatSettingModel getChatSetting() {
         return companion.getChatSetting();
     }
 
-    @DeprecatedMarker
+    @JvmStatic
     @NotNull
     public static final ChatSettingModel getDefaultChatSetting() {
         return companion.getDefaultChatSetting();
     }
 
-    @DeprecatedMarker
+    @JvmStatic
     public static final void saveSettingModel(@NotNull ChatSettingModel model) {
         companion.saveSettingModel(model);
     }
@@ -208,7 +208,7 @@ public final class ChatSettingModel {
             return (String)value;
         }
 
-        @DeprecatedMarker
+        @JvmStatic
         @NotNull
         public final ChatSettingModel getChatSetting() {
             String json = App.preferences.getString(Crypto.decrypt(new byte[]{}, new byte[]{}), "");
@@ -233,13 +233,13 @@ public final class ChatSettingModel {
             return this.getDefaultChatSetting();
         }
 
-        @DeprecatedMarker
+        @JvmStatic
         @NotNull
         public final ChatSettingModel getDefaultChatSetting() {
             return new ChatSettingModel(this.getDefaultValue(0), this.getDefaultValue(1), this.getDefaultValue(2), this.getDefaultValue(3), this.getDefaultValue(4));
         }
 
-        @DeprecatedMarker
+        @JvmStatic
         public final void saveSettingModel(@NotNull ChatSettingModel model) {
             Intrinsics.checkNotNullParameter(model, Crypto.decrypt(new byte[]{}, new byte[]{}));
             App.preferences.edit().putString(Crypto.decrypt(new byte[]{}, new byte[]{}), JsonUtils.toJson(model)).apply();

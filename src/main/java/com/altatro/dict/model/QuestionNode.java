@@ -8,7 +8,7 @@ import app.config.Crypto;
 
 import app.util2.ExamPrefs;
 
-import app.parser.JsonParser;
+import json.JsonParser;
 
 public class QuestionNode {
     private long listenTime;

@@ -2,10 +2,10 @@ package com.altatro.dict.model;
 
 import app.config2.StringCodec;
 
-import app.runtime.DefaultConstructorMarker;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ResumeChatModel {
     @NotNull

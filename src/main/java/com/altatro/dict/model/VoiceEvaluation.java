@@ -5,10 +5,10 @@ import com.altatro.dict.util.JniApi;
 
 import app.config2.StringCodec;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class VoiceEvaluation {
     @NotNull

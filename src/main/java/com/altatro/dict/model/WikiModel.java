@@ -7,7 +7,7 @@ import java.net.URLDecoder;
 
 import app.config2.StringCodec;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 public class WikiModel {
     public String nuword;
@@ -25,7 +25,7 @@ public class WikiModel {
         int pos = url.lastIndexOf(StringCodec.decode(new byte[]{}, new byte[]{}));
         String sUrl = url.substring(pos + 1 , url.length());
         sUrl = URLDecoder.decode(sUrl, StringCodec.decode(new byte[]{}, new byte[]{}));
-        String md5url = AppUtils.md5(sUrl);
+        String md5url = ActivityUtil.md5(sUrl);
         if(md5url==null)return null;
         sb.delete(0, sb.length());
         // the first one and two characters of the hash form the directory path

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 
 import app.config2.StringCodec;
 
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 
 /**
  * 监听音量变化，用于切换单词卡片
@@ -92,7 +92,7 @@ public class DictRemoteVolumeChangeReceiver extends BroadcastReceiver {
 			receiver = new DictRemoteVolumeChangeReceiver();
 		}
         IntentFilter filter = new IntentFilter(StringCodec.decode(new byte[]{}, new byte[]{}));
-        if (RomUtils.isAndroid14Plus()) {
+        if (LoginChecker.isAndroid14Plus()) {
             context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         } else {
             context.registerReceiver(receiver, filter);

@@ -11,7 +11,7 @@ import android.os.Binder
 import android.os.Build
 import android.os.IBinder
 import android.text.SpannableStringBuilder
-import app.App
+import app.prefs.App
 import com.altatro.R
 import com.altatro.dict.ApiClient
 import com.altatro.dict.DictSyncServiceData
@@ -399,7 +399,7 @@ class DictSyncService : Service() {
         request.addFileToUpload(item.getRemoteUrl(), ActivityUtil.urlEncode(File(item.getLocalUrl()).name))
             .setMethod(StringCodec.decode(byteArrayOf(), byteArrayOf()))
             .addHeader(StringCodec.decode(byteArrayOf(), byteArrayOf()), StringCodec.decode(byteArrayOf(), byteArrayOf()))
-            .addHeader(StringCodec.decode(byteArrayOf(), byteArrayOf()), NativeBridge.getToken(URI(uploadUrl)))
+            .addHeader(StringCodec.decode(byteArrayOf(), byteArrayOf()), NativeBridge.ʻ(URI(uploadUrl)))
             .addHeader(StringCodec.decode(byteArrayOf(), byteArrayOf()), ApiClient.getInstance().getCurrentUser())
             .addHeader(StringCodec.decode(byteArrayOf(), byteArrayOf()), ApiClient.getInstance().getCurrentUser())
             .addHeader(StringCodec.decode(byteArrayOf(), byteArrayOf()), DateUtils.getTimeZoneOffsetHours())

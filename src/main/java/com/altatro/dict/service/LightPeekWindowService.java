@@ -9,10 +9,10 @@ import com.altatro.dict.activity.dict.LightpeekActivity;
 
 import app.config2.StringCodec;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.annotation.NotNull;
-import app.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 /**
  * 监听手机configuration变化

@@ -19,10 +19,10 @@ import app.config2.StringCodec;
 
 import app.util.NotificationHelper;
 import app.util.ClipboardHelper;
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.util2.AppLauncher;
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 
 /**
  * 监听系统剪切版，实现查词悬浮窗
@@ -64,10 +64,10 @@ public class LightpeekService extends Service {
             }
             SharedPreferences preferences = PreferenceManager
                     .getDefaultSharedPreferences(getApplicationContext());
-            boolean check = AppUtils.isLongText(mNew)
+            boolean check = ActivityUtil.isLongText(mNew)
                     ? preferences
                         .getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), true)
-                    : AppUtils.isSpecialLine(mNew)
+                    : ActivityUtil.isSpecialLine(mNew)
                             ? preferences
                             .getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), true)
                             : mNew.length() > 2
@@ -79,7 +79,7 @@ public class LightpeekService extends Service {
                 intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), mNew);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
-                if (RomUtils.hasMiuiProp()) {
+                if (LoginChecker.hasMiuiProp()) {
                     createReminder(JniApi.getAppContext());
                     scheduleReminder();
                 }
@@ -103,7 +103,7 @@ public class LightpeekService extends Service {
             // 超过10s时发送提醒通知
             if (System.currentTimeMillis() - App.preferences.getLong(StringCodec.decode(new byte[]{}, new byte[]{}), 0) > 10000L) {
                 int NOTE_ID = 101;
-                Intent reminderIntent = RomUtils.buildSettingsIntent(context);
+                Intent reminderIntent = LoginChecker.buildSettingsIntent(context);
                 String content = context.getResources().getString(R.string.Jw);
                 NotificationHelper.showNotification(context, reminderIntent, content, NOTE_ID, NotificationHelper.getMainChannelId(), false, true);
             }

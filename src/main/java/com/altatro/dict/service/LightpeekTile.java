@@ -1,6 +1,6 @@
 package com.altatro.dict.service;
 
-import app.compat.TargetApi;
+import androidx.annotation.RequiresApi;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -15,9 +15,9 @@ import app.prefs.App;
 import app.config2.StringCodec;
 
 import app.util2.UiUtils;
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 
-@TargetApi(api = Build.VERSION_CODES.N)
+@RequiresApi(api = Build.VERSION_CODES.N)
 public class LightpeekTile extends TileService {
 
     @Override
@@ -45,7 +45,7 @@ public class LightpeekTile extends TileService {
                     Intent intent = new Intent(getApplicationContext(), LightpeekPreferenceActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), true);
-                    if (RomUtils.isAndroid14Plus()) {
+                    if (LoginChecker.isAndroid14Plus()) {
                         PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent,  PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                         startActivityAndCollapse(pendingIntent);
                     } else {

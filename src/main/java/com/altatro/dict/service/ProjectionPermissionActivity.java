@@ -1,7 +1,7 @@
 package com.altatro.dict.service;
 
-import support.NonNull;
-import support.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.RequiresApi;
 
 import android.app.Activity;
 import android.content.Context;
@@ -35,7 +35,7 @@ import app.util.ToastUtil;
 import app.util.UiHelper;
 
 import app.util2.PermissionRequester;
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 import app.util2.ShortcutHelper;
 import app.util2.ThreadRunner;
 import app.util2.UiUtils;
@@ -53,7 +53,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
     @RequiresApi(api = Build.VERSION_CODES.M)
     public static void requestBatteryWhitelist(Activity context) {
         try {
-            if (RomUtils.hasEmuiProp() && !isBatteryOptimizationIgnored()) {
+            if (LoginChecker.hasEmuiProp() && !isBatteryOptimizationIgnored()) {
                 Intent intent = new Intent(StringCodec.decode(new byte[]{}, new byte[]{}));
                 intent.setData(Uri.parse(StringCodec.decode(new byte[]{}, new byte[]{}) + context.getPackageName()));
                 context.startActivity(intent);
@@ -66,7 +66,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
     public static void requestScreenCapture(@NonNull Activity activity) {
         MediaProjectionManager mediaProjectionManager =
                 (MediaProjectionManager) activity.getSystemService(StringCodec.decode(new byte[]{}, new byte[]{}));
-        if (RomUtils.isAndroid14Plus()) {
+        if (LoginChecker.isAndroid14Plus()) {
             MediaProjectionConfig mediaProjectionConfig = MediaProjectionConfig.createConfigForDefaultDisplay();
             activity.startActivityForResult(mediaProjectionManager.createScreenCaptureIntent
                     (mediaProjectionConfig), 18);
@@ -80,7 +80,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
         if (!fragment.isAdded()) return;
         MediaProjectionManager mediaProjectionManager =
                 (MediaProjectionManager) fragment.requireActivity().getSystemService(StringCodec.decode(new byte[]{}, new byte[]{}));
-        if (RomUtils.isAndroid14Plus()) {
+        if (LoginChecker.isAndroid14Plus()) {
             MediaProjectionConfig mediaProjectionConfig = MediaProjectionConfig.createConfigForDefaultDisplay();
             fragment.startActivityForResult(mediaProjectionManager.createScreenCaptureIntent
                     (mediaProjectionConfig), 18);
@@ -102,9 +102,9 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
      * Offers to open the battery optimization exemption screen when it is not granted yet.
      */
     public static void promptBatteryWhitelist(final Activity context) {
-        if (RomUtils.isAndroid13Plus()) return;
+        if (LoginChecker.isAndroid13Plus()) return;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) return;
-        if (!RomUtils.hasEmuiProp()) return;
+        if (!LoginChecker.hasEmuiProp()) return;
         if (isBatteryOptimizationIgnored()) return;
         UiHelper.showConfirmDialog(context, context.getString(R.string.batteryWhitelistTitle),
                 context.getString(R.string.batteryWhitelistMessage),
@@ -173,7 +173,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
             App.preferences.edit().putBoolean(StringCodec.decode(new byte[]{}, new byte[]{})
                     , enable).apply();
             if (enable) {
-                if (RomUtils.isAndroid13Plus()) {
+                if (LoginChecker.isAndroid13Plus()) {
                     if (activity != null) {
                         PermissionRequester.create()
                                 .setGrantedCallback(permissions -> {
@@ -206,7 +206,7 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
             } else {
                 Intent service = new Intent(context, QuickSearchSmallViewService.class);
                 context.stopService(service);
-                if (RomUtils.isAndroid14Plus()) {
+                if (LoginChecker.isAndroid14Plus()) {
                     QuickSearchWindowManager.removeSmallWindow(context);
                 }
             }

@@ -49,13 +49,13 @@ import app.util.ToastUtil;
 import app.util.NotificationHelper;
 
 import app.util2.AppLauncher;
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 
-import app.log.LogUtil;
+import log.LogUtils;
 
-import o0Oo0O0O.u79c;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import o0OoO0o.u79a;
+import app.broadcast.BroadcastHelper;
 
 import o0OoooOO.u6c8;
 
@@ -164,7 +164,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     }
 
     private void startCapture() {
-        LogUtil.d(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+        LogUtils.d(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
 
         if (smallView != null && !touchReleased) {
             smallView.setAlpha(0.01f);
@@ -186,7 +186,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         }
 
         try {
-            LogUtil.d(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+            LogUtils.d(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
             final Bitmap screenBitmap;
             screenBitmap = captureBitmap();
 
@@ -203,14 +203,14 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             u6c8 image = u6c8.ʻ(screenBitmap, 0);
             recognizer.ˈᴵ(image)
                     .ˏ(result -> {
-                        LogUtil.d(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                        LogUtils.d(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
                         recognitionResult = result;
                         hasRecognitionResult = true;
                     })
-                    .ˊ(new u79c() {
+                    .ˊ(new OnFailureListener() {
                         @Override
                         public void onFailure(@u79e Exception e) {
-                            LogUtil.d(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
+                            LogUtils.d(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
                             hasRecognitionResult = false;
                         }
                     });
@@ -247,7 +247,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                     final Rect finalRect = rect;
                     smallView.post(() -> {
                         selectedWord = block.ˆ().trim();
-                        LogUtil.d(StringCodec.decode(new byte[]{}, new byte[]{}), selectedWord);
+                        LogUtils.d(StringCodec.decode(new byte[]{}, new byte[]{}), selectedWord);
                         if (touchReleased) {
                             showWordResult(clearWordRects);
                             return;
@@ -276,7 +276,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                             Rect wordRect = word.ʻ();
                             if (wordRect.contains(touchX, touchY)) {
                                 selectedWord = word.ˉ().trim();
-                                LogUtil.d(StringCodec.decode(new byte[]{}, new byte[]{}), selectedWord);
+                                LogUtils.d(StringCodec.decode(new byte[]{}, new byte[]{}), selectedWord);
 
                                 final Rect finalWordRect = wordRect;
                                 smallView.post(() -> {
@@ -314,7 +314,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     public static void showSmallWindow(Activity activity) {
         if (smallView == null && !QuickSearchWindowManager.isWindowShowing()) {
             smallView = QuickSearchWindowManager.createSmallWindow(App.appContext, null);
-            if (activity != null && !RomUtils.isAndroid14Plus()) {
+            if (activity != null && !LoginChecker.isAndroid14Plus()) {
                 Intent i = new Intent(activity, QuickSearchSmallViewService.class);
                 JniApi.getAppContext().startService(i);
             }
@@ -357,7 +357,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         }
         MediaProjectionManager projectionMgr =
                 (MediaProjectionManager) activity.getSystemService(StringCodec.decode(new byte[]{}, new byte[]{}));
-        if (RomUtils.isAndroid14Plus()) {
+        if (LoginChecker.isAndroid14Plus()) {
             MediaProjectionConfig config = MediaProjectionConfig.createConfigForDefaultDisplay();
             Intent intent = projectionMgr.createScreenCaptureIntent(config);
             activity.startActivityForResult(intent, SCREEN_CAPTURE_REQUEST_CODE);
@@ -374,7 +374,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (requestCode == SCREEN_CAPTURE_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 projectionData = data;
-                u79a.ʼ(activity)
+                BroadcastHelper.ʼ(activity)
                         .ʾ(new Intent(ACTION_CAPTURE_REQUEST));
             } else {
                 ToastUtil.showText(activity, activity.getString(R.string.Ow), Toast.LENGTH_SHORT);
@@ -436,7 +436,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                     public void onCapturedContentResize(int width, int height) {
                         super.onCapturedContentResize(width, height);
                         String strLog = StringCodec.decode(new byte[]{}, new byte[]{});
-                        LogUtil.i(strLog, StringCodec.decode(new byte[]{}, new byte[]{}));
+                        LogUtils.i(strLog, StringCodec.decode(new byte[]{}, new byte[]{}));
                         if (virtualDisplay != null) {
                             if (virtualDisplay.getDisplay().getWidth() != width) {
                                 releaseVirtualDisplay(false);
@@ -471,7 +471,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                 virtualDisplay.resize(windowSize.x, windowSize.y, screenDensity);
                 virtualDisplay.setSurface(imageReader.getSurface());
                 String strLog = StringCodec.decode(new byte[]{}, new byte[]{});
-                LogUtil.i(strLog, StringCodec.decode(new byte[]{}, new byte[]{}));
+                LogUtils.i(strLog, StringCodec.decode(new byte[]{}, new byte[]{}));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -534,9 +534,9 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         // 部分机型及高版本系统保留投影，除非强制释放
         boolean keepProjection = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            keepProjection = RomUtils.hasMiuiProp() || RomUtils.isTargetOppo();
+            keepProjection = LoginChecker.hasMiuiProp() || LoginChecker.isTargetOppo();
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && RomUtils.isOppoManufacturer()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && LoginChecker.isOppoManufacturer()) {
             keepProjection = true;
         }
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.TIRAMISU) {
@@ -567,9 +567,9 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         DisplayManager dm = (DisplayManager) getSystemService(StringCodec.decode(new byte[]{}, new byte[]{}));
         Display[] ds = dm.getDisplays(StringCodec.decode(new byte[]{}, new byte[]{}));
         String strLog = StringCodec.decode(new byte[]{}, new byte[]{});
-        LogUtil.i(strLog, StringCodec.decode(new byte[]{}, new byte[]{}) + ds.length);
+        LogUtils.i(strLog, StringCodec.decode(new byte[]{}, new byte[]{}) + ds.length);
         for (Display d : ds) {
-            LogUtil.i(strLog, StringCodec.decode(new byte[]{}, new byte[]{}) + d.getName() + StringCodec.decode(new byte[]{}, new byte[]{}) + d.getDisplayId());
+            LogUtils.i(strLog, StringCodec.decode(new byte[]{}, new byte[]{}) + d.getName() + StringCodec.decode(new byte[]{}, new byte[]{}) + d.getDisplayId());
         }
     }
 
@@ -585,7 +585,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         }
         LightpeekActivity.LightpeekPanel.onConfigChanged();
         super.onConfigurationChanged(newConfig);
-        if (RomUtils.isAndroid14Plus() && lastUiMode != 0 && lastUiMode != (newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK)) {
+        if (LoginChecker.isAndroid14Plus() && lastUiMode != 0 && lastUiMode != (newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK)) {
             if (smallView != null) {
                 virtualDisplay.release();
                 virtualDisplay = null;
@@ -608,7 +608,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         serviceRunning = true;
 
         JniApi.init(getApplicationContext());
-        u79a.ʼ(this)
+        BroadcastHelper.ʼ(this)
                 .ʽ(captureReceiver, new IntentFilter(ACTION_CAPTURE_REQUEST));
         executor = Executors.newSingleThreadExecutor();
 
@@ -635,7 +635,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             }
 
             releaseResources(true);
-            u79a.ʼ(this)
+            BroadcastHelper.ʼ(this)
                     .ˆ(captureReceiver);
         } catch (Exception e) {
             e.printStackTrace();
@@ -789,9 +789,9 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         // 部分机型保留 VirtualDisplay，除非强制释放
         boolean keepDisplay = false;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            keepDisplay = RomUtils.isTargetOppo();
+            keepDisplay = LoginChecker.isTargetOppo();
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && RomUtils.isOppoManufacturer()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && LoginChecker.isOppoManufacturer()) {
             keepDisplay = true;
         }
 

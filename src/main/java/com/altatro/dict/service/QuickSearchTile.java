@@ -1,6 +1,6 @@
 package com.altatro.dict.service;
 
-import support.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -9,7 +9,7 @@ import android.service.quicksettings.TileService;
 
 import com.altatro.dict.activity.dict.QuickSearchActivity;
 
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 
 @RequiresApi(api = Build.VERSION_CODES.N)
 public class QuickSearchTile extends TileService {
@@ -21,7 +21,7 @@ public class QuickSearchTile extends TileService {
         Intent intent = new Intent(getApplicationContext(), QuickSearchActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        if (RomUtils.isAndroid14Plus()) {
+        if (LoginChecker.isAndroid14Plus()) {
             PendingIntent pendingIntent = PendingIntent.getActivity(getApplicationContext(), 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
             startActivityAndCollapse(pendingIntent);
         } else {

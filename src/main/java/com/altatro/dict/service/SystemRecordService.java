@@ -24,13 +24,13 @@ import app.audio.recorder.RecordingController;
 
 import app.util2.UiUtils;
 
-import jvm.JvmStatic;
+import kotlin.jvm.JvmStatic;
 
 import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * service work with {@link BaseDictActivity}
@@ -138,7 +138,7 @@ public final class SystemRecordService extends Service implements ReturnActivity
         if (this.floatingView == null && this.hostActivity != null) {
             Activity activity = this.hostActivity;
             Intrinsics.checkNotNull(activity);
-            this.floatingView = new RecognizeFloatingView(activity, null, 0, 6, null);
+            this.floatingView = new RecognizeFloatingView(activity);
             RecognizeFloatingView recognizeFloatingView = this.floatingView;
             recognizeFloatingView.setCallback(this);
         }

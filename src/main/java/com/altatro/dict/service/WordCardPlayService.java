@@ -1,7 +1,7 @@
 package com.altatro.dict.service;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -66,16 +66,15 @@ import app.callback.ResultCallback;
 import app.callback.ResultListener;
 
 import app.util2.UiUtils;
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 import app.util2.ThreadRunner;
 
-import broadcast.BroadcastHelper;
+import app.broadcast.BroadcastHelper;
 
-import media.MediaCompat;
 
-import playback.Subscription;
+import io.reactivex.rxjava3.disposables.Disposable;
 
-import notification.NotifyCompat;
+import androidx.core.app.NotificationCompat;
 
 public class WordCardPlayService extends MediaBrowserServiceCompat {
 
@@ -96,7 +95,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     public static int playMode = -1;
     public static int listType = -1;
     public static boolean isRunning;
-    private Subscription playSubscription;
+    private Disposable playSubscription;
 
     private final IBinder binder = new LocalBinder();
     private MediaSessionCompat mediaSession;
@@ -110,9 +109,9 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     private Intent startIntent;
     private Notification notification;
     private PlaybackStateCompat playbackState;
-    private List<NotifyCompat.NotificationAction> notificationActions;
+    private List<NotificationCompat.Action> notificationActions;
 
-    private MediaCompat.SessionStyle mediaStyle;
+    private androidx.media.app.NotificationCompat.MediaStyle mediaStyle;
 
     private Runnable tickRunnable;
     private boolean notificationDisabled = false; // 为 true 时不再显示通知栏
@@ -434,7 +433,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             String DICT_CHANNEL_ID = NotificationHelper.getMainChannelId();
             String DICT_CHANNEL_NAME = NotificationHelper.getAltChannelId();
             NotificationHelper.createChannel(getApplicationContext(), notificationManager, DICT_CHANNEL_ID, DICT_CHANNEL_NAME, true);
-            NotifyCompat.NotificationBuilder builder = (new NotifyCompat.NotificationBuilder(getApplicationContext(), DICT_CHANNEL_ID))
+            NotificationCompat.Builder builder = (new NotificationCompat.Builder(getApplicationContext(), DICT_CHANNEL_ID))
                     .setSmallIcon(NotificationHelper.pickIfEnabled(R.drawable.ic_notification, com.altatro.R.drawable.ic_notification_lock))
                     .setContentTitle(getApplicationContext().getString(com.altatro.R.string.desk_lrc_locked))
                     .setContentIntent(PendingIntent.getBroadcast(getApplicationContext(), 1133, intent, PendingIntent.FLAG_CANCEL_CURRENT | PendingIntent.FLAG_MUTABLE))
@@ -460,10 +459,10 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
         if (notificationActions == null) {
             notificationActions = new ArrayList<>();
-            notificationActions.add(new NotifyCompat.NotificationAction(R.drawable.iconPrevious, StringCodec.decode(new byte[]{}, new byte[]{}), pendingIntentPrevious));
-            notificationActions.add(new NotifyCompat.NotificationAction(R.drawable.iconPauseAction, StringCodec.decode(new byte[]{}, new byte[]{}), pendingIntentPause));
-            notificationActions.add(new NotifyCompat.NotificationAction(R.drawable.iconPlayAction, StringCodec.decode(new byte[]{}, new byte[]{}), pendingIntentPlay));
-            notificationActions.add(new NotifyCompat.NotificationAction(R.drawable.iconNext, StringCodec.decode(new byte[]{}, new byte[]{}), pendingIntentNext));
+            notificationActions.add(new NotificationCompat.Action(R.drawable.iconPrevious, StringCodec.decode(new byte[]{}, new byte[]{}), pendingIntentPrevious));
+            notificationActions.add(new NotificationCompat.Action(R.drawable.iconPauseAction, StringCodec.decode(new byte[]{}, new byte[]{}), pendingIntentPause));
+            notificationActions.add(new NotificationCompat.Action(R.drawable.iconPlayAction, StringCodec.decode(new byte[]{}, new byte[]{}), pendingIntentPlay));
+            notificationActions.add(new NotificationCompat.Action(R.drawable.iconNext, StringCodec.decode(new byte[]{}, new byte[]{}), pendingIntentNext));
         }
     }
 
@@ -476,7 +475,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         intentFilter.addAction(actionPrevious);
         BroadcastHelper.getInstance(this).register(actionReceiver, intentFilter);
 
-        if(RomUtils.isAndroid14Plus()){
+        if(LoginChecker.isAndroid14Plus()){
             this.registerReceiver(actionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
         }else{
             this.registerReceiver(actionReceiver, intentFilter);
@@ -485,7 +484,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         IntentFilter iF = new IntentFilter();
         iF.addAction(StringCodec.decode(new byte[]{}, new byte[]{}));
 
-        if(RomUtils.isAndroid14Plus()){
+        if(LoginChecker.isAndroid14Plus()){
             this.registerReceiver(actionReceiver, iF, Context.RECEIVER_NOT_EXPORTED);
         }else{
             this.registerReceiver(actionReceiver, iF);
@@ -815,7 +814,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             }
 
             if (notification == null) {
-                NotifyCompat.NotificationBuilder builder = new NotifyCompat.NotificationBuilder(JniApi.getAppContext(), NotificationHelper.getMainChannelId());
+                NotificationCompat.Builder builder = new NotificationCompat.Builder(JniApi.getAppContext(), NotificationHelper.getMainChannelId());
                 builder
                         .setSmallIcon(NotificationHelper.pickIfEnabled(R.drawable.ic_notification, R.drawable.ic_notification_play))
                         .setAutoCancel(true)
@@ -833,7 +832,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                     builder.addAction(notificationActions.get(2));
                 }
                 builder.addAction(notificationActions.get(3));
-                mediaStyle = new MediaCompat.SessionStyle().setMediaSession(mediaSession.getSessionToken());
+                mediaStyle = new androidx.media.app.NotificationCompat.MediaStyle().setMediaSession(mediaSession.getSessionToken());
                 mediaStyle.setShowActionsInCompactView(0, 1, 2);
                 builder.setStyle(mediaStyle);
                 notification = builder.build();
@@ -854,7 +853,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     NotificationHelper.createChannelWithImportance(this, notificationManager, NotificationHelper.getMainChannelId(), NotificationHelper.getAltChannelId(), true, NotificationManager.IMPORTANCE_MIN);
                 }
-                if(RomUtils.isAndroid14Plus()){
+                if(LoginChecker.isAndroid14Plus()){
                     startForeground(NOTIFICATION_ID, notification, ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PLAYBACK);
                 }else{
                     startForeground(NOTIFICATION_ID, notification);

@@ -16,12 +16,12 @@ import app.prefs.EnvironmentChecks;
 
 import app.config2.StringCodec;
 
-import toast.ToastUtils;
+import app.util.ToastUtil;
 
-import compat.LoginChecker;
+import app.util2.LoginChecker;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import session.SessionManager;
 
@@ -129,7 +129,7 @@ public final class DeskLrcHelper {
 
     public final void lockDesk() {
         if (!SessionManager.get(context).isLoggedIn()){
-            ToastUtils.showResId(context,R.string.loginRequired, Toast.LENGTH_SHORT);
+            ToastUtil.showResId(context,R.string.loginRequired, Toast.LENGTH_SHORT);
             return ;
         }
         prefs.writeLockEnabled(true);
@@ -164,7 +164,7 @@ public final class DeskLrcHelper {
             if (App.getCurrentActivity()!= null) {
                 DeskLrcView.askForFloatWindowPermission(App.getCurrentActivity());
             }
-            ToastUtils.showText(JniApi.getAppContext(), context.getString(R.string.floatWindowPermissionRequired), Toast.LENGTH_SHORT);
+            ToastUtil.showText(JniApi.getAppContext(), context.getString(R.string.floatWindowPermissionRequired), Toast.LENGTH_SHORT);
             App.preferences.edit().putBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false).apply();
             return false;
         }

@@ -13,10 +13,10 @@ import app.prefs.App;
 
 import app.config2.StringCodec;
 
-import compat.LoginChecker;
+import app.util2.LoginChecker;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class HeadSetHelper {
     public static final int MSG_SINGLE_CLICK = 0;

@@ -35,14 +35,14 @@ import app.config.Crypto;
 import app.config2.DictHelper;
 import app.config2.PreferenceKeys;
 import app.config2.ResultCallback;
-import app.dict.explain.OnlineExplainListener;
+import app.dict.explain.OnlineExplainCallback;
 import app.prefs.App;
 import app.prefs.EnvironmentChecks;
 import app.util.FlavorConfig;
 import app.util.SpeechReader;
 import app.util2.DialogUtils;
 import app.util2.SkipMarker;
-import app.util2.UiHandler;
+import app.util2.ThreadRunner;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public class JniApi {
     public static void checkLazyLoadLib() {
         long ptr = JniApi.ptr_DicLib();
         if (isLazyLoadingLib(ptr)) {
-            UiHandler.mainHandler.postDelayed(() -> checkLazyLoadLib(),1000);
+            ThreadRunner.mainHandler.postDelayed(() -> checkLazyLoadLib(),1000);
         } else {
             // libload ok
             BroadcastHelper.getInstance(getAppContext()).send(new Intent(Crypto.decrypt(new byte[]{}, new byte[]{})));
@@ -251,7 +251,7 @@ public class JniApi {
         for(int i = 0 ; i < wds.size() ; ++i) {
             OnlineDicData wd = wds.get(i);
             if (TextUtils.isEmpty(wd.pluginName)) {
-                OnlineExplainListener explainListener = new OnlineExplainListener(null, wd, new DictHelper.OnlineExplainCallback(){
+                OnlineExplainCallback explainListener = new OnlineExplainCallback(null, wd, new DictHelper.OnlineExplainCallback(){
                     @Override
                     public void onResult(boolean success, OnlineDicData wd) {
                         ii[0]++;

@@ -4,12 +4,12 @@ import app.config.Crypto;
 
 import app.config2.CategoryNode;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Preconditions;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class TreeNodeAdapter$1$1 extends Lambda<CharSequence> implements Function1<CategoryNode, CharSequence> {
     public static final TreeNodeAdapter$1$1 INSTANCE = new TreeNodeAdapter$1$1();

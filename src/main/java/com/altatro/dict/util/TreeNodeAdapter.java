@@ -35,14 +35,14 @@ import markers.DeprecatedMarker;
 import collections.CollectionUtils;
 
 import runtime.ConstructorMarker;
-import runtime.KotlinMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import annotations.NotNullValue;
 import annotations.NullableValue;
 
 import numbers.NumberUtils;
 
-@KotlinMetadata("SMAP\nTreeNodeAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TreeNodeAdapter.kt\ncom/altatro/dict/util/TreeNodeAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,604:1\n288#2,2:605\n*S KotlinDebug\n*F\n+ 1 TreeNodeAdapter.kt\ncom/altatro/dict/util/TreeNodeAdapter\n*L\n201#1:605,2\n*E\n")
+@SourceDebugExtension("SMAP\nTreeNodeAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TreeNodeAdapter.kt\ncom/altatro/dict/util/TreeNodeAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,604:1\n288#2,2:605\n*S KotlinDebug\n*F\n+ 1 TreeNodeAdapter.kt\ncom/altatro/dict/util/TreeNodeAdapter\n*L\n201#1:605,2\n*E\n")
 public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, BaseViewHolder> {
    public static final int ITEM_TYPE = 0;
    @NotNullValue

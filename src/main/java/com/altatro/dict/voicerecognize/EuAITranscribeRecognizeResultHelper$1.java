@@ -2,11 +2,11 @@ package com.altatro.dict.voicerecognize;
 
 import com.altatro.dict.util.JniApi;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 final class EuAITranscribeRecognizeResultHelper$1 extends Lambda<String> implements Function0<String> {
     public static final EuAITranscribeRecognizeResultHelper$1 INSTANCE = new EuAITranscribeRecognizeResultHelper$1();

@@ -6,17 +6,17 @@ import app.config2.StringCodec;
 
 import collections.CollectionUtils;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.SourceDebugExtension;
-import runtime.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Lambda;
 import runtime.Preconditions;
 
-import text.MatchGroup;
-import text.MatchResult;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
 import text.StringUtils;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nEuAITranscribeRecognizeResultHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 EuAITranscribeRecognizeResultHelper.kt\ncom/altatro/dict/voicerecognize/EuAITranscribeRecognizeResultHelper$splitParagraph2Sentence$result$1\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,440:1\n766#2:441\n857#2,2:442\n*S KotlinDebug\n*F\n+ 1 EuAITranscribeRecognizeResultHelper.kt\ncom/altatro/dict/voicerecognize/EuAITranscribeRecognizeResultHelper$splitParagraph2Sentence$result$1\n*L\n403#1:441\n403#1:442,2\n*E\n")
 final class EuAITranscribeRecognizeResultHelper$2 extends Lambda<CharSequence> implements Function1<MatchResult, CharSequence> {

@@ -26,9 +26,9 @@ import com.altatro.pdf.ReaderView;
 
 import java.util.HashMap;
 
-import windowinsets.WindowInsetsHelper;
+import insets.WindowInsetsHelper;
 import windowinsets.WindowHelper;
-import windowinsets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.config.Crypto;
 
@@ -47,9 +47,9 @@ import app.ui.grid.ReaderMenuSetting;
 import app.util2.UiUtils;
 import app.util2.AppLauncher;
 
-import graphics.WindowInsetsValues;
+import androidx.core.graphics.Insets;
 
-import broadcast.BroadcastHelper;
+import app.broadcast.BroadcastHelper;
 
 import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
@@ -58,21 +58,21 @@ import viewcache.ViewCache;
 import app.pdf.reader.EpubReaderFragment;
 import app.pdf.reader.PdfReaderFragment;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Preconditions;
-import runtime.KotlinMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import lang.KotlinUnit;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.book.model.BookType;
 import book.ReaderNavigator;
 import app.reader.ReaderFragment;
 import controls.ReaderControls;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import notes.EpubNote;
 
@@ -81,7 +81,7 @@ import host.EpubDetector;
 import setup.ReaderSetup;
 import setup.ReaderStateStore;
 
-@KotlinMetadata("SMAP\nCommonReaderActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonReaderActivity.kt\ncom/altatro/reader/activity/CommonReaderActivity\n+ 2 ActivityCommonReader.kt\nkotlinx/android/synthetic/main/activity_common_reader/ActivityCommonReaderKt\n*L\n1#1,466:1\n18#2:467\n16#2:468\n39#2:469\n37#2:470\n11#2:471\n9#2:472\n32#2:473\n30#2:474\n46#2:475\n44#2:476\n60#2:477\n58#2:478\n67#2:479\n65#2:480\n67#2:481\n65#2:482\n25#2:483\n23#2:484\n25#2:485\n23#2:486\n25#2:487\n23#2:488\n25#2:489\n23#2:490\n25#2:491\n23#2:492\n25#2:493\n23#2:494\n46#2:495\n44#2:496\n46#2:497\n44#2:498\n46#2:499\n44#2:500\n46#2:501\n44#2:502\n25#2:503\n23#2:504\n67#2:505\n65#2:506\n67#2:507\n65#2:508\n*S KotlinDebug\n*F\n+ 1 CommonReaderActivity.kt\ncom/altatro/reader/activity/CommonReaderActivity\n*L\n97#1:467\n97#1:468\n102#1:469\n102#1:470\n108#1:471\n108#1:472\n142#1:473\n142#1:474\n143#1:475\n143#1:476\n144#1:477\n144#1:478\n146#1:479\n146#1:480\n148#1:481\n148#1:482\n286#1:483\n286#1:484\n291#1:485\n291#1:486\n292#1:487\n292#1:488\n295#1:489\n295#1:490\n299#1:491\n299#1:492\n301#1:493\n301#1:494\n310#1:495\n310#1:496\n313#1:497\n313#1:498\n321#1:499\n321#1:500\n323#1:501\n323#1:502\n144#1:503\n144#1:504\n152#1:505\n152#1:506\n154#1:507\n154#1:508\n*E\n")
+@SourceDebugExtension("SMAP\nCommonReaderActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CommonReaderActivity.kt\ncom/altatro/reader/activity/CommonReaderActivity\n+ 2 ActivityCommonReader.kt\nkotlinx/android/synthetic/main/activity_common_reader/ActivityCommonReaderKt\n*L\n1#1,466:1\n18#2:467\n16#2:468\n39#2:469\n37#2:470\n11#2:471\n9#2:472\n32#2:473\n30#2:474\n46#2:475\n44#2:476\n60#2:477\n58#2:478\n67#2:479\n65#2:480\n67#2:481\n65#2:482\n25#2:483\n23#2:484\n25#2:485\n23#2:486\n25#2:487\n23#2:488\n25#2:489\n23#2:490\n25#2:491\n23#2:492\n25#2:493\n23#2:494\n46#2:495\n44#2:496\n46#2:497\n44#2:498\n46#2:499\n44#2:500\n46#2:501\n44#2:502\n25#2:503\n23#2:504\n67#2:505\n65#2:506\n67#2:507\n65#2:508\n*S KotlinDebug\n*F\n+ 1 CommonReaderActivity.kt\ncom/altatro/reader/activity/CommonReaderActivity\n*L\n97#1:467\n97#1:468\n102#1:469\n102#1:470\n108#1:471\n108#1:472\n142#1:473\n142#1:474\n143#1:475\n143#1:476\n144#1:477\n144#1:478\n146#1:479\n146#1:480\n148#1:481\n148#1:482\n286#1:483\n286#1:484\n291#1:485\n291#1:486\n292#1:487\n292#1:488\n295#1:489\n295#1:490\n299#1:491\n299#1:492\n301#1:493\n301#1:494\n310#1:495\n310#1:496\n313#1:497\n313#1:498\n321#1:499\n321#1:500\n323#1:501\n323#1:502\n144#1:503\n144#1:504\n152#1:505\n152#1:506\n154#1:507\n154#1:508\n*E\n")
 public final class CommonReaderActivity extends BaseActivity implements ReaderControls, DefinitionHost, NoteTypeFormatter, ViewFinder {
     @NotNull
     public static final Companion Companion = new Companion(null);
@@ -305,7 +305,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
         Preconditions.checkNotNullParameter(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
         Preconditions.checkNotNullParameter(windowInsets, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
-        WindowInsetsValues systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         Preconditions.checkNotNullExpressionValue(systemBars, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         UiUtils.applyInsets(activity, windowInsets, view, systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);

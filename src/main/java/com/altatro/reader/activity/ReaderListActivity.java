@@ -24,9 +24,9 @@ import app.book.model.BookType;
 
 import app.util2.UiUtils;
 
-import views.ViewFinder;
-import views.CachedViewHost;
-import views.ViewCache;
+import viewcache.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
 
 import reader.EpubReaderFragment;
 import app.pdf.reader.PdfCatalogueFragment;
@@ -36,8 +36,8 @@ import app.pdf.reader.SearchFragment;
 
 import collections.CollectionUtils;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ReaderListActivity extends BaseActivity implements ViewFinder {
    @NotNull
@@ -87,7 +87,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
          tabLayout.addTab(findViewByIdCached(this, R.id.tabLayout, TabLayout.class).newTab().setCustomView(tabView));
       }
 
-      findViewByIdCached(this, R.id.tabLayout, TabLayout.class).ʾ(new TabLayout.OnTabSelectedListener() {
+      findViewByIdCached(this, R.id.tabLayout, TabLayout.class).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
          @Override
          public void onTabSelected(@NotNull TabLayout.Tab tab) {
             ReaderListActivity.this.showFragment(tab.getPosition());
@@ -164,7 +164,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
       }
 
       if (fragments.get(index) != null) {
-         getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragments.get(index)).ᐧ();
+         getSupportFragmentManager().beginTransaction().replace(R.id.fragmentContainer, fragments.get(index)).commit();
       }
    }
 

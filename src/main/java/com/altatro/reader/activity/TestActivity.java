@@ -12,14 +12,14 @@ import java.util.List;
 
 import app.config.Crypto;
 
-import views.ViewFinder;
-import views.CachedViewHost;
-import views.ViewCache;
+import viewcache.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
 
 import permission.ApplicationHub;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import app.book.model.BookType;
 

@@ -11,18 +11,18 @@ import java.util.List;
 
 import app.util2.UiUtils;
 
-import model.CatalogueEntry;
+import app.pdf.reader.CatalogueItem;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class CatalogueAdapter extends BaseQuickAdapter<CatalogueEntry, BaseViewHolder> {
+public final class CatalogueAdapter extends BaseQuickAdapter<CatalogueItem, BaseViewHolder> {
 
-    public CatalogueAdapter(int res, @NotNull List<CatalogueEntry> catalogues) {
+    public CatalogueAdapter(int res, @NotNull List<CatalogueItem> catalogues) {
         super(res, catalogues);
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder holder, @NotNull CatalogueEntry item) {
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull CatalogueItem item) {
         TextView textView = holder.getView(R.id.catalogueTitle);
         textView.setText(item.getLabelRef());
 

@@ -10,18 +10,18 @@ import com.altatro.R;
 
 import java.util.List;
 
-import model.PdfNote;
+import pdf.markup.AnnotationRecord;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class PdfNoteAdapter extends BaseQuickAdapter<PdfNote, BaseViewHolder> {
+public final class PdfNoteAdapter extends BaseQuickAdapter<AnnotationRecord, BaseViewHolder> {
 
-    public PdfNoteAdapter(int res, @NotNull List<PdfNote> pdfNotes) {
+    public PdfNoteAdapter(int res, @NotNull List<AnnotationRecord> pdfNotes) {
         super(res, pdfNotes);
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder holder, @NotNull PdfNote item) {
+    protected void convert(@NotNull BaseViewHolder holder, @NotNull AnnotationRecord item) {
         holder.setText(R.id.locationText, String.valueOf(item.getPageIndexRef() + 1));
         holder.setText(R.id.pdfNoteTitle, item.getTitleRef());
 

@@ -1,6 +1,6 @@
 package com.altatro.recite.adapter;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -53,7 +53,7 @@ import app.util.SpeechReader;
 
 import app.callback.ResultListener;
 
-import util.DialogUtils;
+import app.util2.DialogUtils;
 import app.util2.SkipMarker;
 
 import app.format.ReciteUtils;

@@ -41,7 +41,7 @@ import app.lazy.LazyFactory;
 import app.player.ExoMediaPlayer;
 import app.prefs.App;
 import app.prefs.EnvironmentChecks;
-import app.theme.ThemeResources;
+import theme.ThemeResources;
 import app.util.Stopwatch;
 import app.util2.FadeAnimator;
 import app.util2.UiUtils;
@@ -679,7 +679,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
                         lottieAnimationView.setProgress(0.0f);
                         lottieAnimationView.playAnimation();
                         wordVideoModel.btnLikeAnimLoading = true;
-                        lottieAnimationView.ˊ(new ReciteWordVideoAdapterClosure7(lottieAnimationView, wordVideoModel));
+                        lottieAnimationView.addAnimatorListener(new ReciteWordVideoAdapterClosure7(lottieAnimationView, wordVideoModel));
                     } else {
                         lottieAnimationView.setProgress(0.0f);
                         FadeAnimator.applyColor(lottieAnimationView, App.isReleaseChannel ? -1 : getAccentColor());
@@ -691,7 +691,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
                         lottieAnimationView2.setProgress(0.0f);
                         lottieAnimationView2.playAnimation();
                         wordVideoModel.btnDisLikeAnimLoading = true;
-                        lottieAnimationView2.ˊ(new ReciteWordVideoAdapterClosure8(lottieAnimationView2, wordVideoModel));
+                        lottieAnimationView2.addAnimatorListener(new ReciteWordVideoAdapterClosure8(lottieAnimationView2, wordVideoModel));
                         UiUtils.showToast(this.mContext, com.altatro.dict.R.string.fo);
                     } else {
                         lottieAnimationView2.setProgress(0.0f);

@@ -4,9 +4,9 @@ import com.altatro.recite.widget.WordVideoView;
 
 import app.config2.AppSettings;
 
-import player.PlaybackApi;
+import app.player.ExoMediaPlayer;
 
-public final class ReciteWordVideoAdapterClosure5x1 extends PlaybackApi.PlaybackListener {
+public final class ReciteWordVideoAdapterClosure5x1 extends ExoMediaPlayer.DefaultListener {
     final ReciteWordVideoAdapter adapter;
 
     ReciteWordVideoAdapterClosure5x1(ReciteWordVideoAdapter adapter) {
@@ -20,9 +20,9 @@ public final class ReciteWordVideoAdapterClosure5x1 extends PlaybackApi.Playback
         }
     }
 
-    @Override // player.PlaybackApi.PlaybackListener
-    public void onPlaybackStateChanged(boolean playWhenReady, int playbackState) {
-        super.onPlaybackStateChanged(playWhenReady, playbackState);
+    @Override // app.player.ExoMediaPlayer.DefaultListener
+    public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+        super.onPlayerStateChanged(playWhenReady, playbackState);
         if (playbackState == 2) {
             ReciteWordVideoAdapter.getHandler(this.adapter).postDelayed(() -> onBufferingTimeout(this.adapter), ReciteWordVideoAdapter.getLoadingDelay(this.adapter));
         } else if (playbackState != 3) {
@@ -41,9 +41,9 @@ public final class ReciteWordVideoAdapterClosure5x1 extends PlaybackApi.Playback
                 ReciteWordVideoAdapter.setPausedFlag(this.adapter, false);
             }
             if (ReciteWordVideoAdapter.getCurrentIndex(this.adapter) == 0) {
-                ReciteWordVideoAdapter.ReadyListener readyListener = this.adapter.getReadyListener();
+                ReciteWordVideoAdapter.ActionListener readyListener = this.adapter.getActionListener();
                 if (readyListener != null) {
-                    readyListener.onReady();
+                    readyListener.onAction();
                 }
             }
             ReciteWordVideoAdapter.setLoadingShown(this.adapter, false);

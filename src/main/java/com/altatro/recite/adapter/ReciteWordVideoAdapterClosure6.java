@@ -1,6 +1,6 @@
 package com.altatro.recite.adapter;
 
-import config.StringCipher;
+import app.config2.StringCodec;
 
 import loading.LoadingIndicator;
 
@@ -16,7 +16,7 @@ final class ReciteWordVideoAdapterClosure6 extends LambdaBase<LoadingIndicator> 
     @Override // functions.NoArgFunction
     @NeverNull
     public final LoadingIndicator invoke() {
-        return new LoadingIndicator(StringCipher.decode(new byte[]{}, new byte[]{}));
+        return new LoadingIndicator(StringCodec.decode(new byte[]{}, new byte[]{}));
     }
 
     ReciteWordVideoAdapterClosure6() {

@@ -25,7 +25,7 @@ import app.config2.StringCodec;
 import app.json.JsonUtils;
 
 import app.util.PrefListUtil;
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.format.ReciteUtils;
 
@@ -321,7 +321,7 @@ public class ReciteCard implements MultiItemEntity {
         if (_dbIndex == null) {
             _dbIndex = new DBIndex();
             if (!DictHelper.findFirstDicIndex(question, false, _dbIndex, false)
-                    || !AppUtils.equalsIgnoreFormatting(_dbIndex.word, question)) {
+                    || !ActivityUtil.equalsIgnoreFormatting(_dbIndex.word, question)) {
                 _dbIndex.recordId = -1;
                 _dbIndex.word = question;
                 _dbIndex.compactExp = "";

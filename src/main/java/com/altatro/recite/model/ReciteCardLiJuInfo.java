@@ -9,7 +9,7 @@ import com.altatro.dict.WordCardItem;
 
 import app.config2.StringCodec;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.util2.DialogUtils;
 import app.util2.SkipMarker;
@@ -48,7 +48,7 @@ public class ReciteCardLiJuInfo {
 
     public String transText(boolean depreatedFormat) {
         if (depreatedFormat) {
-            return DialogUtils.stripMarkup(AppUtils.normalizeWhitespace(trans));
+            return DialogUtils.stripMarkup(ActivityUtil.normalizeWhitespace(trans));
         } else {
             return DialogUtils.stripMarkup(trans);
         }

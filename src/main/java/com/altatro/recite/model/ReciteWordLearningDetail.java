@@ -14,7 +14,7 @@ import app.util2.SkipMarker;
 
 import dict.lookup.TtsManager;
 
-import reactive.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 单个单词背诵详情

@@ -1,7 +1,7 @@
 package com.altatro.recite.model;
 
 import annotation.CanBeNull;
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.graphics.Canvas;
@@ -25,12 +25,12 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import res.ThemeResources;
+import theme.ThemeResources;
 
 import app.util2.UiUtils;
 
-import nullity.NotNull;
-import nullity.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public class WordLearningPhraseAdapter extends BaseQuickAdapter<RecitePhrase, BaseViewHolder> {
 

@@ -16,7 +16,7 @@ import com.altatro.recite.ui.KeyGuardReciteActivity;
 
 import app.config2.StringCodec;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.util2.UiUtils;
 
@@ -36,7 +36,7 @@ public class ScreenStateReceiver extends BroadcastReceiver {
                 return;
             }
 
-            if (AppUtils.isServiceRunning(context, KeyguardService.class)) return;
+            if (ActivityUtil.isServiceRunning(context, KeyguardService.class)) return;
             try {
                 context.startService(new Intent(context, KeyguardService.class));
             } catch (Exception e) {

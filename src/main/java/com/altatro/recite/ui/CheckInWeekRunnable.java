@@ -5,7 +5,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.ui.widget.CheckInWeekView;
 
 public final class CheckInWeekRunnable implements Runnable {
-    public final ReciteLearningCompleteActivity$2 owner;
+    public final ReciteLearningCompleteActivityClosure2 owner;
 
     public final CheckInWeekView weekView;
 
@@ -13,7 +13,7 @@ public final class CheckInWeekRunnable implements Runnable {
         NativeUtil.classes3Ini0(376);
     }
 
-    public CheckInWeekRunnable(ReciteLearningCompleteActivity$2 owner, CheckInWeekView weekView) {
+    public CheckInWeekRunnable(ReciteLearningCompleteActivityClosure2 owner, CheckInWeekView weekView) {
         this.owner = owner;
         this.weekView = weekView;
     }

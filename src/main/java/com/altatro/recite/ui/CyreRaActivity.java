@@ -15,67 +15,67 @@ import java.util.List;
 
 import com.altatro.dict.activity.BaseDictActivity;
 
-import adapter.BaseFormAdapter;
+import com.google.gson.TypeAdapter;
 
-import stream.FormReader;
-import stream.FormWriter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
-import views.CachedViewHost;
-import views.ViewCache;
-import views.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 
-import jvm.FieldAnnotation;
-import jvm.StaticMarker;
+import kotlin.jvm.JvmField;
+import kotlin.jvm.JvmStatic;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.DefaultConstructorMarker;
-import runtime.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 import runtime.Refs;
-import runtime.SourceDebugInfo;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import core.KotlinResult;
+import kotlin.Result;
 import core.KotlinUnit;
 import core.Lazy;
 import core.LazyFactory;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * 列表导出页面
  */
-@SourceDebugInfo("SMAP\nCyreRaActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CyreRaActivity.kt\ncom/altatro/recite/ui/CyreRaActivity\n+ 2 ActivityCyreRa.kt\nkotlinx/android/synthetic/main/activity_study_list_export/ActivityCyreRaKt\n+ 3 CancellableContinuation.kt\nkotlinx/coroutines/CancellableContinuationKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 5 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,549:1\n53#2:550\n51#2:551\n32#2:552\n30#2:553\n32#2:554\n30#2:555\n46#2:556\n44#2:557\n53#2:558\n51#2:559\n53#2:560\n51#2:561\n53#2:562\n51#2:563\n53#2:564\n51#2:565\n53#2:566\n51#2:567\n53#2:568\n51#2:569\n32#2:570\n30#2:571\n32#2:572\n30#2:573\n314#3,11:574\n314#3,11:585\n1855#4:596\n1856#4:598\n1#5:597\n*S KotlinDebug\n*F\n+ 1 CyreRaActivity.kt\ncom/altatro/recite/ui/CyreRaActivity\n*L\n219#1:550\n219#1:551\n230#1:552\n230#1:553\n233#1:554\n233#1:555\n253#1:556\n253#1:557\n349#1:558\n349#1:559\n350#1:560\n350#1:561\n351#1:562\n351#1:563\n353#1:564\n353#1:565\n354#1:566\n354#1:567\n355#1:568\n355#1:569\n415#1:570\n415#1:571\n420#1:572\n420#1:573\n453#1:574,11\n482#1:585,11\n287#1:596\n287#1:598\n*E\n")
+@SourceDebugExtension("SMAP\nCyreRaActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 CyreRaActivity.kt\ncom/altatro/recite/ui/CyreRaActivity\n+ 2 ActivityCyreRa.kt\nkotlinx/android/synthetic/main/activity_study_list_export/ActivityCyreRaKt\n+ 3 CancellableContinuation.kt\nkotlinx/coroutines/CancellableContinuationKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 5 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,549:1\n53#2:550\n51#2:551\n32#2:552\n30#2:553\n32#2:554\n30#2:555\n46#2:556\n44#2:557\n53#2:558\n51#2:559\n53#2:560\n51#2:561\n53#2:562\n51#2:563\n53#2:564\n51#2:565\n53#2:566\n51#2:567\n53#2:568\n51#2:569\n32#2:570\n30#2:571\n32#2:572\n30#2:573\n314#3,11:574\n314#3,11:585\n1855#4:596\n1856#4:598\n1#5:597\n*S KotlinDebug\n*F\n+ 1 CyreRaActivity.kt\ncom/altatro/recite/ui/CyreRaActivity\n*L\n219#1:550\n219#1:551\n230#1:552\n230#1:553\n233#1:554\n233#1:555\n253#1:556\n253#1:557\n349#1:558\n349#1:559\n350#1:560\n350#1:561\n351#1:562\n351#1:563\n353#1:564\n353#1:565\n354#1:566\n354#1:567\n355#1:568\n355#1:569\n415#1:570\n415#1:571\n420#1:572\n420#1:573\n453#1:574,11\n482#1:585,11\n287#1:596\n287#1:598\n*E\n")
 public final class CyreRaActivity extends BaseDictActivity implements CachedViewHost {
     @NotNull
     public static final CyreRaActivity.Companion Companion;
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String EXTRA_KEY_ONE;
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String EXTRA_KEY_TWO;
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String EXTRA_KEY_THREE;
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String EXTRA_KEY_FOUR;
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String EXTRA_KEY_FIVE;
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String EXTRA_KEY_SIX;
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String EXTRA_KEY_SEVEN;
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String EXTRA_KEY_EIGHT;
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String EXTRA_KEY_NINE;
     private CyreRaFragment fragment;
@@ -269,7 +269,7 @@ public final class CyreRaActivity extends BaseDictActivity implements CachedView
 
     private final native int calculatePageCount();
 
-    private final native Object getPdfFile(String htmlFilePath, WebView webView, Continuation<? super KotlinResult<String>> continuation);
+    private final native Object getPdfFile(String htmlFilePath, WebView webView, Continuation<? super Result<String>> continuation);
 
     private final native int calculateThemeCount();
 
@@ -293,20 +293,20 @@ public final class CyreRaActivity extends BaseDictActivity implements CachedView
 
     private static final native void onViewClicked(CyreRaActivity activity, View view);
 
-    private final native Object prepareHtmlFile(WebView webView, Continuation<? super KotlinResult<String>> continuation);
+    private final native Object prepareHtmlFile(WebView webView, Continuation<? super Result<String>> continuation);
 
     private final native void updatePageInfo();
 
     private final native void startExport();
 
-    @StaticMarker
+    @JvmStatic
     public static final native void start(Context context, String categoryName, int moduleId, int remember, boolean isOwn,
             boolean isRemember, int review, boolean isNotRemember, int newNum);
 
-    @StaticMarker
+    @JvmStatic
     public static final native void startWithWords(Context context, String title, int moduleId, ArrayList<String> words);
 
-    @StaticMarker
+    @JvmStatic
     public static final native void startWithWordsAndOptions(Context context, String title, int moduleId, ArrayList<String> words,
             int learnedCount, boolean isOwn, boolean isRemember, int newCount, int reviewCount);
 
@@ -358,20 +358,20 @@ public final class CyreRaActivity extends BaseDictActivity implements CachedView
 
         private Companion() {}
 
-        @StaticMarker
+        @JvmStatic
         public final native void start(Context context, String categoryName, int moduleId, int remember, boolean isOwn,
                 boolean isRemember, int review, boolean isNotRemember, int newNum);
 
-        @StaticMarker
+        @JvmStatic
         public final native void startWithWords(Context context, String title, int moduleId, ArrayList<String> words);
 
-        @StaticMarker
+        @JvmStatic
         public final native void startWithWordsAndOptions(Context context, String title, int moduleId,
                 ArrayList<String> words, int learnedCount, boolean isOwn, boolean isRemember, int newCount,
                 int reviewCount);
     }
 
-    public static final class WordsFormAdapter extends BaseFormAdapter<CyreRaFragment.WordsForm> {
+    public static final class WordsFormAdapter extends TypeAdapter<CyreRaFragment.WordsForm> {
         private final boolean own;
         private final boolean remember;
         private final boolean notRemember;
@@ -394,9 +394,9 @@ public final class CyreRaActivity extends BaseDictActivity implements CachedView
 
         @Override
         @Nullable
-        public native CyreRaFragment.WordsForm read(FormReader reader);
+        public native CyreRaFragment.WordsForm read(JsonReader reader);
 
         @Override
-        public native void write(FormWriter writer, CyreRaFragment.WordsForm value);
+        public native void write(JsonWriter writer, CyreRaFragment.WordsForm value);
     }
 }

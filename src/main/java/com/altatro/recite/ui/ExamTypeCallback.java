@@ -15,7 +15,7 @@ import app.data.ExamDataStore;
 import widget.ExamTypeDialog;
 import app.util2.ExamPrefs;
 import app.util2.UiUtils;
-import http.HttpRequest;
+import okhttp3.Request;
 
 class ExamTypeCallback implements ExamDataStore.Callback<ExamTypeModel[]> {
 
@@ -66,7 +66,7 @@ class ExamTypeCallback implements ExamDataStore.Callback<ExamTypeModel[]> {
     }
 
     @Override
-    public native void onError(HttpRequest request, IOException error);
+    public native void onError(Request request, IOException error);
 
     @Override
     public native void onSuccess(ExamTypeModel[] datas);

@@ -2,9 +2,9 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import core.KotlinResult;
+import kotlin.Result;
 
-import coroutine.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * 持有结果 continuation 的导出任务。
@@ -17,17 +17,17 @@ final class ExportRunnable implements Runnable {
 
     final String title;
 
-    final CancellableContinuation<KotlinResult<String>> continuation;
+    final CancellableContinuation<Result<String>> continuation;
 
     static {
         NativeUtil.classes3Ini0(58);
     }
 
-    ExportRunnable(final String path, final CyreRaActivity activity, final String title, final CancellableContinuation<? super KotlinResult<String>> continuation) {
+    ExportRunnable(final String path, final CyreRaActivity activity, final String title, final CancellableContinuation<? super Result<String>> continuation) {
         this.path = path;
         this.activity = activity;
         this.title = title;
-        this.continuation = (CancellableContinuation<KotlinResult<String>>) continuation;
+        this.continuation = (CancellableContinuation<Result<String>>) continuation;
     }
 
     @Override

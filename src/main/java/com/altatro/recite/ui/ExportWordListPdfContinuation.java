@@ -2,18 +2,18 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import suspending.BaseContinuationImpl;
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * {@code exportWordListPdf(WebView, Continuation)} 的状态机 continuation。
  */
 @DebugMetadata(c = "com.altatro.recite.ui.CyreRaActivity", f = "CyreRaActivity.kt", i = {0, 0, 1}, l = {438, 444}, m = "exportWordListPdf", n = {"this", "webView", "this"}, s = {"L$0", "L$1", "L$0"})
-final class ExportWordListPdfContinuation extends BaseContinuationImpl {
+final class ExportWordListPdfContinuation extends ContinuationImpl {
 
     Object spillThis;
 

@@ -2,18 +2,18 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import suspending.BaseContinuationImpl;
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nullness.Nullable;
+import androidx.annotation.Nullable;
 
 /**
  * {@code getPdfFile-0E7RQCE(String, WebView, Continuation)} 的状态机 continuation。
  */
 @DebugMetadata(c = "com.altatro.recite.ui.CyreRaActivity", f = "CyreRaActivity.kt", i = {0, 0, 0}, l = {550}, m = "getPdfFile-0E7RQCE", n = {"this", "htmlFilePath", "webView"}, s = {"L$0", "L$1", "L$2"})
-final class GetPdfFileContinuation extends BaseContinuationImpl {
+final class GetPdfFileContinuation extends ContinuationImpl {
 
     Object spillThis;
 

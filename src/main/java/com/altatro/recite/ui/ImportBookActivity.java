@@ -51,7 +51,7 @@ import app.util.UiHelper;
 import app.util2.ThreadRunner;
 import app.util2.UiUtils;
 
-import jsonkit.JsonParser;
+import com.google.gson.Gson;
 
 public class ImportBookActivity extends BaseDictActivity {
     public static final int REQUEST_CODE = 0;
@@ -116,8 +116,8 @@ public class ImportBookActivity extends BaseDictActivity {
 
     private String inputText;
     ExecutorService executor;
-    JsonParser jsonParser;
-    JsonParser wordsJsonParser;
+    Gson jsonParser;
+    Gson wordsJsonParser;
     private androidx.appcompat.app.u528 dialog;
     /**
      * 选择词Adapter

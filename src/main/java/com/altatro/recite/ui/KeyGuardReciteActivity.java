@@ -21,7 +21,7 @@ import java.util.List;
 import app.config2.StringCodec;
 
 import app.recite.ui.TranslateColorizer;
-import reciteview.ReciteCardPagerAdapter;
+import app.recite.ui.ReciteCardPagerAdapter;
 
 /**
  * 锁屏弹出背词界面

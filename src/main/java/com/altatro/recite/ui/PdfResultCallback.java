@@ -6,9 +6,9 @@ import androidx.core.app.NativeUtil;
 
 import app.callback.ResultCallback;
 
-import coroutine.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
-import core.KotlinResult;
+import kotlin.Result;
 
 /**
  * PDF 生成结果回调，持有等待结果的 continuation。
@@ -19,16 +19,16 @@ public final class PdfResultCallback implements ResultCallback<String> {
 
     final WebView view;
 
-    final CancellableContinuation<KotlinResult<String>> continuation;
+    final CancellableContinuation<Result<String>> continuation;
 
     static {
         NativeUtil.classes3Ini0(457);
     }
 
-    PdfResultCallback(final CyreRaActivity activity, final WebView view, final CancellableContinuation<? super KotlinResult<String>> continuation) {
+    PdfResultCallback(final CyreRaActivity activity, final WebView view, final CancellableContinuation<? super Result<String>> continuation) {
         this.activity = activity;
         this.view = view;
-        this.continuation = (CancellableContinuation<KotlinResult<String>>) continuation;
+        this.continuation = (CancellableContinuation<Result<String>>) continuation;
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.recite.model.ReciteCard;
 
 public final class ReciteCardClickListener implements View.OnClickListener {
-    public final ReciteLearningCompleteActivity$1 owner;
+    public final ReciteLearningCompleteActivityClosure owner;
 
     public final ReciteCard card;
 
@@ -18,7 +18,7 @@ public final class ReciteCardClickListener implements View.OnClickListener {
         NativeUtil.classes3Ini0(366);
     }
 
-    public ReciteCardClickListener(ReciteLearningCompleteActivity$1 owner, ReciteCard card, BaseViewHolder holder) {
+    public ReciteCardClickListener(ReciteLearningCompleteActivityClosure owner, ReciteCard card, BaseViewHolder holder) {
         this.owner = owner;
         this.card = card;
         this.holder = holder;

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.altatro.recite.model.ReciteCard;
 
 public final class ReciteCardIconClickListener implements View.OnClickListener {
-    public final ReciteLearningCompleteActivity$1 owner;
+    public final ReciteLearningCompleteActivityClosure owner;
 
     public final ImageView view;
 
@@ -21,7 +21,7 @@ public final class ReciteCardIconClickListener implements View.OnClickListener {
         NativeUtil.classes3Ini0(29);
     }
 
-    public ReciteCardIconClickListener(ReciteLearningCompleteActivity$1 owner, ImageView view, ReciteCard card, BaseViewHolder holder) {
+    public ReciteCardIconClickListener(ReciteLearningCompleteActivityClosure owner, ImageView view, ReciteCard card, BaseViewHolder holder) {
         this.owner = owner;
         this.view = view;
         this.card = card;

@@ -7,13 +7,13 @@ import com.altatro.recite.model.ReciteDBInfo;
 
 import app.config2.ResultCallback;
 
-import http.HttpResponse;
+import okhttp3.Response;
 
 /**
  * Callback for an HTTP request about one book; it keeps the refresher, the book and the activity
  * for the native result and failure handlers.
  */
-class ReciteDbLoadCallback implements ResultCallback<HttpResponse> {
+class ReciteDbLoadCallback implements ResultCallback<Response> {
 
     final ReciteRefresher   owner;
     final ReciteDBInfo      dbInfo;
@@ -35,6 +35,6 @@ class ReciteDbLoadCallback implements ResultCallback<HttpResponse> {
     public native void onFailure(int paramInt, Exception paramException);
 
     @Override
-    public native void onResult(HttpResponse paramHttpResponse);
+    public native void onResult(Response paramHttpResponse);
 
 }

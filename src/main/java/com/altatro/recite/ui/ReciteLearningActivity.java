@@ -44,9 +44,9 @@ import com.altatro.recite.widget.MultiCardsLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import insets.SystemInsets;
+import androidx.core.view.WindowInsetsCompat;
 
-import graphics.WindowInsetsValues;
+import androidx.core.graphics.Insets;
 
 import app.prefs.App;
 
@@ -187,7 +187,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DBIndexP
     /**
      * 窗口插入监听
      */
-    public static SystemInsets applyInsets(ReciteLearningActivity a, View t, View b, SystemInsets i) { a.getClass(); WindowInsetsValues s = i.getInsets(SystemInsets.Type.systemBars()); t.setPadding(s.left, s.top, s.right, 0); a.findViewById(R.id.bottom_bar).setPadding(s.left, 0, s.right, i.getBottomInset()); return SystemInsets.CONSUMED; }
+    public static WindowInsetsCompat applyInsets(ReciteLearningActivity a, View t, View b, WindowInsetsCompat i) { a.getClass(); Insets s = i.getInsets(WindowInsetsCompat.Type.systemBars()); t.setPadding(s.left, s.top, s.right, 0); a.findViewById(R.id.bottom_bar).setPadding(s.left, 0, s.right, i.getSystemWindowInsetBottom()); return WindowInsetsCompat.CONSUMED; }
     public static void onHelpClick(ReciteLearningActivity a, View v) { a.nextCard(); }
 
     public static void onDismissSheet(ReciteLearningActivity a, View v) { if (a.pendingNextCard) { a.cardsLayout.showNextCard(); a.pendingNextCard = false; } a.bottomSheetDialog.dismiss(); }

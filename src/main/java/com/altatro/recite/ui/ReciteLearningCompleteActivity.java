@@ -16,9 +16,9 @@ import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.ui.widget.RoundTextView;
 
-import compat.WindowInsetsState;
+import androidx.core.view.WindowInsetsCompat;
 
-import insets.WindowInsetsValues;
+import androidx.core.graphics.Insets;
 
 import app.prefs.App;
 
@@ -78,12 +78,12 @@ public class ReciteLearningCompleteActivity extends BaseDictActivity implements 
         activity.listShown = true;
     }
 
-    public static WindowInsetsState applyWindowInsets(ReciteLearningCompleteActivity activity, ImageView imageView,
-            View view, WindowInsetsState windowInsets) {
-        WindowInsetsValues values = windowInsets.getInsets(WindowInsetsState.InsetsType.systemBars());
+    public static WindowInsetsCompat applyWindowInsets(ReciteLearningCompleteActivity activity, ImageView imageView,
+            View view, WindowInsetsCompat windowInsets) {
+        Insets values = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         UiUtils.applyPadding(activity, windowInsets, view, values.left, 0, values.right, values.bottom);
         ((ConstraintLayout.LayoutParams) imageView.getLayoutParams()).topMargin = values.top;
-        return WindowInsetsState.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     final native void ˆﹶ(BaseViewHolder holder);

@@ -1,6 +1,6 @@
 package com.altatro.recite.ui;
 
-import support.NonNull2;
+import annotation.NonNull2;
 
 import android.content.Intent;
 import android.os.Bundle;

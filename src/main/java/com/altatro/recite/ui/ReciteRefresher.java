@@ -1,6 +1,6 @@
 package com.altatro.recite.ui;
 
-import annotations.NonNull2;
+import annotation.NonNull2;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -56,8 +56,8 @@ import tasks.RefreshTaskRunnable;
 import tasks.StopRefreshingRunnable;
 import tasks.UiFailureRunnable;
 import tasks.UiRefreshRunnable;
-import threads.ThreadUtils;
-import app.util.AppUtils;
+import app.util2.ThreadRunner;
+import app.util.ActivityUtil;
 import app.util.AutoScroller;
 import app.util.DialogHelper;
 
@@ -204,7 +204,7 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
     }
 
     public static void onSyncResult(ReciteRefresher refresher, BaseDictActivity activity, boolean success, String message) {
-        ThreadUtils.runOnMainThread(new DismissProgressRunnable(refresher, activity));
+        ThreadRunner.instance.runOnMainThread(new DismissProgressRunnable(refresher, activity));
     }
 
     public static void openCurrentDb(ReciteRefresher refresher) {
@@ -222,14 +222,14 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
     }
 
     public static void onStatisticResult(ReciteRefresher refresher, BaseDictActivity activity, boolean success, String message) {
-        if (AppUtils.isActivityAlive(activity)) {
+        if (ActivityUtil.isActivityAlive(activity)) {
             activity.runOnUiThread(new UiRefreshRunnable(refresher, activity));
         }
     }
 
     public static void onFinishResult(ReciteRefresher refresher, boolean silent, boolean success, String message) {
         if (success) {
-            if (AppUtils.isActivityAlive(refresher.getActivity())) {
+            if (ActivityUtil.isActivityAlive(refresher.getActivity())) {
                 refresher.onLearningFinished();
                 if (!silent) {
                     ReciteLearningCompleteActivity.start(refresher.getActivity());
@@ -266,14 +266,14 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
             refresher.loadStatisticData(new LoadResultListener(refresher, activity));
             return;
         }
-        if (AppUtils.isActivityAlive(activity)) {
+        if (ActivityUtil.isActivityAlive(activity)) {
             activity.runOnUiThread(new UiFailureRunnable(refresher, activity));
         }
     }
 
     // 显示词库封面、名称和复习数量
     public static void showDbHeader(ReciteRefresher refresher, BaseDictActivity activity) {
-        if (!AppUtils.isActivityAlive(activity)) {
+        if (!ActivityUtil.isActivityAlive(activity)) {
             return;
         }
         Glide.with(activity)
@@ -333,7 +333,7 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
             return;
         }
         Activity activity = refresher.getActivity();
-        if (AppUtils.isActivityAlive(activity)) {
+        if (ActivityUtil.isActivityAlive(activity)) {
             activity.runOnUiThread(new ReciteReloadRunnable(refresher));
         }
     }

@@ -5,13 +5,13 @@ import androidx.core.app.NativeUtil;
 import app.callback.ResultListener;
 
 public final class ReciteResultCallback implements ResultListener {
-    public final ReciteLearningActivity$4$1 owner;
+    public final ReciteLearningActivityClosure4x1 owner;
 
     static {
         NativeUtil.classes3Ini0(63);
     }
 
-    public ReciteResultCallback(ReciteLearningActivity$4$1 owner) {
+    public ReciteResultCallback(ReciteLearningActivityClosure4x1 owner) {
         this.owner = owner;
     }
 

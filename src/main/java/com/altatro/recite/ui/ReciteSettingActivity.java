@@ -33,7 +33,7 @@ import app.util.DialogHelper;
 import app.util2.StorageUtils;
 import app.util2.UiUtils;
 
-import vip.VipDialog;
+import app.format.ReciteUtils;
 
 /**
  * 原生化背诵设置页面。
@@ -127,7 +127,7 @@ public class ReciteSettingActivity extends BaseDictActivity implements View.OnCl
     public static void onSyncSwitchChanged(ReciteSettingActivity activity, CompoundButton button, boolean checked) {
         if (!DialogHelper.isVipUser()) {
             activity.reciteSwitch.setChecked(false);
-            VipDialog.showVipDialog(activity);
+            ReciteUtils.showVipDialog(activity);
             return;
         }
         if (!UserSessionNative.isLoggedIn()) {

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import app.callback.ResultListener;
 
-import vip.VipDialog;
+import app.format.ReciteUtils;
 
 class ReciteSettingActivityClosure implements ResultListener {
     final ReciteSettingActivity val$activity;
@@ -18,7 +18,7 @@ class ReciteSettingActivityClosure implements ResultListener {
     }
 
     public static void promptVip(ReciteSettingActivityClosure closure) {
-        VipDialog.showVipDialog(closure.val$activity);
+        ReciteUtils.showVipDialog(closure.val$activity);
     }
 
     @Override

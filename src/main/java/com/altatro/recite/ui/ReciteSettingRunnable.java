@@ -3,18 +3,18 @@ package com.altatro.recite.ui;
 import androidx.core.app.NativeUtil;
 
 /**
- * Runnable bound to one ReciteSettingHandler; the work is native.
+ * Runnable bound to one ReciteSettingActivityClosure; the work is native.
  */
 public final class ReciteSettingRunnable implements Runnable {
 
-    public final ReciteSettingHandler owner;
+    public final ReciteSettingActivityClosure owner;
 
     static {
         // 加载本类的 native 实现
         NativeUtil.classes3Ini0(362);
     }
 
-    public ReciteSettingRunnable(ReciteSettingHandler param1) {
+    public ReciteSettingRunnable(ReciteSettingActivityClosure param1) {
         this.owner = param1;
     }
 

@@ -21,7 +21,7 @@ import app.util.ActivityUtil;
 import app.util2.DialogUtils;
 import app.util2.ThreadRunner;
 
-import broadcast.BroadcastHelper;
+import app.broadcast.BroadcastHelper;
 
 class ReciteWordListActivityClosure17
         implements CommonBottomSheetDialog.OnContentListItemClickListenerV2<SortAdapter.SortOption> {

@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
  * here.
  */
 public final class ReciteWordListPositionRunnable implements Runnable {
-    public final ReciteWordListUpdateHandler owner;
+    public final ReciteWordListActivityClosure17 owner;
     public final int                         position;
 
     static {
@@ -15,7 +15,7 @@ public final class ReciteWordListPositionRunnable implements Runnable {
         NativeUtil.classes3Ini0(383);
     }
 
-    public ReciteWordListPositionRunnable(ReciteWordListUpdateHandler param17, int paramInt) {
+    public ReciteWordListPositionRunnable(ReciteWordListActivityClosure17 param17, int paramInt) {
         this.owner    = param17;
         this.position = paramInt;
     }

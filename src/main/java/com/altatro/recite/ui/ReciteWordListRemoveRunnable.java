@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
  * fixed when the runnable is created.
  */
 public final class ReciteWordListRemoveRunnable implements Runnable {
-    public final ReciteWordListUpdateHandler owner;
+    public final ReciteWordListActivityClosure17 owner;
     public final int                         position;
 
     static {
@@ -15,7 +15,7 @@ public final class ReciteWordListRemoveRunnable implements Runnable {
         NativeUtil.classes3Ini0(382);
     }
 
-    public ReciteWordListRemoveRunnable(ReciteWordListUpdateHandler param17, int paramInt) {
+    public ReciteWordListRemoveRunnable(ReciteWordListActivityClosure17 param17, int paramInt) {
         this.owner      = param17;
         this.position   = paramInt;
     }

@@ -11,7 +11,7 @@ import adapter.SortAdapter;
  * not copied.
  */
 public final class ReciteWordListSelectRunnable implements Runnable {
-    public final ReciteWordListUpdateHandler owner;
+    public final ReciteWordListActivityClosure17 owner;
     public final ArrayList                   list;
     public final SortAdapter.SortOption      option;
 
@@ -20,7 +20,7 @@ public final class ReciteWordListSelectRunnable implements Runnable {
         NativeUtil.classes3Ini0(381);
     }
 
-    public ReciteWordListSelectRunnable(ReciteWordListUpdateHandler param17, ArrayList paramArrayList,
+    public ReciteWordListSelectRunnable(ReciteWordListActivityClosure17 param17, ArrayList paramArrayList,
             SortAdapter.SortOption paramSortOption) {
         this.owner = param17;
         this.list = paramArrayList;

@@ -2,14 +2,14 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
-import runtime.KotlinMetadata;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-@KotlinMetadata("SMAP\nReciteWordVideoPlayActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordVideoPlayActivity.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayActivity$mTodayWordsFragment$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,281:1\n1#2:282\n*E\n")
+@SourceDebugExtension("SMAP\nReciteWordVideoPlayActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordVideoPlayActivity.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayActivity$mTodayWordsFragment$2\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,281:1\n1#2:282\n*E\n")
 final class ReciteWordVideoPlayActivity$4 extends Lambda<ReciteWordVideoPlayFragment> implements Function0<ReciteWordVideoPlayFragment> {
    public static final ReciteWordVideoPlayActivity$4 INSTANCE;
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import app.config2.StringCodec;
 
-import app.util2.u875;
+import androidx.annotation.Keep;
 
 import o0o0O.u87e;
 import o0o0O.u87f;
@@ -478,7 +478,7 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
 
     private static final native void ʿˏ(ReciteWordVideoPlayFragment fragment, View view);
 
-    private static final native void ʿˑ(ReciteWordVideoAdapter videoAdapter, androidx.fragment.app.u52c activity,
+    private static final native void ʿˑ(ReciteWordVideoAdapter videoAdapter, androidx.fragment.app.FragmentActivity activity,
             ReciteWordVideoPlayFragment fragment, BaseQuickAdapter baseAdapter, View view, int position);
 
     private static final native void ʿי(ReciteWordVideoPlayFragment fragment);
@@ -616,7 +616,7 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
         void onWordSelected(@u8a8 String id, @u8a8 String name);
     }
 
-    @u875
+    @Keep
     public static final class WordsPostModel {
         @u8a8
         private final List<String> words = new ArrayList<>();

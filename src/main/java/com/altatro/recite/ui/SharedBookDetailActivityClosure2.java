@@ -4,13 +4,13 @@ import androidx.core.app.NativeUtil;
 
 import app.config2.ResultCallback;
 
-import network.HttpResponse;
+import okhttp3.Response;
 
 /**
  * Network callback for the book's word pages; it updates the paging state through the activity's
  * accessors.
  */
-class SharedBookDetailActivityClosure2 implements ResultCallback<HttpResponse>
+class SharedBookDetailActivityClosure2 implements ResultCallback<Response>
 {
     final SharedBookDetailActivity activity;
 
@@ -30,5 +30,5 @@ class SharedBookDetailActivityClosure2 implements ResultCallback<HttpResponse>
     public native void onFailure(int code, Exception e);
 
     @Override
-    public native void onResult(HttpResponse response);
+    public native void onResult(Response response);
 }

@@ -46,7 +46,7 @@ import app.config2.ResultCallback;
 import app.config2.StringCodec;
 
 import app.util.ConfirmDialogCallback;
-import util.FlavorConfig;
+import app.util.FlavorConfig;
 import app.util.EventBus;
 import app.util.UiHelper;
 import app.util.ViewBlurHelper;

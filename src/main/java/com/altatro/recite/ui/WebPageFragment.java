@@ -20,21 +20,21 @@ import app.config2.StringCodec;
 
 import app.util.ShareHelper;
 
-import callback.ResultCallback;
+import app.callback.ResultCallback;
 
 import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lazyinit.Lazy;
 import lazyinit.LazyFactory;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class WebPageFragment extends Fragment implements ViewFinder {
 

@@ -27,7 +27,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
 
     private void loadAttributes(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.jh);
-        maxHeight = typedArray.getLayoutDimension(R.styleable.kh, maxHeight);
+        maxHeight = typedArray.getLayoutDimension(R.styleable.jh_kh, maxHeight);
         typedArray.recycle();
     }
 

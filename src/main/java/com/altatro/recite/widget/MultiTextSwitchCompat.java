@@ -42,13 +42,13 @@ public class MultiTextSwitchCompat extends SwitchCompat {
         textPaint.setStyle(Paint.Style.FILL);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.xj, defStyleAttr, 0);
-        title = a.getString(R.styleable.Dj);
-        titleColor = a.getColor(R.styleable.zj, 0);
-        titleSize = (int) a.getDimension(R.styleable.Ej, 0);
-        titleBold = a.getBoolean(R.styleable.yj, false);
-        subTitle = a.getString(R.styleable.Aj);
-        subTitleColor = a.getColor(R.styleable.Bj, 0);
-        subTitleSize = (int) a.getDimension(R.styleable.Cj, 0);
+        title = a.getString(R.styleable.xj_Dj);
+        titleColor = a.getColor(R.styleable.xj_zj, 0);
+        titleSize = (int) a.getDimension(R.styleable.xj_Ej, 0);
+        titleBold = a.getBoolean(R.styleable.xj_yj, false);
+        subTitle = a.getString(R.styleable.xj_Aj);
+        subTitleColor = a.getColor(R.styleable.xj_Bj, 0);
+        subTitleSize = (int) a.getDimension(R.styleable.xj_Cj, 0);
         if (context.getResources().getConfiguration().fontScale > 1.2) {
             subTitleSize = (int) UiUtils.spToPx(context, 12.0F);
         }

@@ -1,7 +1,7 @@
 package com.altatro.recite.widget;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,9 +9,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ScrollView;
 
-import nestedscroll.NestedScrollParent;
+import androidx.core.view.NestedScrollingParent;
 
-public class ReciteCardScrollView extends ScrollView implements NestedScrollParent {
+public class ReciteCardScrollView extends ScrollView implements NestedScrollingParent {
 
     private int lastTouchY = 0;
     private int lastTouchX = 0;

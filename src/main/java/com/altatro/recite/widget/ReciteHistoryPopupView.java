@@ -1,7 +1,7 @@
 package com.altatro.recite.widget;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;

@@ -85,13 +85,13 @@ public class SettingItemLayout extends RelativeLayout {
         // Children must exist before bindViews looks them up by id.
         LayoutInflater.from(getContext()).inflate(R.layout.P1, this, true);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.xs);
-        this.title = ta.getString(R.styleable.As);
-        this.subTitle = ta.getString(R.styleable.Cs);
+        this.title = ta.getString(R.styleable.xs_As);
+        this.subTitle = ta.getString(R.styleable.xs_Cs);
         // The icon is shown unless the attribute is explicitly false; missing colours come back as
         // 0.
-        this.showIcon = ta.getBoolean(R.styleable.Bs, true);
-        this.titleColor = ta.getColor(R.styleable.ys, 0);
-        this.subTitleColor = ta.getColor(R.styleable.zs, 0);
+        this.showIcon = ta.getBoolean(R.styleable.xs_Bs, true);
+        this.titleColor = ta.getColor(R.styleable.xs_ys, 0);
+        this.subTitleColor = ta.getColor(R.styleable.xs_zs, 0);
         ta.recycle();
         bindViews();
     }

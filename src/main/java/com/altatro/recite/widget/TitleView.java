@@ -1,6 +1,6 @@
 package com.altatro.recite.widget;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.altatro.dict.R;
 
-import util.DialogUtils;
+import app.util2.DialogUtils;
 
 /**
  * Vertical colour bar followed by a bold title, built in code rather than inflated.
@@ -62,11 +62,11 @@ public class TitleView extends LinearLayout {
 
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.jz);
-            title = typedArray.getString(R.styleable.lz);
-            titleColor = typedArray.getColor(R.styleable.mz, Color.BLACK);
-            titleSize = typedArray.getInt(R.styleable.nz, 16);
-            titleMargin = typedArray.getDimensionPixelSize(R.styleable.oz, 0);
-            dividerWidth = typedArray.getDimensionPixelOffset(R.styleable.kz, DialogUtils.dpToPx(context, 2.0));
+            title = typedArray.getString(R.styleable.jz_lz);
+            titleColor = typedArray.getColor(R.styleable.jz_mz, Color.BLACK);
+            titleSize = typedArray.getInt(R.styleable.jz_nz, 16);
+            titleMargin = typedArray.getDimensionPixelSize(R.styleable.jz_oz, 0);
+            dividerWidth = typedArray.getDimensionPixelOffset(R.styleable.jz_kz, DialogUtils.dpToPx(context, 2.0));
             typedArray.recycle();
         }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u78b;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 /**
  * Reports page release, selection and first-page attach for a RecyclerView that snaps one item at
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.u78b;
  */
 public class ViewPagerLayoutManager extends LinearLayoutManager {
 
-    private u78b pageSnapHelper;
+    private PagerSnapHelper pageSnapHelper;
     /**
      * Last dx or dy passed to the scroll methods; its sign is the direction, positive towards
      * higher positions.
@@ -33,7 +33,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
     }
 
     private void initPageSnapHelper() {
-        pageSnapHelper = new u78b();
+        pageSnapHelper = new PagerSnapHelper();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
 
     private RecyclerView.OnChildAttachStateChangeListener attachListener = new RecyclerView.OnChildAttachStateChangeListener() {
         @Override
-        public void ʻ(View view) {
+        public void onChildViewDetachedFromWindow(View view) {
 
             // Zero offset counts as next here, while onPageSelected treats only a positive offset
             // as next.
@@ -67,7 +67,7 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
         }
 
         @Override
-        public void ʼ(View view) {
+        public void onChildViewAttachedToWindow(View view) {
 
             if (pageListener != null) {
 
@@ -173,5 +173,29 @@ public class ViewPagerLayoutManager extends LinearLayoutManager {
          * init complete
          */
         void onInitComplete(View view);
+    }
+
+    /** A page listener whose screen takes the page changes by its own methods. */
+    public interface OnPageChangedListener extends OnPageChangeListener {
+        void ˊ(boolean isNext, int position);
+
+        void ᵎᵎ(View view);
+
+        void ⁱ(int position, boolean isNext, boolean isBottom);
+
+        @Override
+        default void onPageRelease(boolean isNext, int position) {
+            ˊ(isNext, position);
+        }
+
+        @Override
+        default void onPageSelected(int position, boolean isNext, boolean isBottom) {
+            ⁱ(position, isNext, isBottom);
+        }
+
+        @Override
+        default void onInitComplete(View view) {
+            ᵎᵎ(view);
+        }
     }
 }

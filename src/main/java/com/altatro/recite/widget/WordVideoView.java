@@ -21,7 +21,7 @@ import theme.ThemeResources;
 
 import app.prefs.App;
 
-import util.DialogUtils;
+import app.util2.DialogUtils;
 
 import kotlin.jvm.internal.Ref;
 
@@ -418,5 +418,29 @@ public final class WordVideoView extends FrameLayout {
             void onDialogDismissed(@Nullable DialogInterface dialog);
 
             void next();
+        }
+
+        /** A player control that takes the view's requests by its own names. */
+        public interface VideoPlayControl extends PlayControl {
+            void onMuted(@Nullable DialogInterface dialog);
+
+            void onFullScreenChanged(boolean fullScreen);
+
+            void onHide();
+
+            @Override
+            default void onDialogDismissed(@Nullable DialogInterface dialog) {
+                onMuted(dialog);
+            }
+
+            @Override
+            default void setFullScreen(boolean enable) {
+                onFullScreenChanged(enable);
+            }
+
+            @Override
+            default void hideControls() {
+                onHide();
+            }
         }
     }

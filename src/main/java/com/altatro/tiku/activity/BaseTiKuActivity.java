@@ -23,7 +23,7 @@ import java.util.List;
 import app.config2.StringCodec;
 
 import app.util.ToastUtil;
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.exam.list.StringListAdapter;
 
@@ -117,7 +117,7 @@ public abstract class BaseTiKuActivity extends BaseDictActivity implements View.
     }
 
     private void showExamPopup(View anchor) {
-        if (!AppUtils.isActivityAlive(BaseTiKuActivity.this)) {
+        if (!ActivityUtil.isActivityAlive(BaseTiKuActivity.this)) {
             return;
         }
         ListPopupWindow popup = new ListPopupWindow(this);

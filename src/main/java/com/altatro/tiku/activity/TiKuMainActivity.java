@@ -14,7 +14,7 @@ import app.config2.StringCodec;
 
 import app.util2.ExamPrefs;
 
-import broadcast.BroadcastHelper;
+import app.broadcast.BroadcastHelper;
 
 public class TiKuMainActivity extends BaseTiKuActivity {
 

@@ -33,7 +33,7 @@ import app.exam.list.HomeExpandableAdapter;
 import app.util2.ExamPrefs;
 import app.util2.UiUtils;
 
-import http.HttpRequest;
+import okhttp3.Request;
 
 public class WordTransActivity extends BaseDictActivity implements CategoryListAdapter.NodeProvider {
     ExpandableListView listView;
@@ -82,7 +82,7 @@ public class WordTransActivity extends BaseDictActivity implements CategoryListA
                 populateExamTypes(result);
                 finishRefresh(true);
             }
-            @Override public void onError(HttpRequest request, IOException e) {
+            @Override public void onError(Request request, IOException e) {
                 finishRefresh(false);
             }
         });

@@ -1,6 +1,6 @@
 package com.altatro.tiku.fragment;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -30,20 +30,20 @@ import java.io.IOException;
 
 import app.config2.StringCodec;
 
-import util.ToastUtils;
+import app.util.ToastUtil;
 import app.util.UiHelper;
-import util.ActivityUtil;
+import app.util.ActivityUtil;
 import app.util.ConfirmDialogCallback;
 
 import app.data.ExamDataStore;
 
 import app.util2.ExamPrefs;
 
-import broadcast.BroadcastHelper;
+import app.broadcast.BroadcastHelper;
 
 import animation.RotationAnimator;
 
-import http.HttpRequest;
+import okhttp3.Request;
 
 import app.exam.list.CategoryExpandableAdapter;
 
@@ -78,7 +78,7 @@ public class CategoriesFragment extends Fragment implements BaseTiKuActivity.Exa
     private ExamDataStore.Callback<CategoriesModel[]> createLoadCallback() {
         return new ExamDataStore.Callback<CategoriesModel[]>() {
             @Override
-            public void onError(HttpRequest request, IOException e) {
+            public void onError(Request request, IOException e) {
                 if (getActivity() != null) {
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
@@ -94,7 +94,7 @@ public class CategoriesFragment extends Fragment implements BaseTiKuActivity.Exa
                                     listActivity.showToast(getString(R.string.Xt));
                                 }
                             } else {
-                                ToastUtils.showText(getContext(), getString(R.string.Wt), 0);
+                                ToastUtil.showText(getContext(), getString(R.string.Wt), 0);
                             }
                             if (refreshLayout.isRefreshing()) {
                                 refreshLayout.setRefreshing(false);

@@ -1,6 +1,6 @@
 package com.altatro.tiku.fragment;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import java.io.IOException;
 
 import app.config2.StringCodec;
 
-import util.ActivityUtil;
+import app.util.ActivityUtil;
 
 import app.exam.list.SimulationAdapter;
 
@@ -31,9 +31,9 @@ import app.data.ExamDataStore;
 
 import app.util2.ExamPrefs;
 
-import broadcast.BroadcastHelper;
+import app.broadcast.BroadcastHelper;
 
-import http.HttpRequest;
+import okhttp3.Request;
 
 public class SimulationsFragment extends Fragment implements BaseTiKuActivity.ExamTypeListener {
     HeaderGridView gridView;
@@ -71,7 +71,7 @@ public class SimulationsFragment extends Fragment implements BaseTiKuActivity.Ex
         }
         ExamDataStore.fetchSimulations(getContext(), forceReload, new String[]{userKey}, new ExamDataStore.Callback<SimulationModel>() {
             @Override
-            public void onError(HttpRequest request, IOException e) {
+            public void onError(Request request, IOException e) {
                 showLoadError();
             }
 

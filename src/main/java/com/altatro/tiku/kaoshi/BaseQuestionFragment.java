@@ -1,6 +1,6 @@
 package com.altatro.tiku.kaoshi;
 
-import app.annotation.NonNull2;
+import annotation.NonNull2;
 
 import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
@@ -25,7 +25,7 @@ import com.altatro.dict.model.QuestionNode;
 import com.altatro.dict.model.ViewExamType;
 import com.altatro.tiku.view.QuestionViewPager;
 
-import app.pager.FragmentPagerBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.config2.StringCodec;
 
@@ -41,7 +41,7 @@ import app.util2.ExamPrefs;
  */
 public abstract class BaseQuestionFragment extends Fragment {
     protected ViewPager viewPager;
-    protected FragmentPagerBase pagerAdapter;
+    protected FragmentPagerAdapter pagerAdapter;
     protected TikuFragment[] questionFragments;
     protected AnswersCardResultModel[] answers;
     protected ExamQuestionPresenter controller;
@@ -91,7 +91,7 @@ public abstract class BaseQuestionFragment extends Fragment {
 
             // Fragments are created lazily and cached by position in questionFragments, so getItem
             // returns the same instance on every call for a position.
-            pagerAdapter = new FragmentPagerBase(getFragmentManager()) {
+            pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
                 @Override
                 public int getCount() {
                     if (questionNode == null) return 0;
@@ -321,7 +321,7 @@ public abstract class BaseQuestionFragment extends Fragment {
         answers = questionNode.getAnswer();
         // A new adapter is set instead of calling notifyDataSetChanged, which forces the pager to
         // rebind every position against the shortened array.
-        pagerAdapter = new FragmentPagerBase(getFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
             @Override
             public int getCount() {
                 if (questionNode == null) return 0;

@@ -49,7 +49,7 @@ import widget.LoadingDrawable;
 import app.util2.UiUtils;
 import app.util2.ExamPrefs;
 
-import pager.FragmentPagerBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class ExamActivity extends BaseTiKuActivity implements ExamView {
 	LoadingDrawable loadingDrawable;
@@ -96,7 +96,7 @@ public class ExamActivity extends BaseTiKuActivity implements ExamView {
 		analysisPage.setData(presenter, 0);
 		audioPage=new AnalysisFragment();
 		audioPage.setData(presenter, 1);		
-		pagerAdapter = new FragmentPagerBase(getSupportFragmentManager()){
+		pagerAdapter = new FragmentPagerAdapter(getSupportFragmentManager()){
 
 			@Override
 			public int getCount() {
@@ -308,7 +308,7 @@ public class ExamActivity extends BaseTiKuActivity implements ExamView {
 		startLoadingAnimation();
 		bindClickListeners();
 		setupViewPager();
-		getSupportFragmentManager().ٴ(new FragmentManager.OnBackStackChangedListener() {
+		getSupportFragmentManager().addOnBackStackChangedListener(new FragmentManager.OnBackStackChangedListener() {
 			
 			@Override
 			public void onBackStackChanged() {
@@ -376,8 +376,8 @@ public class ExamActivity extends BaseTiKuActivity implements ExamView {
 			return;
 		}
 		if (!examFragment.isAdded()) {
-			getSupportFragmentManager().ᵢ().ˈ(R.id.fragment_container, examFragment, examTag)
-					.addToBackStack(examTag).ᴵ();
+			getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, examFragment, examTag)
+					.addToBackStack(examTag).commitAllowingStateLoss();
 		} else {
 			getSupportFragmentManager().ʽﹳ(examTag, 0);
 		}
@@ -425,7 +425,7 @@ public class ExamActivity extends BaseTiKuActivity implements ExamView {
 		}
 		titleView2.setText(R.string.title_exam_result);
 		FragmentTransaction fragmentTransaction = getSupportFragmentManager()
-				.ᵢ();
+				.beginTransaction();
 		//动画加在这里
 		if (finished) {
 			fragmentTransaction
@@ -433,10 +433,10 @@ public class ExamActivity extends BaseTiKuActivity implements ExamView {
 		} else {
 			fragmentTransaction.setCustomAnimations(0, 0, 0, R.anim.result_pop_exit);
 		}
-		fragmentTransaction.ˈ(R.id.fragment_container, resultFragment, resultTag);
+		fragmentTransaction.add(R.id.fragment_container, resultFragment, resultTag);
 		fragmentTransaction.addToBackStack(resultTag);
 		currentFragment = resultFragment;
-		fragmentTransaction.ᴵ();
+		fragmentTransaction.commitAllowingStateLoss();
 	}
 
 	@Override
@@ -671,12 +671,12 @@ public class ExamActivity extends BaseTiKuActivity implements ExamView {
 		answerCardFragment.setAnswers(all);
 		answerCardFragment.getView();
 		FragmentTransaction fragmentTransaction = getSupportFragmentManager()
-				.ᵢ();
-		fragmentTransaction.ˈ(R.id.fragment_container, answerCardFragment, answerCardTag);
+				.beginTransaction();
+		fragmentTransaction.add(R.id.fragment_container, answerCardFragment, answerCardTag);
 		fragmentTransaction.addToBackStack(answerCardTag);
 		currentFragment = answerCardFragment;
 		showContent();
-		fragmentTransaction.ᴵ();
+		fragmentTransaction.commitAllowingStateLoss();
 		View parentLayout = getWindow().getDecorView();
 		UiUtils.hideSoftInput(this, parentLayout);
 		parentLayout.postDelayed(resetShownTask,500);

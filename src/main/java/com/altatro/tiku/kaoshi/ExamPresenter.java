@@ -32,7 +32,7 @@ import java.util.HashMap;
 
 import app.config2.StringCodec;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 import app.util.ToastUtil;
 
 import app.exam.answer.AnswerCardFragment;
@@ -49,7 +49,7 @@ import app.util2.StorageUtils;
 
 import json.JsonParser;
 
-import http.HttpRequest;
+import okhttp3.Request;
 
 public class ExamPresenter {
     private static final int MSG_LOAD_FAILED = 1001;
@@ -219,7 +219,7 @@ public class ExamPresenter {
     private ExamDataStore.Callback<QuestionNode> createNodeCallback() {
         return new ExamDataStore.Callback<QuestionNode>() {
             @Override
-            public void onError(HttpRequest request, IOException e) {
+            public void onError(Request request, IOException e) {
                 QuestionNode result = null;
                 if (state.viewExamType == ViewExamType.COLLECTED || state.viewExamType == ViewExamType.WRONG)
                     result = null;
@@ -293,7 +293,7 @@ public class ExamPresenter {
                 ExamDataStore.fetchSentence(context, state.viewExamType == ViewExamType.SIMULATION,
                         state.examType, jsonString, new ExamDataStore.Callback<UploadResultModel>() {
                             @Override
-                            public void onError(HttpRequest request, IOException e) {
+                            public void onError(Request request, IOException e) {
                                 Message msg = handler.obtainMessage();
                                 msg.what = MSG_UPLOAD_FAILED;
                                 msg.obj = e.getMessage();
@@ -478,8 +478,8 @@ public class ExamPresenter {
                 state.listenstate = loadListenState();
                 // the saved position holds the tiku index and the question index
                 long q = ExamDataStore.queryLongByKey(context.getContentResolver(), node.exam_id);
-                tikuIndex = AppUtils.highInt(q);
-                questionIndex = AppUtils.lowInt(q);
+                tikuIndex = ActivityUtil.highInt(q);
+                questionIndex = ActivityUtil.lowInt(q);
             } else
                 page.setAnswers(node.getAnswer());
             results = page.getAnswers();
@@ -536,7 +536,7 @@ public class ExamPresenter {
                 long start = System.currentTimeMillis() - state.examStartTime();
                 final int tikuIndex = state.mCurrentTikuItemIndex();
                 final int questionIndex = state.mCurrentQuestionIndex();
-                long middle = AppUtils.combineInts(tikuIndex, questionIndex);
+                long middle = ActivityUtil.combineInts(tikuIndex, questionIndex);
                 ExamDataStore.updateRecord(context.getContentResolver(), state.mExamInfo.get(ExamState.EXAM_ID),
                         saved, times, state.listenstate, start, middle);
             } catch (Exception e) {

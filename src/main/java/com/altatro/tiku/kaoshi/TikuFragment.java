@@ -1,6 +1,6 @@
 package com.altatro.tiku.kaoshi;
 
-import app.annotation.NonNull2;
+import annotation.NonNull2;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -35,7 +35,7 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import app.adapter.FragmentPagerBase;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.config2.StringCodec;
 
@@ -51,7 +51,7 @@ public class TikuFragment extends Fragment {
     public static final String DEFAULT_STRING = StringCodec.decode(new byte[] {}, new byte[] {});
     View rootView;
     ViewPager pager;
-    FragmentPagerBase pagerAdapter;
+    FragmentPagerAdapter pagerAdapter;
     TikuItemModel tikuItem;
     QuestionFragment[] questionFragments;
     ExamQuestionPresenter controller;
@@ -190,7 +190,7 @@ public class TikuFragment extends Fragment {
             setupWebView();
 
             this.questionFragments = new QuestionFragment[tikuItem.questions.length];
-            pagerAdapter = new FragmentPagerBase(getChildFragmentManager()) {
+            pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
 
                 @Override
                 public int getCount() {

@@ -40,13 +40,13 @@ public class CircleRatioView extends View {
 
         final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CircleRatioView);
         ringWidth = 20 * getResources().getDisplayMetrics().density;
-        ringWidth = array.getDimension(R.styleable.attrRingWidth, ringWidth);
+        ringWidth = array.getDimension(R.styleable.CircleRatioView_attrRingWidth, ringWidth);
 
         radius = 50 * getResources().getDisplayMetrics().density;
-        radius = array.getDimension(R.styleable.attrRadius, radius);
+        radius = array.getDimension(R.styleable.CircleRatioView_attrRadius, radius);
 
-        ringColor = array.getColor(R.styleable.attrRingColor, 0xFFF2F2F2);
-        innerColor = array.getColor(R.styleable.attrInnerColor, 0xFFFFFFFF);
+        ringColor = array.getColor(R.styleable.CircleRatioView_attrRingColor, 0xFFF2F2F2);
+        innerColor = array.getColor(R.styleable.CircleRatioView_attrInnerColor, 0xFFFFFFFF);
 
 
         paint = new Paint();

@@ -50,7 +50,7 @@ public class CourseActivity extends BaseDictActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ﹶﹶ);
-        getSupportActionBar().ʼʿ(R.string.mt);
+        getSupportActionBar().setTitle(R.string.mt);
         toolbar.setElevation(0.0F);
         loadCourseTypes();
     }

@@ -24,7 +24,7 @@ import app.ui.BaseFragment;
 
 import app.util2.UiUtils;
 
-import imageloader.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class CourseListFragment extends BaseFragment {
     public static int typeHeader = 10;
@@ -124,7 +124,7 @@ public class CourseListFragment extends BaseFragment {
                     titleView.setText(subject.name);
                     thumbView.getLayoutParams().width = itemSize.x;
                     thumbView.getLayoutParams().height = itemSize.y;
-                    ImageLoader.with(context).load(subject.thumbimg).into(thumbView);
+                    Picasso.with(context).load(subject.thumbimg).into(thumbView);
                     if (subject.rating == 0) {
                         ratingView.setText(R.string.ﹳˏ);
                     }

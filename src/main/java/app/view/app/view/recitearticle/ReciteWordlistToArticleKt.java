@@ -9,18 +9,18 @@ import androidx.fragment.app.Fragment;
 
 import com.altatro.dict.R;
 
-import viewcache.CachedViewContainer;
+import viewcache.CachedViewHost;
 
 /**
  * Cached view accessors for the recite-wordlist-to-article screen.
  */
 public final class ReciteWordlistToArticleKt {
     /**
-     * The cast requires the activity to implement CachedViewContainer. Any other activity fails
+     * The cast requires the activity to implement CachedViewHost. Any other activity fails
      * here with a ClassCastException before any lookup runs.
      */
     public static final TextView getTextView(Activity activity) {
-        CachedViewContainer container = (CachedViewContainer) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.ـˎ, TextView.class);
     }
 
@@ -29,7 +29,7 @@ public final class ReciteWordlistToArticleKt {
      * same id so both hosts resolve the same TextView.
      */
     public static final TextView getTextView(Fragment fragment) {
-        CachedViewContainer container = (CachedViewContainer) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.ـˎ, TextView.class);
     }
 
@@ -37,25 +37,25 @@ public final class ReciteWordlistToArticleKt {
      * This overload takes the container directly, so no cast is needed and it cannot throw
      * ClassCastException.
      */
-    private static final TextView getTextView(CachedViewContainer container) {
+    private static final TextView getTextView(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.ـˎ, TextView.class);
     }
 
     /**
-     * The activity must implement CachedViewContainer, or this cast throws. The requested class
+     * The activity must implement CachedViewHost, or this cast throws. The requested class
      * must match the view type declared for this id.
      */
     public static final FrameLayout getFrameLayout(Activity activity) {
-        CachedViewContainer container = (CachedViewContainer) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.p4, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayout(Fragment fragment) {
-        CachedViewContainer container = (CachedViewContainer) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.p4, FrameLayout.class);
     }
 
-    private static final FrameLayout getFrameLayout(CachedViewContainer container) {
+    private static final FrameLayout getFrameLayout(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.p4, FrameLayout.class);
     }
 
@@ -64,16 +64,16 @@ public final class ReciteWordlistToArticleKt {
      * in one layout changes the lookup for all of them.
      */
     public static final Toolbar getToolbar(Activity activity) {
-        CachedViewContainer container = (CachedViewContainer) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.rB, Toolbar.class);
     }
 
     public static final Toolbar getToolbar(Fragment fragment) {
-        CachedViewContainer container = (CachedViewContainer) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.rB, Toolbar.class);
     }
 
-    private static final Toolbar getToolbar(CachedViewContainer container) {
+    private static final Toolbar getToolbar(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.rB, Toolbar.class);
     }
 }

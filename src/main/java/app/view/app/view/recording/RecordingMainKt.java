@@ -12,19 +12,19 @@ import androidx.viewpager.widget.ViewPager;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReaderExplainPopupView;
 
-import viewcache.CachedViewContainer;
+import viewcache.CachedViewHost;
 
 /**
  * Cached view accessors for the recording main screen.
  */
 public final class RecordingMainKt {
     /**
-     * The activity must implement CachedViewContainer, or this cast throws ClassCastException. The
+     * The activity must implement CachedViewHost, or this cast throws ClassCastException. The
      * ids used here match ReaderViewsKt, which looks them up from a root view instead of a
      * container.
      */
     public static final RelativeLayout getRelativeLayout(Activity activity) {
-        CachedViewContainer container = (CachedViewContainer) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.ʽˎ, RelativeLayout.class);
     }
 
@@ -32,42 +32,42 @@ public final class RecordingMainKt {
      * The fragment variant has the same cast requirement and the same id as the activity variant.
      */
     public static final RelativeLayout getRelativeLayout(Fragment fragment) {
-        CachedViewContainer container = (CachedViewContainer) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.ʽˎ, RelativeLayout.class);
     }
 
     /**
      * This takes the container directly, so no cast happens.
      */
-    private static final RelativeLayout getRelativeLayout(CachedViewContainer container) {
+    private static final RelativeLayout getRelativeLayout(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.ʽˎ, RelativeLayout.class);
     }
 
     public static final FrameLayout getFrameLayout(Activity activity) {
-        CachedViewContainer container = (CachedViewContainer) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.ˊᵎ, FrameLayout.class);
     }
 
     public static final FrameLayout getFrameLayout(Fragment fragment) {
-        CachedViewContainer container = (CachedViewContainer) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.ˊᵎ, FrameLayout.class);
     }
 
-    private static final FrameLayout getFrameLayout(CachedViewContainer container) {
+    private static final FrameLayout getFrameLayout(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.ˊᵎ, FrameLayout.class);
     }
 
     public static final TextView getTextView(Activity activity) {
-        CachedViewContainer container = (CachedViewContainer) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.ᐧˈ, TextView.class);
     }
 
     public static final TextView getTextView(Fragment fragment) {
-        CachedViewContainer container = (CachedViewContainer) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.ᐧˈ, TextView.class);
     }
 
-    private static final TextView getTextView(CachedViewContainer container) {
+    private static final TextView getTextView(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.ᐧˈ, TextView.class);
     }
 
@@ -76,16 +76,16 @@ public final class RecordingMainKt {
      * this id in the recording layout.
      */
     public static final ReaderExplainPopupView getReaderExplainPopupView(Activity activity) {
-        CachedViewContainer container = (CachedViewContainer) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.C3, ReaderExplainPopupView.class);
     }
 
     public static final ReaderExplainPopupView getReaderExplainPopupView(Fragment fragment) {
-        CachedViewContainer container = (CachedViewContainer) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.C3, ReaderExplainPopupView.class);
     }
 
-    private static final ReaderExplainPopupView getReaderExplainPopupView(CachedViewContainer container) {
+    private static final ReaderExplainPopupView getReaderExplainPopupView(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.C3, ReaderExplainPopupView.class);
     }
 
@@ -94,25 +94,25 @@ public final class RecordingMainKt {
      * whichever toolbar the current container holds under that id.
      */
     public static final Toolbar getToolbar(Activity activity) {
-        CachedViewContainer container = (CachedViewContainer) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.rB, Toolbar.class);
     }
 
     public static final Toolbar getToolbar(Fragment fragment) {
-        CachedViewContainer container = (CachedViewContainer) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.rB, Toolbar.class);
     }
 
-    private static final Toolbar getToolbar(CachedViewContainer container) {
+    private static final Toolbar getToolbar(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.rB, Toolbar.class);
     }
 
     /**
-     * The activity must implement CachedViewContainer. The id must match the ViewPager in
+     * The activity must implement CachedViewHost. The id must match the ViewPager in
      * ReaderViewsKt so that both lookup paths find the same pager.
      */
     public static final ViewPager getViewPager(Activity activity) {
-        CachedViewContainer container = (CachedViewContainer) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.aK, ViewPager.class);
     }
 
@@ -120,11 +120,11 @@ public final class RecordingMainKt {
      * The fragment variant has the same cast rule and id as the activity variant.
      */
     public static final ViewPager getViewPager(Fragment fragment) {
-        CachedViewContainer container = (CachedViewContainer) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.aK, ViewPager.class);
     }
 
-    private static final ViewPager getViewPager(CachedViewContainer container) {
+    private static final ViewPager getViewPager(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.aK, ViewPager.class);
     }
 }

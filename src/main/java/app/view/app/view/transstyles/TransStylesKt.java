@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.AppButton;
 
-import viewcache.CachedViewContainer;
+import viewcache.CachedViewHost;
 
 /**
  * Cached view accessors for the translation styles screen.
@@ -20,22 +20,22 @@ public final class TransStylesKt {
      * buttons, and nothing in the types catches the mistake.
      */
     public static final AppButton getFirstAppButton(Activity activity) {
-        CachedViewContainer container = (CachedViewContainer) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.ˏˑ, AppButton.class);
     }
 
     /**
-     * The fragment must implement CachedViewContainer, or this cast throws ClassCastException.
+     * The fragment must implement CachedViewHost, or this cast throws ClassCastException.
      */
     public static final AppButton getFirstAppButton(Fragment fragment) {
-        CachedViewContainer container = (CachedViewContainer) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.ˏˑ, AppButton.class);
     }
 
     /**
      * This takes an existing container, so no cast is needed.
      */
-    private static final AppButton getFirstAppButton(CachedViewContainer container) {
+    private static final AppButton getFirstAppButton(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.ˏˑ, AppButton.class);
     }
 
@@ -44,34 +44,34 @@ public final class TransStylesKt {
      * activity.
      */
     public static final AppButton getSecondAppButton(Activity activity) {
-        CachedViewContainer container = (CachedViewContainer) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.יـ, AppButton.class);
     }
 
     public static final AppButton getSecondAppButton(Fragment fragment) {
-        CachedViewContainer container = (CachedViewContainer) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.יـ, AppButton.class);
     }
 
-    private static final AppButton getSecondAppButton(CachedViewContainer container) {
+    private static final AppButton getSecondAppButton(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.יـ, AppButton.class);
     }
 
     /**
-     * The activity must implement CachedViewContainer. The requested class must be RecyclerView or
+     * The activity must implement CachedViewHost. The requested class must be RecyclerView or
      * a supertype of the view registered under this id.
      */
     public static final RecyclerView getRecyclerView(Activity activity) {
-        CachedViewContainer container = (CachedViewContainer) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.dq, RecyclerView.class);
     }
 
     public static final RecyclerView getRecyclerView(Fragment fragment) {
-        CachedViewContainer container = (CachedViewContainer) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.dq, RecyclerView.class);
     }
 
-    private static final RecyclerView getRecyclerView(CachedViewContainer container) {
+    private static final RecyclerView getRecyclerView(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.dq, RecyclerView.class);
     }
 
@@ -80,19 +80,19 @@ public final class TransStylesKt {
      * get no narrower type.
      */
     public static final View getView(Activity activity) {
-        CachedViewContainer container = (CachedViewContainer) activity;
+        CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.sB, View.class);
     }
 
     /**
-     * The fragment must implement CachedViewContainer, or this cast throws.
+     * The fragment must implement CachedViewHost, or this cast throws.
      */
     public static final View getView(Fragment fragment) {
-        CachedViewContainer container = (CachedViewContainer) fragment;
+        CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.sB, View.class);
     }
 
-    private static final View getView(CachedViewContainer container) {
+    private static final View getView(CachedViewHost container) {
         return container.findViewByIdCached(container, R.id.sB, View.class);
     }
 }

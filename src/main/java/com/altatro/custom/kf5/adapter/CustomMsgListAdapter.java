@@ -10,7 +10,7 @@ import com.altatro.R;
 
 import java.util.List;
 
-import resources.ThemeResources;
+import theme.ThemeResources;
 
 import app.config.Crypto;
 
@@ -18,8 +18,8 @@ import model.CardItem;
 
 import app.util2.UiUtils;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public final class CustomMsgListAdapter extends BaseQuickAdapter<CardItem, BaseViewHolder> {
 

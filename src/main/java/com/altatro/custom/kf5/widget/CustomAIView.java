@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.altatro.R;
 import com.kf5.sdk.im.keyboard.widgets.AIView;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CustomAIView extends AIView {
     public CustomAIView(@NotNull final Context context, @NotNull final AttributeSet attrs) {

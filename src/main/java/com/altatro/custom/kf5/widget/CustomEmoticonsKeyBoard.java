@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import com.altatro.R;
 import com.kf5.sdk.im.keyboard.EmoticonsKeyBoard;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class CustomEmoticonsKeyBoard extends EmoticonsKeyBoard {
     public CustomEmoticonsKeyBoard(@NotNull final Context context, @NotNull final AttributeSet attrs) {

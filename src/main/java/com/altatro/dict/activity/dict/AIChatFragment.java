@@ -17,7 +17,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -53,19 +53,19 @@ import viewcache.ViewFinder;
 
 import base.BaseChatFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.ConstructorMarker;
-import runtime.KotlinMetadata;
-import runtime.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@KotlinMetadata("")
+@SourceDebugExtension("")
 public final class AIChatFragment extends BaseChatFragment implements DictActionTarget.ChatListener, ViewFinder {
 
     public static final long EMPTY_ID = 0L;
@@ -342,11 +342,11 @@ public final class AIChatFragment extends BaseChatFragment implements DictAction
         onResumeChat$lambda(fragment);
     }
 
-    public static void onDialogClick(u528 dialog, View view) {
+    public static void onDialogClick(AlertDialog dialog, View view) {
         onDialogClick$lambda(dialog, view);
     }
 
-    public static void onDialogConfirm(u528 dialog, AIChatFragment fragment, View view) {
+    public static void onDialogConfirm(AlertDialog dialog, AIChatFragment fragment, View view) {
         onDialogConfirm$lambda(dialog, fragment, view);
     }
 
@@ -423,7 +423,7 @@ public final class AIChatFragment extends BaseChatFragment implements DictAction
         onSwipeRefresh$lambda(fragment);
     }
 
-    public static void onDialogCancel(u528 dialog, AIChatFragment fragment, View view) {
+    public static void onDialogCancel(AlertDialog dialog, AIChatFragment fragment, View view) {
         onDialogCancel$lambda(dialog, fragment, view);
     }
 
@@ -730,11 +730,11 @@ public final class AIChatFragment extends BaseChatFragment implements DictAction
 
     private final native void prepareInput();
 
-    private static final native void onDialogCancel$lambda(u528 dialog, AIChatFragment fragment, View view);
+    private static final native void onDialogCancel$lambda(AlertDialog dialog, AIChatFragment fragment, View view);
 
-    private static final native void onDialogClick$lambda(u528 dialog, View view);
+    private static final native void onDialogClick$lambda(AlertDialog dialog, View view);
 
-    private static final native void onDialogConfirm$lambda(u528 dialog, AIChatFragment fragment, View view);
+    private static final native void onDialogConfirm$lambda(AlertDialog dialog, AIChatFragment fragment, View view);
 
     private final native void handleResponse(AiWriterBuilder.AiWriterResponse response, int position);
 

@@ -5,12 +5,12 @@ import android.text.TextWatcher;
 
 import androidx.core.app.NativeUtil;
 
-import app.meta.KotlinMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Watches text changes in an input field of the fragment. All three callbacks are native.
  */
-@KotlinMetadata("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$initListener$2\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2385:1\n258#2:2386\n254#2:2387\n258#2:2388\n254#2:2389\n258#2:2390\n254#2:2391\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$initListener$2\n*L\n572#1:2386\n572#1:2387\n574#1:2388\n574#1:2389\n577#1:2390\n577#1:2391\n*E\n")
+@SourceDebugExtension("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$initListener$2\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2385:1\n258#2:2386\n254#2:2387\n258#2:2388\n254#2:2389\n258#2:2390\n254#2:2391\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$initListener$2\n*L\n572#1:2386\n572#1:2387\n574#1:2388\n574#1:2389\n577#1:2390\n577#1:2391\n*E\n")
 public final class AIChatFragmentClosure12 implements TextWatcher {
     final AIChatFragment fragment;
 

@@ -6,13 +6,13 @@ import app.config2.ResultCallback;
 
 import app.util.ActionEventHolder;
 
-import app.meta.KotlinMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Result callback for an action event on the fragment. It captures only the fragment, so any
  * message data must arrive in the event.
  */
-@KotlinMetadata("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$initListener$4$2\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2385:1\n111#2:2386\n107#2:2387\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$initListener$4$2\n*L\n617#1:2386\n617#1:2387\n*E\n")
+@SourceDebugExtension("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$initListener$4$2\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2385:1\n111#2:2386\n107#2:2387\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$initListener$4$2\n*L\n617#1:2386\n617#1:2387\n*E\n")
 public final class AIChatFragmentClosure13 implements ResultCallback<ActionEventHolder.ActionEvent> {
     final AIChatFragment fragment;
 

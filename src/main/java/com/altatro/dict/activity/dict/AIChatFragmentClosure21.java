@@ -6,13 +6,13 @@ import com.altatro.dict.model.VoiceEvaluationResult;
 
 import app.voice.VoiceRecorder;
 
-import app.meta.KotlinMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Callback for a voice evaluation recording. It captures the row position and the text being read,
  * so each result is tied to what was said.
  */
-@KotlinMetadata("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startEvaluationRecord$1\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2385:1\n111#2:2386\n107#2:2387\n111#2:2388\n107#2:2389\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startEvaluationRecord$1\n*L\n2314#1:2386\n2314#1:2387\n2326#1:2388\n2326#1:2389\n*E\n")
+@SourceDebugExtension("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startEvaluationRecord$1\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2385:1\n111#2:2386\n107#2:2387\n111#2:2388\n107#2:2389\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startEvaluationRecord$1\n*L\n2314#1:2386\n2314#1:2387\n2326#1:2388\n2326#1:2389\n*E\n")
 public final class AIChatFragmentClosure21 implements VoiceRecorder.EvalCallback {
     final AIChatFragment fragment;
     final int position;

@@ -7,13 +7,13 @@ import com.altatro.dict.model.AIChatMessage;
 
 import app.config2.ResultCallback;
 
-import app.meta.KotlinMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Grammar-check callback for one message. It captures the row position and the message object it
  * checks.
  */
-@KotlinMetadata("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startGrammar$1\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2385:1\n111#2:2386\n107#2:2387\n111#2:2388\n107#2:2389\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startGrammar$1\n*L\n1124#1:2386\n1124#1:2387\n1134#1:2388\n1134#1:2389\n*E\n")
+@SourceDebugExtension("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startGrammar$1\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2385:1\n111#2:2386\n107#2:2387\n111#2:2388\n107#2:2389\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startGrammar$1\n*L\n1124#1:2386\n1124#1:2387\n1134#1:2388\n1134#1:2389\n*E\n")
 public final class AIChatFragmentClosure22 implements ResultCallback<AiWriterBuilder.AiWriterResponse> {
     final AIChatFragment fragment;
     final int position;

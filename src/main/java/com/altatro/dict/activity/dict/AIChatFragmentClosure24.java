@@ -8,13 +8,13 @@ import app.config2.ResultCallback;
 
 import app.util.ActionEventHolder;
 
-import app.meta.KotlinMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 /**
  * Translation callback for one row. It captures the item and its position so the result can be
  * written back to that row.
  */
-@KotlinMetadata("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startTranslate$1\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2385:1\n111#2:2386\n107#2:2387\n111#2:2388\n107#2:2389\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startTranslate$1\n*L\n1655#1:2386\n1655#1:2387\n1672#1:2388\n1672#1:2389\n*E\n")
+@SourceDebugExtension("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startTranslate$1\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2385:1\n111#2:2386\n107#2:2387\n111#2:2388\n107#2:2389\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$startTranslate$1\n*L\n1655#1:2386\n1655#1:2387\n1672#1:2388\n1672#1:2389\n*E\n")
 public final class AIChatFragmentClosure24 implements ResultCallback<ActionEventHolder.ActionEvent> {
     final AIChatFragment fragment;
     final MsgItem item;

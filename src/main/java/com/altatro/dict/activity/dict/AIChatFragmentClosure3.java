@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import app.util.ChatHistoryManager;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless zero-argument supplier of the chat history manager; callers share the single INSTANCE

@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.ChatSettingModel;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Stateless zero-argument supplier of the chat setting model, shared through the single INSTANCE.

@@ -7,10 +7,10 @@ import com.altatro.dict.model.AIChatMessage;
 
 import app.config2.ResultCallback;
 
-import runtime.SourceMapInfo;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 // Callback cho cải thiện nội dung AI
-@SourceMapInfo("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$getChatImproveStream$1$1\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2385:1\n111#2:2386\n107#2:2387\n111#2:2388\n107#2:2389\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$getChatImproveStream$1$1\n*L\n1599#1:2386\n1599#1:2387\n1613#1:2388\n1613#1:2389\n*E\n")
+@SourceDebugExtension("SMAP\nAIChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$getChatImproveStream$1$1\n+ 2 FragmentAiChat.kt\nkotlinx/android/synthetic/main/fragment_ai_chat/FragmentAiChatKt\n*L\n1#1,2385:1\n111#2:2386\n107#2:2387\n111#2:2388\n107#2:2389\n*S KotlinDebug\n*F\n+ 1 AIChatFragment.kt\ncom/altatro/dict/activity/dict/AIChatFragment$getChatImproveStream$1$1\n*L\n1599#1:2386\n1599#1:2387\n1613#1:2388\n1613#1:2389\n*E\n")
 public final class AIChatFragmentClosure9 implements ResultCallback<AiWriterBuilder.AiWriterResponse> {
     /**
      * Captured values from the request that started the improve stream, kept so the result can be

@@ -12,12 +12,12 @@ import com.altatro.dict.model.ChatSettingModel;
 
 import java.util.ArrayList;
 
-import extensions.CachedViewHost;
-import extensions.ViewCache;
-import extensions.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Screen for editing chat settings; settingItems and the view cache are created up front so they

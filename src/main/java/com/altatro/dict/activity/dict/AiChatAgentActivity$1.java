@@ -4,9 +4,9 @@ import com.altatro.dict.model.PromptDataModel;
 
 import java.util.ArrayList;
 
-import typeinfo.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-public final class AiChatAgentActivity$1 extends TypeCapture<ArrayList<PromptDataModel.AiChatAgent>>
+public final class AiChatAgentActivity$1 extends TypeToken<ArrayList<PromptDataModel.AiChatAgent>>
 {
     AiChatAgentActivity$1() {
     }

@@ -37,7 +37,7 @@ import app.ui.BaseFragment
 import app.listeners.SelectionListener
 import app.util.SwipeToggleView
 import app.audio.recorder.RecordEventListener
-import recorder.RecordLanguage
+import app.audio.recorder.AudioStream as RecordLanguage
 import app.audio.recorder.RecordingController
 import app.util2.FadeAnimator
 import app.util2.SkipMarker

@@ -30,9 +30,9 @@ import app.callback.ResultListener;
 import grammar.GrammarCallback;
 import app.listeners.AiWriterRefreshRunnable;
 import app.ui.BaseFragment;
-import view.CachedViewHost;
-import view.ViewCache;
-import view.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

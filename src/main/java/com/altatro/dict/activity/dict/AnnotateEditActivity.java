@@ -44,7 +44,7 @@ import app.config2.StringCodec;
 import app.listeners.AnnotateEditResultListener;
 
 import app.util.ToastUtil;
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.daily.adapter.MultiItem;
 
@@ -139,14 +139,14 @@ public class AnnotateEditActivity extends BaseDictActivity implements View.OnCli
     }
 
     public static void refreshIfAlive(AnnotateEditActivity activity) {
-        if (!AppUtils.isActivityAlive(activity)) {
+        if (!ActivityUtil.isActivityAlive(activity)) {
             return;
         }
         activity.ˊʾ();
     }
 
     public static void scrollToBottom(AnnotateEditActivity activity) {
-        if (AppUtils.isActivityAlive(activity)) {
+        if (ActivityUtil.isActivityAlive(activity)) {
             View view = activity.findViewById(R.id.lt);
             if (view != null) {
                 View editView = activity.editText;

@@ -2,9 +2,9 @@ package com.altatro.dict.activity.dict;
 
 import com.altatro.dict.model.AnnotateModel;
 
-import reflect.TypeCapture;
+import com.google.gson.reflect.TypeToken;
 
-class AnnotateEditActivityClosure extends TypeCapture<AnnotateModel> {
+class AnnotateEditActivityClosure extends TypeToken<AnnotateModel> {
 
     final AnnotateEditActivity activity;
 

@@ -12,7 +12,7 @@ class AnnotateEditActivityClosure6 implements View.OnClickListener {
     final TextView firstView;
     final TextView secondView;
     final MultipleRippleDrawable rippleDrawable;
-    final androidx.appcompat.app.u528 dialog;
+    final androidx.appcompat.app.AlertDialog dialog;
 
     private boolean firstClick;
 
@@ -22,7 +22,7 @@ class AnnotateEditActivityClosure6 implements View.OnClickListener {
 
     AnnotateEditActivityClosure6(final AnnotateEditActivity activity, final TextView firstView,
                            final TextView secondView, final MultipleRippleDrawable rippleDrawable,
-                           final androidx.appcompat.app.u528 dialog) {
+                           final androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.firstView = firstView;
         this.secondView = secondView;

@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 class AnnotateEditActivityU5efClosure implements View.OnClickListener {
 
     final AnnotateEditActivity.ItemLongClickListener owner;
-    final com.google.android.material.bottomsheet.u37f dialog;
+    final com.google.android.material.bottomsheet.BottomSheetDialog dialog;
     final View view;
 
     static {
@@ -15,7 +15,7 @@ class AnnotateEditActivityU5efClosure implements View.OnClickListener {
     }
 
     AnnotateEditActivityU5efClosure(final AnnotateEditActivity.ItemLongClickListener owner,
-            final com.google.android.material.bottomsheet.u37f dialog, final View view) {
+            final com.google.android.material.bottomsheet.BottomSheetDialog dialog, final View view) {
         this.owner = owner;
         this.dialog = dialog;
         this.view = view;

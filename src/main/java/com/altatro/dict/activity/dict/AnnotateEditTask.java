@@ -3,13 +3,13 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 
 public final class AnnotateEditTask implements Runnable {
-    public final AnnotateEditActivity$6 this$0;
+    public final AnnotateEditActivityClosure6 this$0;
 
     static {
         NativeUtil.classes2Ini0(11);
     }
 
-    public AnnotateEditTask(AnnotateEditActivity$6 annotateEditActivity$6) {
+    public AnnotateEditTask(AnnotateEditActivityClosure6 annotateEditActivity$6) {
         this$0 = annotateEditActivity$6;
     }
 

@@ -1,15 +1,15 @@
 package com.altatro.dict.activity.dict;
 
-import cameracore.Camera;
-import cameracore.CameraSelector;
-import cameracore.FocusMeteringAction;
-import cameracore.ImageAnalysis;
-import cameracore.ImageCapture;
-import cameracore.ImageProxy;
-import cameracore.MeteringPoint;
-import cameracore.Preview;
-import cameracore.UseCaseGroup;
-import cameracore.ViewPort;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.FocusMeteringAction;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.MeteringPoint;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCaseGroup;
+import androidx.camera.core.ViewPort;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -43,7 +43,7 @@ import com.altatro.dict.ui.widget.dialog.LanguageType;
 import java.util.ArrayList;
 import java.util.List;
 
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import theme.ThemeResources;
 
@@ -52,15 +52,15 @@ import app.ui.BaseFragment;
 import app.listeners.LanguageSelectForwarder;
 import app.listeners.CameraResultListener;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.audio.recorder.PrefsHelper;
 import app.audio.recorder.AudioStream;
 
 import app.util2.UiUtils;
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 import task.CameraTask;
 
@@ -68,7 +68,7 @@ import textrecognition.OcrResult;
 
 import ocr.OcrFrameAnalyzer;
 
-import callback.ResultCallback;
+import app.config2.ResultCallback;
 
 import app.config2.StringCodec;
 
@@ -127,7 +127,7 @@ public class CameraCaptureActivity extends BaseDictActivity implements View.OnCl
         // 处理顶部边距（刘海屏等）
         FrameLayout.LayoutParams topFrameLayoutParams = (FrameLayout.LayoutParams) activity.findViewById(R.id.rB).getLayoutParams();
         if (systemBarsInsets.top != 0) {
-            if (RomUtils.isAndroid15Plus()) {
+            if (LoginChecker.isAndroid15Plus()) {
                 int topInset = topFrameLayoutParams.topMargin = systemBarsInsets.top;
                 activity.scanBox.setTopOffset(topInset);
             } else {
@@ -192,7 +192,7 @@ public class CameraCaptureActivity extends BaseDictActivity implements View.OnCl
     }
 
     public static void onTextRecognized(CameraCaptureActivity activity, OcrResult ocrResult) {
-        if (!AppUtils.isActivityAlive(activity)) {
+        if (!ActivityUtil.isActivityAlive(activity)) {
             return;
         }
         activity.dismissBaseProgressDialog();

@@ -1,8 +1,8 @@
 package com.altatro.dict.activity.dict;
 
-import cameracore.ImageCapture;
-import cameracore.ImageCaptureException;
-import cameracore.ImageProxy;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.ImageCaptureException;
+import androidx.camera.core.ImageProxy;
 
 import androidx.core.app.NativeUtil;
 

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import adapter.SortAdapter;
 
 public final class CustomizedListDataTask implements Runnable {
-    public final CustomizedListFragment$12 this$0;
+    public final CustomizedListFragmentClosure12 this$0;
     public final ArrayList $items;
     public final SortAdapter.SortOption $callback;
 
@@ -15,7 +15,7 @@ public final class CustomizedListDataTask implements Runnable {
         NativeUtil.classes2Ini0(676);
     }
 
-    public CustomizedListDataTask(CustomizedListFragment$12 customizedListFragment$12, ArrayList arrayList, SortAdapter.SortOption sortOption) {
+    public CustomizedListDataTask(CustomizedListFragmentClosure12 customizedListFragment$12, ArrayList arrayList, SortAdapter.SortOption sortOption) {
         this.this$0 = customizedListFragment$12;
         this.$items = arrayList;
         this.$callback = sortOption;

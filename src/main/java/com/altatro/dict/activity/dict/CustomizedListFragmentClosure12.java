@@ -14,7 +14,7 @@ import adapter.SortAdapter;
 
 import app.config2.CustomizeManager;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.util2.ThreadRunner;
 import app.util2.UiUtils;
@@ -44,7 +44,7 @@ class CustomizedListFragmentClosure12 implements CommonBottomSheetDialog.OnConte
     }
 
     public static void finishRating(CustomizedListFragmentClosure12 owner) {
-        if (AppUtils.isActivityAlive(owner.fragment.getActivity())) {
+        if (ActivityUtil.isActivityAlive(owner.fragment.getActivity())) {
             if (owner.progressDialog != null) {
                 owner.progressDialog.dismiss();
             }

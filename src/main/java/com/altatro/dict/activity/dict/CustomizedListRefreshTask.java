@@ -3,13 +3,13 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 
 public final class CustomizedListRefreshTask implements Runnable {
-    public final CustomizedListFragment$12 this$0;
+    public final CustomizedListFragmentClosure12 this$0;
 
     static {
         NativeUtil.classes2Ini0(686);
     }
 
-    public CustomizedListRefreshTask(CustomizedListFragment$12 customizedListFragment$12) {
+    public CustomizedListRefreshTask(CustomizedListFragmentClosure12 customizedListFragment$12) {
         this.this$0 = customizedListFragment$12;
     }
 

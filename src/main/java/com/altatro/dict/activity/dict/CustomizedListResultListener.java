@@ -5,13 +5,13 @@ import androidx.core.app.NativeUtil;
 import app.callback.ResultListener;
 
 public final class CustomizedListResultListener implements ResultListener {
-    public final CustomizedListFragment$11 this$0;
+    public final CustomizedListFragmentClosure11 this$0;
 
     static {
         NativeUtil.classes2Ini0(687);
     }
 
-    public CustomizedListResultListener(CustomizedListFragment$11 customizedListFragment$11) {
+    public CustomizedListResultListener(CustomizedListFragmentClosure11 customizedListFragment$11) {
         this.this$0 = customizedListFragment$11;
     }
 

@@ -211,7 +211,7 @@ public abstract class DictActionSource extends BaseActivity {
     private native void showExportFiles();
 
     RecyclerView exportListView;
-    androidx.appcompat.app.u528 dialog;
+    androidx.appcompat.app.AlertDialog dialog;
     String[] labels;
 
     private native int getFileCount();
@@ -227,10 +227,10 @@ public abstract class DictActionSource extends BaseActivity {
     public static void showExportResult(DictActionSource self, boolean success, String filePath) {
         self.dismissBaseProgressDialog();
         if (success) {
-            new androidx.appcompat.app.u528.u37f(self)
+            new androidx.appcompat.app.AlertDialog.Builder(self)
                     .setTitle(self.getString(R.string.stringIdZz))
-                    .ˏ(String.format(self.getString(R.string.stringResId2131888843), filePath))
-                    .ﾞ(self.getString(R.string.stringResource2131886590), null).create().show();
+                    .setMessage(String.format(self.getString(R.string.stringResId2131888843), filePath))
+                    .setPositiveButton(self.getString(R.string.stringResource2131886590), null).create().show();
             return;
         }
         Toast.makeText(self, self.getString(R.string.stringResId2131888842), Toast.LENGTH_SHORT).show();
@@ -307,7 +307,7 @@ public abstract class DictActionSource extends BaseActivity {
             NativeUtil.classes2Ini0(1413);
         }
 
-        public FileAdapter(@annotations.NonNull2 int layoutResId, List data) {
+        public FileAdapter(@annotation.NonNull2 int layoutResId, List data) {
             super(layoutResId, data);
         }
 

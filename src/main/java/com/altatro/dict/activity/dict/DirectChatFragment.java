@@ -23,9 +23,9 @@ import com.altatro.dict.ui.widget.dialog.DirectChatTopicDialog;
 import java.io.File;
 import java.util.List;
 
-import o00OoOOo.ue8c;
+import com.airbnb.lottie.LottieComposition;
 
-import o00Ooooo.u7d9;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 import app.ui.BaseFragment;
 
@@ -191,7 +191,7 @@ public final class DirectChatFragment extends BaseFragment implements u87e {
         ʽᴵ(fragment, view);
     }
 
-    public static void onAnimationLoaded(LottieAnimationView view, ue8c result) {
+    public static void onAnimationLoaded(LottieAnimationView view, LottieComposition result) {
         ʽᵢ(view, result);
     }
 
@@ -210,7 +210,7 @@ public final class DirectChatFragment extends BaseFragment implements u87e {
     /**
      * Returns a ColorFilter for an animation frame.
      */
-    public static ColorFilter createColorFilter(u7d9 frameInfo) {
+    public static ColorFilter createColorFilter(LottieFrameInfo frameInfo) {
         return ʽⁱ(frameInfo);
     }
 
@@ -321,9 +321,9 @@ public final class DirectChatFragment extends BaseFragment implements u87e {
 
     private static final native void ʽᵎ(DirectChatFragment p0, View p1);
 
-    private static final native void ʽᵢ(LottieAnimationView p0, ue8c p1);
+    private static final native void ʽᵢ(LottieAnimationView p0, LottieComposition p1);
 
-    private static final native ColorFilter ʽⁱ(u7d9 p0);
+    private static final native ColorFilter ʽⁱ(LottieFrameInfo p0);
 
     private static final native void ʽﹳ(DirectChatFragment p0, CompoundButton p1, boolean p2);
 

@@ -39,7 +39,7 @@ import com.altatro.dict.ui.widget.html.ExplainWebViewClient;
 import com.altatro.dict.ui.widget.html.HtmlPageUtil;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import compat.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.prefs.App;
 
@@ -52,11 +52,11 @@ import app.listeners.DBIndexProvider;
 import app.util.DictMenuHelper;
 import app.util.ToggleImageHandler;
 import app.util.ClipboardHelper;
-import util.ActivityUtil;
+import app.util.ActivityUtil;
 
-import uiutil.DialogUtils;
+import app.util2.DialogUtils;
 
-import insets.WindowInsetsValues;
+import androidx.core.graphics.Insets;
 
 import org.json.JSONArray;
 
@@ -335,7 +335,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
      * Pads and resizes the explain views to the system bars
      */
     public static WindowInsetsCompat onApplyWindowInsets(ExplainFragment fragment, LinearLayout layout, View view, WindowInsetsCompat insets) {
-        WindowInsetsValues bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         FrameLayout.LayoutParams headerParams = (FrameLayout.LayoutParams) fragment.headerView.getLayoutParams();
         headerParams.height = bars.top;
         fragment.headerView.setLayoutParams(headerParams);

@@ -23,8 +23,8 @@ import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
-import annotation.NotNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public class IeltsSpeakingActivity extends BaseDictActivity implements CachedViewHost {
     @Nullable

@@ -36,8 +36,8 @@ import app.listeners.LightpeekRunnable;
 import app.util.DictMenuHelper;
 import app.util.ToggleImageHandler;
 
-import ui.DialogUtils;
-import ui.UiHandler;
+import app.util2.DialogUtils;
+import app.util2.ThreadRunner;
 
 public class LightpeekActivity extends BaseDictActivity {
     private RelativeLayout rootLayout;
@@ -124,7 +124,7 @@ public class LightpeekActivity extends BaseDictActivity {
         activity.searchInput.setText(currentWord);
         DialogUtils.hideKeyboard(JniApi.getAppContext(), activity.searchInput);
 
-        UiHandler.handler.postDelayed(new LightpeekRunnable(activity), 100);
+        ThreadRunner.mainHandler.postDelayed(new LightpeekRunnable(activity), 100);
 
         // Cancels the pending long press on the title
         long uptimeMillis = SystemClock.uptimeMillis();

@@ -3,13 +3,13 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 
 public final class LightpeekTask implements Runnable {
-    public final LightpeekActivity$7 outer;
+    public final LightpeekActivityClosure7 outer;
 
     static {
         NativeUtil.classes2Ini0(657);
     }
 
-    public LightpeekTask(LightpeekActivity$7 outer) {
+    public LightpeekTask(LightpeekActivityClosure7 outer) {
         this.outer = outer;
     }
 

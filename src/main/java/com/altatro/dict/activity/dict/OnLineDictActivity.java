@@ -37,7 +37,7 @@ public class OnLineDictActivity extends BaseDictActivity implements ChildClickLi
     private ArrayList<DicOnlineInfo> onlineDicts;
     private RecyclerView recyclerView;
     private DicOnlineAdapter adapter;
-    private androidx.recyclerview.widget.u782 itemTouchHelper;
+    private androidx.recyclerview.widget.ItemTouchHelper itemTouchHelper;
     private SwitchCompat autoExpandSwitch;
     private Set<String> selectedDicts = new HashSet<String>();
     private DicInfo currentDic;

@@ -6,9 +6,9 @@ import com.altatro.dict.model.DictNotesResponse;
 
 import app.config2.ResultCallback;
 
-import annotations.KotlinMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@KotlinMetadata("SMAP\nPublicNoteListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PublicNoteListActivity.kt\ncom/altatro/dict/activity/dict/PublicNoteListActivity$refreshData$3\n+ 2 ActivityZalbeTroList.kt\nkotlinx/android/synthetic/main/activity_word_note_list/ActivityZalbeTroListKt\n*L\n1#1,439:1\n39#2:440\n37#2:441\n46#2:442\n44#2:443\n32#2:444\n30#2:445\n39#2:446\n37#2:447\n*S KotlinDebug\n*F\n+ 1 PublicNoteListActivity.kt\ncom/altatro/dict/activity/dict/PublicNoteListActivity$refreshData$3\n*L\n367#1:440\n367#1:441\n368#1:442\n368#1:443\n370#1:444\n370#1:445\n376#1:446\n376#1:447\n*E\n")
+@SourceDebugExtension("SMAP\nPublicNoteListActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PublicNoteListActivity.kt\ncom/altatro/dict/activity/dict/PublicNoteListActivity$refreshData$3\n+ 2 ActivityZalbeTroList.kt\nkotlinx/android/synthetic/main/activity_word_note_list/ActivityZalbeTroListKt\n*L\n1#1,439:1\n39#2:440\n37#2:441\n46#2:442\n44#2:443\n32#2:444\n30#2:445\n39#2:446\n37#2:447\n*S KotlinDebug\n*F\n+ 1 PublicNoteListActivity.kt\ncom/altatro/dict/activity/dict/PublicNoteListActivity$refreshData$3\n*L\n367#1:440\n367#1:441\n368#1:442\n368#1:443\n370#1:444\n370#1:445\n376#1:446\n376#1:447\n*E\n")
 public final class PublicNoteListActivityClosure3 implements ResultCallback<DictNotesResponse> {
    final PublicNoteListActivity activity;
 

@@ -3,13 +3,13 @@ package com.altatro.dict.activity.dict;
 import androidx.core.app.NativeUtil;
 
 public final class QuickSearchTask implements Runnable {
-    public final QuickSearchActivity$5 outer;
+    public final QuickSearchActivityClosure5 outer;
 
     static {
         NativeUtil.classes2Ini0(655);
     }
 
-    public QuickSearchTask(QuickSearchActivity$5 outer) {
+    public QuickSearchTask(QuickSearchActivityClosure5 outer) {
         this.outer = outer;
     }
 

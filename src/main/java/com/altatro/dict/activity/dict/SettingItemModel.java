@@ -10,9 +10,9 @@ import app.config2.StringCodec;
 
 import app.util2.SkipMarker;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 @SkipMarker
 public final class SettingItemModel implements MultiItemEntity {

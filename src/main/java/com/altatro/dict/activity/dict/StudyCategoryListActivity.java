@@ -32,7 +32,7 @@ import app.base.BaseActivity;
 
 import app.config2.CategoryNode;
 
-import util2.DialogUtils;
+import app.util2.DialogUtils;
 
 public class StudyCategoryListActivity extends BaseActivity {
     public static final int TYPE_ALL = 0;
@@ -51,7 +51,7 @@ public class StudyCategoryListActivity extends BaseActivity {
     private CategoryAdapter categoryAdapter;
     private boolean busy;
     private ArrayList<CategoryItem> categoryItems;
-    androidx.recyclerview.widget.u782 layoutHelper;
+    androidx.recyclerview.widget.ItemTouchHelper layoutHelper;
     private int selectedIndex = 0;
 
     CategoryNode selectedCategory = null;

@@ -13,10 +13,10 @@ public final class StudyCategoryViewClickListener implements View.OnClickListene
         NativeUtil.classes2Ini0(661);
     }
 
-    public final StudyCategoryListActivity$7 outer;
+    public final StudyCategoryListActivityClosure7 outer;
     public final CategoryNode item;
     public final BaseViewHolder holder;
-    public StudyCategoryViewClickListener(StudyCategoryListActivity$7 outer, CategoryNode item, BaseViewHolder holder) {
+    public StudyCategoryViewClickListener(StudyCategoryListActivityClosure7 outer, CategoryNode item, BaseViewHolder holder) {
         this.outer = outer; this.item = item; this.holder = holder;
     }
     @Override

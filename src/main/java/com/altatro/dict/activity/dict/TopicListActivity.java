@@ -17,8 +17,8 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public class TopicListActivity extends BaseDictActivity implements ViewFinder {
     @NotNull

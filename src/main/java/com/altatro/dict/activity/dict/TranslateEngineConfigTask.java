@@ -5,12 +5,12 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.model.AiTransConfig;
 
 public final class TranslateEngineConfigTask implements Runnable {
-    public final TranslateEngineOnlineActivity$1 outer;
+    public final TranslateEngineOnlineActivityClosure outer;
     public final AiTransConfig config;
     static {
         NativeUtil.classes2Ini0(647);
     }
-    public TranslateEngineConfigTask(TranslateEngineOnlineActivity$1 outer, AiTransConfig config) {
+    public TranslateEngineConfigTask(TranslateEngineOnlineActivityClosure outer, AiTransConfig config) {
         this.outer = outer; this.config = config;
     }
     @Override

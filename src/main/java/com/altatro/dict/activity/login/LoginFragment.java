@@ -24,7 +24,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.u528;
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 
@@ -73,7 +73,7 @@ public class LoginFragment extends Fragment implements View.OnClickListener {
     };
     private View agreementView;
     private boolean agreed;
-    private u528 alertDialog;
+    private AlertDialog alertDialog;
     private EditText passwordEdit;
     private View passwordToggleView;
     BroadcastReceiver loginReceiver = new BroadcastReceiver() {

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.core.app.NativeUtil;
 
-import request.RequestCallback;
+import app.config2.ResultCallback;
 
 import org.json.JSONObject;
 
-class LoginFragmentClosure4 implements RequestCallback<JSONObject> {
+class LoginFragmentClosure4 implements ResultCallback<JSONObject> {
     static {
         NativeUtil.classes2Ini0(71);
     }

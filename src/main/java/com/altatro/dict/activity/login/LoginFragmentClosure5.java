@@ -2,9 +2,9 @@ package com.altatro.dict.activity.login;
 
 import androidx.core.app.NativeUtil;
 
-import request.RequestCallback;
+import app.config2.ResultCallback;
 
-class LoginFragmentClosure5 implements RequestCallback<String> {
+class LoginFragmentClosure5 implements ResultCallback<String> {
     final LoginFragment fragment;
     final String value;
 

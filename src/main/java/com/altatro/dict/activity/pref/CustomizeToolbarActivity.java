@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u782;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import java.util.ArrayList;
 
@@ -133,5 +133,5 @@ public class CustomizeToolbarActivity extends BaseDictActivity {
         public native void setItems(ArrayList<ToolbarItem> newItems);
     }
 
-    u782 itemTouchHelper;
+    ItemTouchHelper itemTouchHelper;
 }

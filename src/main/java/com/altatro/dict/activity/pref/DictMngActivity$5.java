@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.config2.ResultCallback;
 
-import util.DialogUtils;
+import app.util2.DialogUtils;
 
 class DictMngActivity$5 implements ResultCallback<String> {
     final DictMngActivity activity;

@@ -1,17 +1,19 @@
 package com.altatro.dict.activity.pref;
 
+import android.content.ServiceConnection;
+
 import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.service.DictDownloadService;
 
 class DictMngActivity$6$1 implements DictDownloadService.DownloadCallback {
-    final DictMngActivity$6 listener;
+    final ServiceConnection listener;
 
     static {
         NativeUtil.classes2Ini0(381);
     }
 
-    DictMngActivity$6$1(final DictMngActivity$6 listener) {
+    DictMngActivity$6$1(final ServiceConnection listener) {
         this.listener = listener;
     }
 

@@ -17,7 +17,7 @@ import android.widget.AdapterView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u782;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.altatro.dict.DicGroupInfo;
 import com.altatro.dict.DicInfo;
@@ -48,7 +48,7 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
     private String currentGroup;
     private int selectedIndex;
     private Thread loaderThread;
-    private u782 layoutManager;
+    private ItemTouchHelper layoutManager;
     private RecyclerView recyclerView;
     private AppCompatSpinner spinner;
     private DicGroupSpinnerAdapter adapter;
@@ -146,7 +146,7 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
         return activity.recyclerView;
     }
 
-    static u782 access$3100(DictMngActivity activity) {
+    static ItemTouchHelper access$3100(DictMngActivity activity) {
         return activity.layoutManager;
     }
 

@@ -22,20 +22,19 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.concurrent.CountDownLatch;
 
-import prefs.AppPrefs;
+import app.prefs.App;
 
-import common.AppConstants;
+import app.config2.AppConstants;
 import app.config2.StringCodec;
 
 import app.util.ToastUtil;
 
-import broadcast.BroadcastHelper;
+import app.broadcast.BroadcastHelper;
 
-import net.CancelableCall;
-import net.RequestInterceptor;
-import net.RequestBuilder;
-import net.HttpRequest;
-import net.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
 
 public class EuNetAnalysisActivity extends BaseDictActivity {
 
@@ -63,7 +62,7 @@ public class EuNetAnalysisActivity extends BaseDictActivity {
     }
 
     public static class NetAnalysisState {
-        public HashSet<HttpResponse> pending = new HashSet<HttpResponse>();
+        public HashSet<Response> pending = new HashSet<Response>();
         public String content;
         public String title;
         public boolean finished = false;
@@ -96,12 +95,12 @@ public class EuNetAnalysisActivity extends BaseDictActivity {
 
         public native void record(String key, String line, boolean flag, long time);
 
-        public native void onFailure(HttpRequest request, Exception ex);
+        public native void onFailure(Request request, Exception ex);
     }
 
     protected boolean initialized = true;
-    protected RequestBuilder requestBuilder;
-    protected CancelableCall netCall;
+    protected Request.Builder requestBuilder;
+    protected Call netCall;
     protected CountDownLatch latch;
     private DicInfo dicInfo;
 
@@ -116,7 +115,7 @@ public class EuNetAnalysisActivity extends BaseDictActivity {
     protected native void showAnalysis(String text);
 
     // Signs the request before passing it down the chain
-    public static HttpResponse buildRequest(RequestInterceptor.Chain builder) throws IOException {
+    public static Response buildRequest(Interceptor.Chain builder) throws IOException {
         return builder.proceed(ApiClient.signRequest(builder.request()));
     }
 
@@ -144,7 +143,7 @@ public class EuNetAnalysisActivity extends BaseDictActivity {
             savedVersion = 1;
         }
         ApiClient.savedVersion = savedVersion;
-        AppPrefs.preferences.edit().putInt(StringCodec.decode(new byte[]{}, new byte[]{}), savedVersion).apply();
+        App.preferences.edit().putInt(StringCodec.decode(new byte[]{}, new byte[]{}), savedVersion).apply();
         BroadcastHelper.getInstance(activity).sendBroadcast(new Intent(AppConstants.modeChangedAction));
         return true;
     }

@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import java.io.IOException;
 
-import net.CancelableCall;
-import net.HttpCallback;
-import net.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class EuNetAnalysisActivityClosure4 implements HttpCallback {
+class EuNetAnalysisActivityClosure4 implements Callback {
    final EuNetAnalysisActivity activity;
 
    static {
@@ -20,8 +20,8 @@ class EuNetAnalysisActivityClosure4 implements HttpCallback {
    }
 
    @Override
-   public native void onFailure(CancelableCall call, IOException error);
+   public native void onFailure(Call call, IOException error);
 
    @Override
-   public native void onResponse(CancelableCall call, HttpResponse response) throws IOException;
+   public native void onResponse(Call call, Response response) throws IOException;
 }

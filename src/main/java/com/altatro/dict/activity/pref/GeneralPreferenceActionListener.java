@@ -2,7 +2,7 @@ package com.altatro.dict.activity.pref;
 
 import androidx.core.app.NativeUtil;
 
-import action.ActionCallback;
+import app.action.ActionCallback;
 
 /**
  * ActionCallback that forwards to a GeneralPreferenceActivity$9 instance fixed at construction.

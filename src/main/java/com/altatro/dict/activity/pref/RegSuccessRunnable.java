@@ -12,14 +12,14 @@ public final class RegSuccessRunnable implements Runnable {
         NativeUtil.classes2Ini0(703);
     }
 
-    public final RegSuccessActivity$1 owner;
+    public final RegSuccessActivityClosure owner;
     public final String text;
     public final TextView textView;
 
     /**
      * The argument order is owner, text, textView.
      */
-    public RegSuccessRunnable(RegSuccessActivity$1 owner2, String text2, TextView textView2) {
+    public RegSuccessRunnable(RegSuccessActivityClosure owner2, String text2, TextView textView2) {
         this.owner = owner2;
         this.text = text2;
         this.textView = textView2;

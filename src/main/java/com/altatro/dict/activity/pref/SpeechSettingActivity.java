@@ -10,7 +10,7 @@ import android.widget.CompoundButton;
 
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u782;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.altatro.dict.DicInfo;
 import com.altatro.dict.activity.BaseDictActivity;
@@ -27,7 +27,7 @@ import app.util.AudioRouteManager;
 import app.daily.adapter.ClickableAdapter;
 import app.daily.adapter.ItemViewHolder;
 
-import broadcast.BroadcastHelper;
+import app.broadcast.BroadcastHelper;
 
 public class SpeechSettingActivity extends BaseDictActivity {
 
@@ -43,7 +43,7 @@ public class SpeechSettingActivity extends BaseDictActivity {
     private String ttsEnableKey = StringCodec.decode(new byte[]{}, new byte[]{});
     private DicListAdapter dicAdapter = null;
     private RecyclerView recyclerView;
-    private u782 adapter;
+    private ItemTouchHelper adapter;
 
     // Binds the native method implementations of this class.
     static {
@@ -91,7 +91,7 @@ public class SpeechSettingActivity extends BaseDictActivity {
         return activity.recyclerView;
     }
 
-    static u782 access$2700(SpeechSettingActivity activity) {
+    static ItemTouchHelper access$2700(SpeechSettingActivity activity) {
         return activity.adapter;
     }
 

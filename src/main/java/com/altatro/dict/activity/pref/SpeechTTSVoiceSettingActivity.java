@@ -19,24 +19,24 @@ import viewcache.CachedViewHost;
 import viewcache.ViewFinder;
 import viewcache.ViewCache;
 
-import jvm.FieldAnnotation;
+import kotlin.jvm.JvmField;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 import internal.SourceDebugExtension;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("SMAP\nSpeechTTSVoiceSettingActivity.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SpeechTTSVoiceSettingActivity.kt\ncom/altatro/dict/activity/pref/SpeechTTSVoiceSettingActivity\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,86:1\n1#2:87\n1855#3,2:88\n*S KotlinDebug\n*F\n+ 1 SpeechTTSVoiceSettingActivity.kt\ncom/altatro/dict/activity/pref/SpeechTTSVoiceSettingActivity\n*L\n38#1:88,2\n*E\n")
 public final class SpeechTTSVoiceSettingActivity
 extends BaseDictActivity
 implements ViewFinder {
-    @FieldAnnotation
+    @JvmField
     @NotNull
     public static final String TAG;
     @NotNull

@@ -40,22 +40,22 @@ public class SuggestionActivity extends BaseDictActivity {
         NativeUtil.classes2Ini0(1307);
     }
 
-    public static void onFirstOptionClick(SuggestionActivity activity, androidx.appcompat.app.u528 dialog, View view) {
+    public static void onFirstOptionClick(SuggestionActivity activity, androidx.appcompat.app.AlertDialog dialog, View view) {
         dialog.dismiss();
         activity.sendSuggestion(activity.getString(R.string.aD), R.string.rq);
     }
 
-    public static void onSecondOptionClick(SuggestionActivity activity, androidx.appcompat.app.u528 dialog, View view) {
+    public static void onSecondOptionClick(SuggestionActivity activity, androidx.appcompat.app.AlertDialog dialog, View view) {
         dialog.dismiss();
         activity.sendSuggestion(activity.getString(R.string.bD), R.string.sq);
     }
 
-    public static void onThirdOptionClick(SuggestionActivity activity, androidx.appcompat.app.u528 dialog, View view) {
+    public static void onThirdOptionClick(SuggestionActivity activity, androidx.appcompat.app.AlertDialog dialog, View view) {
         dialog.dismiss();
         activity.sendSuggestion(activity.getString(com.altatro.R.string.UB), R.string.Cq);
     }
 
-    public static void onFourthOptionClick(SuggestionActivity activity, androidx.appcompat.app.u528 dialog, View view) {
+    public static void onFourthOptionClick(SuggestionActivity activity, androidx.appcompat.app.AlertDialog dialog, View view) {
         dialog.dismiss();
         activity.sendSuggestion(activity.getString(R.string.ZC), R.string.tq);
     }

@@ -22,7 +22,7 @@ import app.config2.AppSettings;
 import app.config2.StringCodec;
 
 import app.util.FileExporter;
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.daily.adapter.ListItemAdapter;
 
@@ -49,10 +49,10 @@ extends ListItemAdapter<SimpleModel> {
                     return;
                 }
             case 1:
-                closure.activity.sendSuggestion(AppUtils.replaceTemplateVariables(AppSettings.emailTemplate), R.string.gq);
+                closure.activity.sendSuggestion(ActivityUtil.replaceTemplateVariables(AppSettings.emailTemplate), R.string.gq);
                 return;
             case 2:
-                DictCommonWebViewActivity.start(closure.activity, AppUtils.replaceTemplateVariables(AppSettings.supportUrl), closure.activity.getString(R.string.uq),
+                DictCommonWebViewActivity.start(closure.activity, ActivityUtil.replaceTemplateVariables(AppSettings.supportUrl), closure.activity.getString(R.string.uq),
                         ContentMode.SUPPORT);
                 return;
             case 3:
@@ -85,17 +85,17 @@ extends ListItemAdapter<SimpleModel> {
                 closure.activity.sendSuggestion(AppSettings.shareMessage, R.string.lq);
                 return;
             case 8:
-                AppUtils.copyToClipboard(closure.activity.getApplicationContext(), closure.activity.getString(R.string.yE));
+                ActivityUtil.copyToClipboard(closure.activity.getApplicationContext(), closure.activity.getString(R.string.yE));
                 return;
             case 9:
                 if (!UserSessionNative.isLoggedIn()) {
                     closure.activity.startActivity(new Intent(closure.activity, LoginActivity.class));
                     return;
                 }
-                closure.activity.sendSuggestion(AppUtils.replaceTemplateVariables(AppSettings.loginTemplate), R.string.pq);
+                closure.activity.sendSuggestion(ActivityUtil.replaceTemplateVariables(AppSettings.loginTemplate), R.string.pq);
                 return;
             case 10:
-                closure.activity.sendSuggestion(AppUtils.replaceTemplateVariables(AppSettings.aboutTemplate), R.string.Bq);
+                closure.activity.sendSuggestion(ActivityUtil.replaceTemplateVariables(AppSettings.aboutTemplate), R.string.Bq);
                 return;
             default:
                 return;

@@ -14,12 +14,12 @@ public final class SuggestionItemClickListener implements View.OnClickListener {
     }
 
     public final int position;
-    public final SuggestionActivity$1 owner;
+    public final SuggestionActivityClosure owner;
 
     /**
      * Builds one listener per row position.
      */
-    public SuggestionItemClickListener(SuggestionActivity$1 owner2, int position2) {
+    public SuggestionItemClickListener(SuggestionActivityClosure owner2, int position2) {
         this.owner = owner2;
         this.position = position2;
     }

@@ -27,16 +27,16 @@ import java.util.HashSet;
 
 import app.config2.StringCodec;
 
-import app.view.CachedViewHost;
-import app.view.ViewCache;
-import app.view.ViewFinder;
+import viewcache.CachedViewHost;
+import viewcache.ViewCache;
+import viewcache.ViewFinder;
 
 import app.marker.DeprecatedMarker;
 
 import app.internal.DefaultConstructorMarker;
 
-import app.annotation.NotNull;
-import app.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public final class WelreLorActivity extends BaseDictActivity implements DictSyncService.SyncListener, ViewFinder {
     @NotNull

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.core.app.NativeUtil;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u782;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.config2.ChildClickListener;
 import app.daily.adapter.ClickableAdapter;
@@ -18,7 +18,7 @@ import com.altatro.dict.activity.BaseDictActivity;
 import java.util.ArrayList;
 
 /**
- * Screen over a RecyclerView of WikiInfo items, with a u782 touch helper kept beside the adapter.
+ * Screen over a RecyclerView of WikiInfo items, with a ItemTouchHelper touch helper kept beside the adapter.
  */
 public class WikiMngActivity extends BaseDictActivity {
     static {
@@ -32,7 +32,7 @@ public class WikiMngActivity extends BaseDictActivity {
      */
     private WikiAdapter adapter = null;
     private RecyclerView recyclerView;
-    u782 touchHelper;
+    ItemTouchHelper touchHelper;
 
 
     /**

@@ -11,17 +11,17 @@ import android.widget.TextView;
 
 import app.config2.StringCodec;
 
-import util2.DialogUtils;
+import app.util2.DialogUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class AlbeRiaTotalSectionView extends RelativeLayout {
 
@@ -36,20 +36,20 @@ public final class AlbeRiaTotalSectionView extends RelativeLayout {
         this.contentViewLazy = LazyFactory.lazy(new ContentViewInitializer(context));
         TypedArray attr = context.obtainStyledAttributes(attrs, com.altatro.dict.R.styleable.xq);
         Intrinsics.checkNotNull(attr, StringCodec.decode(new byte[]{}, new byte[]{}));
-        String titleValue = attr.getString(com.altatro.dict.R.styleable.zq);
+        String titleValue = attr.getString(com.altatro.dict.R.styleable.xq_zq);
         if (titleValue == null) {
             titleValue = "";
         }
         String title = titleValue;
-        int value = attr.getInt(com.altatro.dict.R.styleable.Dq, 0);
-        String subtitleValue = attr.getString(com.altatro.dict.R.styleable.Cq);
+        int value = attr.getInt(com.altatro.dict.R.styleable.xq_Dq, 0);
+        String subtitleValue = attr.getString(com.altatro.dict.R.styleable.xq_Cq);
         if (subtitleValue == null) {
             subtitleValue = "";
         }
         String subtitle = subtitleValue;
-        Drawable iconDrawable = attr.getDrawable(com.altatro.dict.R.styleable.Bq);
-        attr.getDrawable(com.altatro.dict.R.styleable.Aq);
-        boolean showDivider = attr.getBoolean(com.altatro.dict.R.styleable.yq, false);
+        Drawable iconDrawable = attr.getDrawable(com.altatro.dict.R.styleable.xq_Bq);
+        attr.getDrawable(com.altatro.dict.R.styleable.xq_Aq);
+        boolean showDivider = attr.getBoolean(com.altatro.dict.R.styleable.xq_yq, false);
         attr.recycle();
         this.setData(title, value, subtitle, iconDrawable, showDivider);
     }

@@ -56,8 +56,8 @@ public class CoverTextView extends TextView {
     void init(Context context, AttributeSet attrs) {
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.N5);
-            startColor = typedArray.getColor(R.styleable.P5, Color.WHITE);
-            endColor = typedArray.getColor(R.styleable.O5, Color.WHITE);
+            startColor = typedArray.getColor(R.styleable.N5_P5, Color.WHITE);
+            endColor = typedArray.getColor(R.styleable.N5_O5, Color.WHITE);
             typedArray.recycle();
         }
         bgPaint.setColor(startColor);

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import util.LoginChecker;
+import app.util2.LoginChecker;
 
 public class CustomViewPager extends ViewPager {
     private boolean isPagingEnabled = true;

@@ -35,7 +35,7 @@ import app.prefs.App;
 import app.util.ToastUtil;
 
 import app.util2.UiUtils;
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 
 public class DeskLrcView extends FrameLayout{
 	private StrokeTextView mTextView;
@@ -206,15 +206,15 @@ public class DeskLrcView extends FrameLayout{
 	
 	public static void askForFloatWindowPermission(final Activity context){
 		 new AlertDialog.Builder(context)
-	        .ˎ(R.string.floatWindowPermissionTip)
-	        .ﾞ(context.getString(R.string.floatWindowPermissionConfirm), new DialogInterface.OnClickListener() {
+	        .setMessage(R.string.floatWindowPermissionTip)
+	        .setPositiveButton(context.getString(R.string.floatWindowPermissionConfirm), new DialogInterface.OnClickListener() {
 	            @Override
 	            public void onClick(DialogInterface dialog, int button) {
-					RomUtils.openOverlaySettings(context);
+					LoginChecker.openOverlaySettings(context);
 	                dialog.dismiss();
 	            }
 	        })
-	        .ٴ(context.getString(R.string.floatWindowPermissionCancel), new DialogInterface.OnClickListener() {
+	        .setNegativeButton(context.getString(R.string.floatWindowPermissionCancel), new DialogInterface.OnClickListener() {
 	            @Override
 	            public void onClick(DialogInterface dialog, int button) {
 	                dialog.dismiss();

@@ -42,7 +42,7 @@ public class DictBottomSheetDialog {
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(context, R.style.dialogTheme);
-        builder.ʼ(true);
+        builder.setCancelable(true);
         mDialog = builder.create();
 
 

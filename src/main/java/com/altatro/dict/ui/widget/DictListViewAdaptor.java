@@ -22,7 +22,7 @@ import com.altatro.dict.R;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import app.res.ThemeResources;
+import theme.ThemeResources;
 
 import app.prefs.App;
 

@@ -17,7 +17,7 @@ import app.daily.adapter.SpinnerTextAdapter;
 import collections.CollectionUtils;
 import app.config.Crypto;
 import app.prefs.App;
-import tuples.ValuePair;
+import tuples.Tuple2;
 import app.util2.UiUtils;
 
 public final class EuSpinner extends AppCompatSpinner {
@@ -31,7 +31,7 @@ public final class EuSpinner extends AppCompatSpinner {
     public static final int TEXT_SIZE = 15;
     private final ArrayList<String> arrayTitle;
     private final ArrayList<String> arraySpValue;
-    private ValuePair<Integer, ArrayList<String>> limitItemValueInfo;
+    private Tuple2<Integer, ArrayList<String>> limitItemValueInfo;
     private final SharedPreferences pref;
     private OnItemSelectedListener mItemSelectedListener;
     private OnItemLimitListener mItemLimitListener;
@@ -46,7 +46,7 @@ public final class EuSpinner extends AppCompatSpinner {
         super(context);
         this.arrayTitle = new ArrayList<>();
         this.arraySpValue = new ArrayList<>();
-        ValuePair<Integer, ArrayList<String>> emptyLimitInfo = new ValuePair<>(-1, new ArrayList<>());
+        Tuple2<Integer, ArrayList<String>> emptyLimitInfo = new Tuple2<>(-1, new ArrayList<>());
         this.limitItemValueInfo = emptyLimitInfo;
         this.pref = App.preferences;
         this.defaultTextSize = 15;
@@ -57,7 +57,7 @@ public final class EuSpinner extends AppCompatSpinner {
         super(context, attributeSet);
         this.arrayTitle = new ArrayList<>();
         this.arraySpValue = new ArrayList<>();
-        ValuePair<Integer, ArrayList<String>> emptyLimitInfo = new ValuePair<>(-1, new ArrayList<>());
+        Tuple2<Integer, ArrayList<String>> emptyLimitInfo = new Tuple2<>(-1, new ArrayList<>());
         this.limitItemValueInfo = emptyLimitInfo;
         this.pref = App.preferences;
         this.defaultTextSize = 15;
@@ -68,7 +68,7 @@ public final class EuSpinner extends AppCompatSpinner {
         super(context, attributeSet, i);
         this.arrayTitle = new ArrayList<>();
         this.arraySpValue = new ArrayList<>();
-        ValuePair<Integer, ArrayList<String>> emptyLimitInfo = new ValuePair<>(-1, new ArrayList<>());
+        Tuple2<Integer, ArrayList<String>> emptyLimitInfo = new Tuple2<>(-1, new ArrayList<>());
         this.limitItemValueInfo = emptyLimitInfo;
         this.pref = App.preferences;
         this.defaultTextSize = 15;
@@ -266,7 +266,7 @@ public final class EuSpinner extends AppCompatSpinner {
     }
 
     public final EuSpinner setLimitItemValueInfo(int limitIndex, ArrayList<String> limitTitles) {
-        this.limitItemValueInfo = new ValuePair<>(limitIndex, limitTitles);
+        this.limitItemValueInfo = new Tuple2<>(limitIndex, limitTitles);
         return this;
     }
 

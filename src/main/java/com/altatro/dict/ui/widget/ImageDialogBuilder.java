@@ -19,7 +19,7 @@ import com.altatro.R;
 
 import app.config.Crypto;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.util2.ErrorReporter;
 import app.util2.UiUtils;
@@ -82,9 +82,9 @@ public class ImageDialogBuilder {
             if (null != lottieAnimationView) {
                 try {
                     lottieAnimationView.setVisibility(View.VISIBLE);
-                    lottieAnimationView.ʽʽ(false);
+                    lottieAnimationView.loop(false);
                     lottieAnimationView.setAnimation(animFileName);
-                    lottieAnimationView.ʿʿ();
+                    lottieAnimationView.playAnimation();
                 } catch (Exception ignored) {
 
                 }
@@ -244,7 +244,7 @@ public class ImageDialogBuilder {
     }
 
     public Dialog showDialog(Activity activity, boolean isLoginError) {
-        if (!AppUtils.isActivityAlive(activity)) return null;
+        if (!ActivityUtil.isActivityAlive(activity)) return null;
         AlertDialog build = new AlertDialog.Builder(activity).create();
         build.setCanceledOnTouchOutside(true);
         if (null == build.getWindow()) {

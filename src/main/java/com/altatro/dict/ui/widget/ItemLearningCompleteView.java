@@ -13,9 +13,9 @@ import com.altatro.R;
 
 import app.config.Crypto;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ItemLearningCompleteView extends ConstraintLayout {
 

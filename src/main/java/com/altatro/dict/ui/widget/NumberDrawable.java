@@ -1,8 +1,8 @@
 package com.altatro.dict.ui.widget;
 
-import annotation.Range;
-import annotation.NonNull;
-import annotation.Nullable;
+import org.jetbrains.annotations.Range;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;

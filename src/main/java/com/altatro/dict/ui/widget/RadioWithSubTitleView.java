@@ -16,9 +16,9 @@ import app.config.Crypto;
 
 import app.callback.ResultListener;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.annotation.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class RadioWithSubTitleView extends LinearLayout {
 
@@ -122,11 +122,11 @@ public final class RadioWithSubTitleView extends LinearLayout {
         TypedArray typeArray = context.obtainStyledAttributes(attrs, R.styleable.styleableAttrs);
 
         //标题
-        String title = typeArray.getString(R.styleable.styleableAttrsTitle);
+        String title = typeArray.getString(R.styleable.styleableAttrs_styleableAttrsTitle);
         //副标题
-        String subTitle = typeArray.getString(R.styleable.styleableAttrsSubTitle);
+        String subTitle = typeArray.getString(R.styleable.styleableAttrs_styleableAttrsSubTitle);
         //是否选中
-        boolean isSelected = typeArray.getBoolean(R.styleable.styleableAttrsChecked, false);
+        boolean isSelected = typeArray.getBoolean(R.styleable.styleableAttrs_styleableAttrsChecked, false);
         this.setData(title == null ? "" : title, subTitle == null ? "" : subTitle, isSelected);
         typeArray.recycle();
     }

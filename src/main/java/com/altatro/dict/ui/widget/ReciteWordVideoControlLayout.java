@@ -13,16 +13,16 @@ import app.prefs.App;
 
 import app.json.DeviceModeHelper;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import internal.Intrinsics;
-import internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ReciteWordVideoControlLayout extends FrameLayout {
 

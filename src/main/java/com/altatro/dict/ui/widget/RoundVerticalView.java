@@ -14,9 +14,9 @@ import app.config.Crypto;
 
 import app.util2.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class RoundVerticalView extends View {
 
@@ -30,7 +30,7 @@ public final class RoundVerticalView extends View {
         TypedArray typeArr = context.obtainStyledAttributes(attrs, R.styleable.attrIdsTq);
         Intrinsics.checkNotNullExpressionValue(typeArr, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
-        paint.setColor(typeArr.getColor(R.styleable.styleableColor,
+        paint.setColor(typeArr.getColor(R.styleable.attrIdsTq_styleableColor,
                 UiUtils.resolveColor(context, R.attr.attrId2130968701)));
         typeArr.recycle();
     }

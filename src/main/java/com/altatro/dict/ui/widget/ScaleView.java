@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget;
 
-import nullness.NonNull2;
+import annotation.NonNull2;
 
 import android.annotation.SuppressLint;
 import android.content.Context;

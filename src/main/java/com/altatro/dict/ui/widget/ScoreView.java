@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget;
 
-import nullability.NonNull2;
+import annotation.NonNull2;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -55,8 +55,8 @@ public class ScoreView extends View {
         viewWidth = dip2px(context, DEFAULT_WIDTH_DP);
         strokeSize = dip2px(context, DEFAULT_STROKE_SIZE_DP);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pu);
-        viewType = a.getInt(R.styleable.ru, VIEW_TYPE_CIRCLE);
-        bkgColor = a.getColor(R.styleable.qu, getContext().getResources().getColor(R.color.W1));
+        viewType = a.getInt(R.styleable.pu_ru, VIEW_TYPE_CIRCLE);
+        bkgColor = a.getColor(R.styleable.pu_qu, getContext().getResources().getColor(R.color.W1));
         init();
     }
 
@@ -74,7 +74,7 @@ public class ScoreView extends View {
         viewWidth = dip2px(context, DEFAULT_WIDTH_DP);
         strokeSize = dip2px(context, DEFAULT_STROKE_SIZE_DP);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.pu);
-        bkgColor = a.getColor(R.styleable.qu, getContext().getResources().getColor(R.color.W1));
+        bkgColor = a.getColor(R.styleable.pu_qu, getContext().getResources().getColor(R.color.W1));
         init();
     }
 

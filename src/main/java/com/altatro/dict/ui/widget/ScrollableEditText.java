@@ -9,20 +9,20 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.config.Crypto;
 
-import jvm.ConstructorOverloads;
+import kotlin.jvm.JvmOverloads;
 
 import internal.DefaultConstructorMarker;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 final public class ScrollableEditText extends AppCompatEditText {
 
     private float startY;
     private int lastAction;
 
-    @ConstructorOverloads
+    @JvmOverloads
     public ScrollableEditText(@NotNull Context context) {
         this(context, null, 0, 6, null);
         Intrinsics.checkNotNullParameter(context, Crypto.decrypt(new byte[]{}, new byte[]{}));
@@ -67,7 +67,7 @@ final public class ScrollableEditText extends AppCompatEditText {
 
     }
 
-    @ConstructorOverloads
+    @JvmOverloads
     public ScrollableEditText(
             @NotNull Context context,
             @Nullable AttributeSet attrs
@@ -76,7 +76,7 @@ final public class ScrollableEditText extends AppCompatEditText {
         Intrinsics.checkNotNullParameter(context, Crypto.decrypt(new byte[]{}, new byte[]{}));
     }
 
-    @ConstructorOverloads
+    @JvmOverloads
     public ScrollableEditText(
             @NotNull Context context,
             @Nullable AttributeSet attrs,

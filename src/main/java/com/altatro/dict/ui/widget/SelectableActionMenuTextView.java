@@ -1,7 +1,7 @@
 package com.altatro.dict.ui.widget;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -130,9 +130,9 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
     public SelectableActionMenuTextView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.styleableSelectableActionMenu);
-        this.mDefaultSelectAll = a.getBoolean(R.styleable.styleableDefaultSelectAll, false);
-        this.autoShowExplainPopWhenSelected = a.getBoolean(R.styleable.styleableAutoShowExplain, false);
-        this.needStudyListContext = a.getBoolean(R.styleable.styleableNeedStudyListContext, false);
+        this.mDefaultSelectAll = a.getBoolean(R.styleable.styleableSelectableActionMenu_styleableDefaultSelectAll, false);
+        this.autoShowExplainPopWhenSelected = a.getBoolean(R.styleable.styleableSelectableActionMenu_styleableAutoShowExplain, false);
+        this.needStudyListContext = a.getBoolean(R.styleable.styleableSelectableActionMenu_styleableNeedStudyListContext, false);
         a.recycle();
         init();
     }

@@ -1,7 +1,7 @@
 package com.altatro.dict.ui.widget;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,12 +10,12 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-import scroll.ScrollingChildHelper;
+import androidx.core.view.NestedScrollingChildHelper;
 
 public class SentenceViewPager extends ViewPager {
     private OnClickListener clickListener;
     private View mCurrentView;
-    private ScrollingChildHelper scrollingChildHelper;
+    private NestedScrollingChildHelper scrollingChildHelper;
     int downX = 0;
     int downY = 0;
     boolean shouldInterceptTouch = false;
@@ -54,7 +54,7 @@ public class SentenceViewPager extends ViewPager {
     }
 
     public void init() {
-        this.scrollingChildHelper = new ScrollingChildHelper(this);
+        this.scrollingChildHelper = new NestedScrollingChildHelper(this);
         this.scrollingChildHelper.setNestedScrollingEnabled(true);
     }
 

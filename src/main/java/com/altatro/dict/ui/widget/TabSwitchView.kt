@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
 import com.altatro.R
-import themeres.ThemeResources
+import theme.ThemeResources
 import app.util2.UiUtils
 
 class TabSwitchView @JvmOverloads constructor(

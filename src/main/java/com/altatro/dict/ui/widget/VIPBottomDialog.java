@@ -39,15 +39,15 @@ import app.util2.UiUtils;
 
 import res.DrawableLoader;
 
-import functions.Function0;
-import runtime.Intrinsics;
-import runtime.Ref;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -325,9 +325,9 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
             viewPager2.setCurrentItem(i3, false);
         }
         Ref.IntRef intRef = new Ref.IntRef();
-        intRef.value = i3;
+        intRef.element = i3;
         Ref.IntRef intRef2 = new Ref.IntRef();
-        intRef2.value = i;
+        intRef2.element = i;
         ImageView imageView = (ImageView) findViewById(R.id.iv_card_bg);
         this.ivCardBg = imageView;
         if (isTingApp()) {

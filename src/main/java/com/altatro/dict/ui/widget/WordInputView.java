@@ -34,7 +34,7 @@ import app.config.Crypto;
 
 import app.prefs.App;
 
-import app.util2.RomUtils;
+import app.util2.LoginChecker;
 
 @SuppressLint("AppCompatCustomView")
 public class WordInputView extends EditText implements TextWatcher, TextView.OnEditorActionListener, View.OnKeyListener {
@@ -263,7 +263,7 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
                     | InputType.TYPE_TEXT_FLAG_MULTI_LINE
                     | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
         } else {
-            if(RomUtils.hasEmuiProp()) {
+            if(LoginChecker.hasEmuiProp()) {
                 setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS
                         | InputType.TYPE_TEXT_FLAG_MULTI_LINE
                         | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);

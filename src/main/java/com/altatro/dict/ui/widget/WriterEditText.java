@@ -1,7 +1,7 @@
 package com.altatro.dict.ui.widget;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Handler;
@@ -24,7 +24,7 @@ import com.altatro.dict.util.JniApi;
 
 import app.config.Crypto;
 
-import util.ToastUtils;
+import app.util.ToastUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -267,7 +267,7 @@ public class WriterEditText extends AppCompatEditText {
                     setText(span);
                 } else {
                     setText(source);
-                    ToastUtils.showResId(JniApi.getAppContext(), R.string.writer_grammar_no_result, Toast.LENGTH_SHORT);
+                    ToastUtil.showResId(JniApi.getAppContext(), R.string.writer_grammar_no_result, Toast.LENGTH_SHORT);
                 }
             } catch (JSONException e) {
                 //ignore

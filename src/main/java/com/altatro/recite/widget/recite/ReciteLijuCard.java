@@ -28,7 +28,7 @@ import java.util.List;
 import app.config2.StringCodec;
 import app.format.ReciteUtils;
 import app.player2.PlayerEventHub;
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 import app.util2.UiUtils;
 import app.wordcard.dialog.WordCardDialog;
 
@@ -78,11 +78,11 @@ public class ReciteLijuCard extends FrameLayout {
                 UiUtils.setTextWithDrawable(organ, (TextView) helper.getView(R.id.channelLabel), text, drawId);
                 helper.getView(R.id.channelLabel).setOnClickListener(v -> {
                     if (shareHelper == null) {
-                        Activity context = AppUtils.findActivity(v);
+                        Activity context = ActivityUtil.findActivity(v);
                         shareHelper = new WordCardDialog(context);
                     }
                     String cardtag = item.mediaid + "|" + item.timespan;
-                    shareHelper.showCard(item.hash, cardtag, StringCodec.decode(new byte[]{}, new byte[]{}), AppUtils.normalizeWhitespace(item.sentence),
+                    shareHelper.showCard(item.hash, cardtag, StringCodec.decode(new byte[]{}, new byte[]{}), ActivityUtil.normalizeWhitespace(item.sentence),
                             detail.word, item.transText(true), item.channelname, WordCardItem.CATEGORY_TING);
                 });
                 helper.getView(R.id.playButton).setOnClickListener(v -> {

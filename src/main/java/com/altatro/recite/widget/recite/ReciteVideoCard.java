@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 import app.config2.StringCodec;
 import app.player2.PlayerEventHub;
 import app.util2.UiUtils;
-import stream.EventStream;
+import io.reactivex.rxjava3.core.Observable;
 import theme.ThemeResources;
 
 public class ReciteVideoCard extends FrameLayout implements PlayerEventHub.EventListener {
@@ -103,9 +103,9 @@ public class ReciteVideoCard extends FrameLayout implements PlayerEventHub.Event
         videoView.startPlayback(false);
     }
 
-    public EventStream<Object> createPlaySequence(Context context, ReciteWordLearningDetail detail) {
-        List<EventStream<Object>> queue = new ArrayList<>();
-        EventStream<Object> intervalObservable = EventStream.just(new Object()).delay(500, TimeUnit.MILLISECONDS);
+    public Observable<Object> createPlaySequence(Context context, ReciteWordLearningDetail detail) {
+        List<Observable<Object>> queue = new ArrayList<>();
+        Observable<Object> intervalObservable = Observable.just(new Object()).delay(500, TimeUnit.MILLISECONDS);
 
         queue.add(detail.getPlayWordObservable());
         queue.add(intervalObservable);
@@ -135,7 +135,7 @@ public class ReciteVideoCard extends FrameLayout implements PlayerEventHub.Event
             videoView.setPlaybackSpeed(2);
             videoView.setSubtitleMode(detail.isVideoMedia());
             videoView.setImageMode(true);
-            EventStream<Object> playVideoObservable = EventStream.create(emitter -> {
+            Observable<Object> playVideoObservable = Observable.create(emitter -> {
                 videoView.setCallback((index, total) -> {
                     if (index == total) {
                         emitter.onComplete();
@@ -149,6 +149,6 @@ public class ReciteVideoCard extends FrameLayout implements PlayerEventHub.Event
             setVisibility(GONE);
         }
 
-        return EventStream.merge(queue);
+        return Observable.merge(queue);
     }
 }

@@ -1,6 +1,6 @@
 package com.altatro.recite.widget.recite;
 
-import annotation.NonNullParam;
+import nullness.NonNullParam;
 import annotation.NullableParam;
 
 import android.content.Context;
@@ -23,9 +23,9 @@ import app.config2.CustomizeManager;
 import app.config2.DictHelper;
 import app.config2.StringCodec;
 
-import util.ActivityUtil;
+import app.util.ActivityUtil;
 
-import ui.DialogUtils;
+import app.util2.DialogUtils;
 
 import app.player2.PlayerEventHub;
 

@@ -282,7 +282,7 @@ public class AlbumActivity extends BaseDictActivity implements
 
 		ActionBar actionBar = getSupportActionBar();
 		if (null != actionBar) {
-			actionBar.ʼˆ(getString(R.string.album_title));
+			actionBar.setTitle(getString(R.string.album_title));
 		}
 
 		DisplayMetrics outMetrics = new DisplayMetrics();

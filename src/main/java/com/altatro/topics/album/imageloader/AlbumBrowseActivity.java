@@ -16,13 +16,13 @@ import com.altatro.fragment.ImagePagerFragment;
 
 import java.util.ArrayList;
 
-import window.WindowHelper;
+import windowinsets.WindowHelper;
 
 import theme.ThemeResources;
 
 import app.config2.StringCodec;
 
-import helper.DialogUtils;
+import app.util2.DialogUtils;
 
 public class AlbumBrowseActivity extends BaseDictActivity implements ViewPager.OnPageChangeListener {
 
@@ -61,9 +61,9 @@ public class AlbumBrowseActivity extends BaseDictActivity implements ViewPager.O
 				.getBoolean(StringCodec.decode(new byte[] {}, new byte[] {}), false);
 		
 		if (actionBar != null) {
-			actionBar.ʼˆ(getString(R.string.album_browse_title));
+			actionBar.setTitle(getString(R.string.album_browse_title));
 			if (selectionMode) {
-				actionBar.ʻʻ();
+				actionBar.hide();
 			}
 		}
 		

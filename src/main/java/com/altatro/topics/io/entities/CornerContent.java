@@ -2,7 +2,7 @@ package com.altatro.topics.io.entities;
 
 import android.text.TextUtils;
 
-import annotation.Keep;
+import androidx.annotation.Keep;
 
 @Keep
 public class CornerContent{

@@ -5,7 +5,7 @@ import com.altatro.dict.model.CornerAttachment;
 import java.util.Date;
 import java.util.List;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 
 import app.callback.ResultListener;
 
@@ -44,7 +44,7 @@ public class CornerReply {
                         isLiked = true;
                         likes++;
                     }
-                    AppUtils.postBoolResult(callback, success, message);
+                    ActivityUtil.postBoolResult(callback, success, message);
                 }
             });
         } else {
@@ -57,7 +57,7 @@ public class CornerReply {
                         isLiked = false;
                         likes--;
                     }
-                    AppUtils.postBoolResult(callback, success, message);
+                    ActivityUtil.postBoolResult(callback, success, message);
                 }
             });
         }

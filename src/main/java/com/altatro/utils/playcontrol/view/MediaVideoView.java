@@ -1,7 +1,7 @@
 package com.altatro.utils.playcontrol.view;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -32,14 +32,14 @@ import com.altatro.utils.playcontrol.MediaSubtitle;
 
 import java.util.List;
 
-import compat.ThemeResources;
+import theme.ThemeResources;
 
 import app.config.Crypto;
 
 import app.util2.UiUtils;
 
 import app.player2.PlayerEventHub;
-import player.PlayerManager;
+import app.player2.TaskChain;
 
 import app.player.api.DimensionListener;
 import app.player.api.ProgressListener;
@@ -104,9 +104,9 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
         if (Boolean.valueOf(isPlaying).equals(playAnimation.getTag())) return;
         ensureAnimationListener();
         playAnimation.setTag(isPlaying);
-        playAnimation.ʼʼ();
+        playAnimation.pauseAnimation();
         playAnimation.setProgress(isPlaying ? 0f : 0.5f);
-        playAnimation.ˎˎ();
+        playAnimation.resumeAnimation();
     }
 
     private void updateProgressUi() {
@@ -162,7 +162,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
             playAnimation.addAnimatorUpdateListener(animation -> {
                 float value = (Float) animation.getAnimatedValue();
                 if ((Math.abs(value - 0.5) < 0.05 || Math.abs(value - 1.0F) < 0.001) & getPlayer().isPlaying()) {
-                    playAnimation.ʼʼ();
+                    playAnimation.pauseAnimation();
                 }
             });
         }
@@ -176,8 +176,8 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
         return getPlayer().getPosition();
     }
 
-    public PlayerManager getPlayer() {
-        return PlayerManager.getInstance(Crypto.decrypt(new byte[]{}, new byte[]{}));
+    public TaskChain getPlayer() {
+        return TaskChain.getInstanceForKey(Crypto.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
@@ -403,7 +403,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
             return this;
         }
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) findViewById(R.id.videoCardId).getLayoutParams();
-        params.ــ = null;
+        params.dimensionRatio = null;
         videoCard.setLayoutParams(params);
         return this;
     }

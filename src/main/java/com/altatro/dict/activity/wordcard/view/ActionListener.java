@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import dict.listeners.WordCardPlayTask;
 
-import actions.ActionCallback;
+import app.action.ActionCallback;
 
 public final class ActionListener implements ActionCallback {
 

@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.wordcard.view;
 
-import annotations.Nullable;
+import org.jetbrains.annotations.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +20,7 @@ import app.prefs.App;
 
 import dict.listeners.WordCardPlayTask;
 
-import util.ActivityUtil;
+import app.util.ActivityUtil;
 
 public class RootCardView extends BaseCardView {
     private AIWordSentenceView aiWordSentenceView;
@@ -76,7 +76,7 @@ public class RootCardView extends BaseCardView {
 
     public static void openPlaySettings(RootCardView view, View anchorView) {
         view.pausePlayback();
-        if (ActivityUtil.isAlive(App.getCurrentActivity())) {
+        if (ActivityUtil.isActivityAlive(App.getCurrentActivity())) {
             App.getCurrentActivity().startActivityForResult(new Intent(view.getContext(), PlayCardSettingActivity.class), 102);
         }
     }

@@ -4,9 +4,9 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-import target.DictItemHost;
+import com.bumptech.glide.request.target.Target;
 
-import load.LoadError;
+import com.bumptech.glide.load.engine.GlideException;
 
 import request.ToastUtils;
 
@@ -22,8 +22,8 @@ class RootCardViewClosure implements ToastUtils<Drawable> {
     }
 
     @Override
-    public native boolean onLoadFailed(final LoadError error, final Object model, final DictItemHost<Drawable> target, final boolean isFirst);
+    public native boolean onLoadFailed(final GlideException error, final Object model, final Target<Drawable> target, final boolean isFirst);
 
     @Override
-    public native boolean onLoaded(final Drawable resource, final Object model, final DictItemHost<Drawable> target, final datasource.DataSource dataSource, final boolean isFirst);
+    public native boolean onLoaded(final Drawable resource, final Object model, final Target<Drawable> target, final com.bumptech.glide.load.DataSource dataSource, final boolean isFirst);
 }

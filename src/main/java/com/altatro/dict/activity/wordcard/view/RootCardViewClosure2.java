@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.core.app.NativeUtil;
 
-import transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 import target.ImageTarget;
 

@@ -22,15 +22,15 @@ import com.altatro.dict.model.AIChatMessage;
 import app.config2.PreferenceKeys;
 import app.config2.StringCodec;
 
-import app.util.AppUtils;
+import app.util.ActivityUtil;
 import app.util.SpeechReader;
 
 import app.util2.UiUtils;
 
 import dict.lookup.TtsManager;
 
-import nullness.NotNull;
-import nullness.Nullable;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 public final class AIChatAnalysisDialog extends DictBaseBottomDialog {
 
@@ -235,7 +235,7 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog {
                     } else {
                         suggestion = str;
                     }
-                    suggestionView.setText(AppUtils.formatMarkup(suggestion));
+                    suggestionView.setText(ActivityUtil.toStyledText(suggestion));
                 }
             }
             setPronIcon();
@@ -321,7 +321,7 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog {
                 str = "" + StringCodec.decode(new byte[]{}, new byte[]{});
             }
             append.append(str);
-            textView.setText(AppUtils.formatMarkup(sb.toString()));
+            textView.setText(ActivityUtil.toStyledText(sb.toString()));
         }
     }
 

@@ -35,7 +35,7 @@ import app.config2.DictHelper;
 import app.config2.PreferenceKeys;
 import app.config2.StringCodec;
 import app.util.SpeechReader;
-import util.DialogUtils;
+import app.util2.DialogUtils;
 
 import text.StringUtils;
 

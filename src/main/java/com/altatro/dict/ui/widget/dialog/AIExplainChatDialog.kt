@@ -37,7 +37,7 @@ import com.altatro.dict.ui.widget.XMenuWindow
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
 import insets.WindowInsetsHelper
-import insets.WindowInsetsData
+import androidx.core.view.WindowInsetsCompat as WindowInsetsData
 
 import app.prefs.App
 
@@ -128,7 +128,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
     private fun initBehavior() {
         background?.let {
             behavior = BottomSheetBehavior.from(it)
-            behavior?.ⁱⁱ(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     when (newState) {
                         BottomSheetBehavior.STATE_EXPANDED -> {}
@@ -155,10 +155,10 @@ class AIExplainChatDialog @JvmOverloads constructor(
                 }
             })
             behavior?.let { beh ->
-                beh.ʼٴ(BottomSheetBehavior.STATE_COLLAPSED)
-                beh.ʼˋ(true)
-                beh.ʼʿ(true)
-                beh.ʼـ(true)
+                beh.setState(BottomSheetBehavior.STATE_COLLAPSED)
+                beh.setSkipCollapsed(true)
+                beh.setHideable(true)
+                beh.setDraggable(true)
             }
         }
     }
@@ -223,12 +223,12 @@ class AIExplainChatDialog @JvmOverloads constructor(
             }
             val location = IntArray(2)
             ivMenu?.getLocationInWindow(location)
-            menuMoreWindow?.width = LayoutParams.WRAP_CONTENT
-            menuMoreWindow?.height = LayoutParams.WRAP_CONTENT
-            menuMoreWindow?.gravity = Gravity.END or Gravity.TOP
-            menuMoreWindow?.offsetX = UiUtils.dpToPx(mActivity, 9.0)
-            menuMoreWindow?.offsetY =
-                    location[1] + UiUtils.dpToPx(mActivity, 9.0)
+            menuMoreWindow?.setWidth(LayoutParams.WRAP_CONTENT)
+            menuMoreWindow?.setHeight(LayoutParams.WRAP_CONTENT)
+            menuMoreWindow?.setGravity(Gravity.END or Gravity.TOP)
+            menuMoreWindow?.setOffsetX(UiUtils.dpToPx(mActivity, 9.0))
+            menuMoreWindow?.setOffsetY(
+                    location[1] + UiUtils.dpToPx(mActivity, 9.0))
             menuMoreWindow?.setDelayedDismiss(false)
             menuMoreWindow?.showMenu()
         }
@@ -242,7 +242,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
         dimBackground = view.findViewById(R.id.dimBackground)
         // Pads the content for the system bars, leaving the top edge alone
         WindowInsetsHelper.setOnApplyInsetsListener(this) { _, insets ->
-            val dh = insets.getInsets(WindowInsetsData.InsetsType.systemBars())
+            val dh = insets.getInsets(WindowInsetsData.Type.systemBars())
             UiUtils.applyWindowInsets(mActivity, insets, view, dh.left, 0, dh.right, dh.bottom)
             WindowInsetsData.CONSUMED
         }
@@ -268,17 +268,17 @@ class AIExplainChatDialog @JvmOverloads constructor(
     private fun setHeight() {
         val wh = UiUtils.getScreenHeight(mActivity) * 0.75f
         background?.let { it.layoutParams.height = wh.toInt() }
-        behavior?.ʼˏ(wh.toInt())
+        behavior?.setPeekHeight(wh.toInt())
     }
 
     private fun setState(state: Int) {
         behavior?.let { beh ->
-            beh.ʼٴ(state)
+            beh.setState(state)
         }
     }
 
     private fun showChatFragment(aiChatModel: AiChatModel? = null) {
-        val transaction = mActivity.supportFragmentManager.ᵢ()
+        val transaction = mActivity.supportFragmentManager.beginTransaction()
         if (aiChatFragment == null || aiChatFragment != null && !aiChatFragment!!.isAdded) {
             if (dbIndex != null) {
                 aiChatFragment = AIChatFragment()
@@ -298,8 +298,8 @@ class AIExplainChatDialog @JvmOverloads constructor(
                         )
                     }
                 })
-                transaction.ˆ(R.id.chatContainer, aiChatFragment!!)
-                transaction.ᴵ()
+                transaction.add(R.id.chatContainer, aiChatFragment!!)
+                transaction.commit()
             }
         }
     }
@@ -314,11 +314,11 @@ class AIExplainChatDialog @JvmOverloads constructor(
     }
 
     fun removeFragment() {
-        val transaction = mActivity.supportFragmentManager.ᵢ()
+        val transaction = mActivity.supportFragmentManager.beginTransaction()
         if (aiChatFragment != null && aiChatFragment!!.isAdded) {
-            transaction.ᴵᴵ(aiChatFragment!!)
-            transaction.ᴵ()
-            mActivity.supportFragmentManager.ʻᐧ()
+            transaction.remove(aiChatFragment!!)
+            transaction.commit()
+            mActivity.supportFragmentManager.executePendingTransactions()
             aiChatFragment = null
         }
     }

@@ -11,12 +11,12 @@ import android.widget.NumberPicker;
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 import app.config2.StringCodec;
 import app.prefs.App;
 import runtime.Preconditions;
-import util.DialogUtils;
+import app.util2.DialogUtils;
 
 public final class AutoCloseCustomTimeBottomDialog extends DictBaseBottomDialog {
     @Nullable

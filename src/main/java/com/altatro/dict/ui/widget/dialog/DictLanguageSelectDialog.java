@@ -25,12 +25,12 @@ import app.util2.UiUtils;
 
 import collections.ArrayLists;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.IllegalBranchException;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
     public interface LanguageSelectCallback {

@@ -17,10 +17,10 @@ import app.config2.StringCodec;
 
 import app.util2.UiUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class DirectChatTopicDialog extends DictBaseBottomDialog {
     @NotNull

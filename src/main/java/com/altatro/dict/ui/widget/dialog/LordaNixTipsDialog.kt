@@ -103,7 +103,7 @@ class LordaNixTipsDialog(val mActivity: Activity) : DictBaseBottomDialog(mActivi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val context = ContextThemeWrapper(mActivity, DialogUtils.dialogThemeId)
+        val context = ContextThemeWrapper(mActivity, DialogUtils.getDialogThemeId())
         val contentView =
             LayoutInflater.from(mActivity).cloneInContext(context).inflate(R.layout.dialog_recite_shortcuts_tips, null, false)
         setContentView(contentView)

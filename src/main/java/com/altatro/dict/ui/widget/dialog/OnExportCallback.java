@@ -2,7 +2,7 @@ package com.altatro.dict.ui.widget.dialog;
 
 import markers.DeprecatedMarker;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 public interface OnExportCallback {
     @NotNull

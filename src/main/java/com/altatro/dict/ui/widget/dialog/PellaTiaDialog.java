@@ -16,13 +16,13 @@ import app.config2.StringCodec;
 
 import app.util2.UiUtils;
 
-import runtime.Intrinsics;
-import runtime.KotlinMetadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@KotlinMetadata("SMAP\nPellaTiaDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PellaTiaDialog.kt\ncom/altatro/dict/ui/widget/dialog/PellaTiaDialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,69:1\n1#2:70\n*E\n")
+@SourceDebugExtension("SMAP\nPellaTiaDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PellaTiaDialog.kt\ncom/altatro/dict/ui/widget/dialog/PellaTiaDialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,69:1\n1#2:70\n*E\n")
 public final class PellaTiaDialog extends DictBaseBottomDialog {
     @NotNull
     private final BaseDictActivity mActivity;

@@ -32,18 +32,18 @@ import app.util2.UiUtils;
 
 import collections.CollectionUtils;
 
-import runtime.Lambda;
-import runtime.KotlinMetadata;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 import lazy.LazyFactory;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-@KotlinMetadata("SMAP\nReciteWordListExportModelDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordListExportModelDialog.kt\ncom/altatro/dict/ui/widget/dialog/ReciteWordListExportModelDialog\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 4 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,276:1\n1855#2,2:277\n1549#2:279\n1620#2,3:280\n37#3,2:283\n37#3,2:289\n11065#4:285\n11400#4,3:286\n*S KotlinDebug\n*F\n+ 1 ReciteWordListExportModelDialog.kt\ncom/altatro/dict/ui/widget/dialog/ReciteWordListExportModelDialog\n*L\n90#1:277,2\n98#1:279\n98#1:280,3\n98#1:283,2\n124#1:289,2\n124#1:285\n124#1:286,3\n*E\n")
+@SourceDebugExtension("SMAP\nReciteWordListExportModelDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordListExportModelDialog.kt\ncom/altatro/dict/ui/widget/dialog/ReciteWordListExportModelDialog\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n+ 3 ArraysJVM.kt\nkotlin/collections/ArraysKt__ArraysJVMKt\n+ 4 _Arrays.kt\nkotlin/collections/ArraysKt___ArraysKt\n*L\n1#1,276:1\n1855#2,2:277\n1549#2:279\n1620#2,3:280\n37#3,2:283\n37#3,2:289\n11065#4:285\n11400#4,3:286\n*S KotlinDebug\n*F\n+ 1 ReciteWordListExportModelDialog.kt\ncom/altatro/dict/ui/widget/dialog/ReciteWordListExportModelDialog\n*L\n90#1:277,2\n98#1:279\n98#1:280,3\n98#1:283,2\n124#1:289,2\n124#1:285\n124#1:286,3\n*E\n")
 public final class ReciteWordListExportModelDialog extends DictBaseBottomDialog {
     @NotNull
     private final Lazy exportContentTypeArray$delegate;

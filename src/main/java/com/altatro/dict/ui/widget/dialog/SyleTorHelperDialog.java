@@ -17,19 +17,19 @@ import java.util.List;
 
 import app.config2.StringCodec;
 
-import util.ActivityUtil;
+import app.util.ActivityUtil;
 
-import uiutils.DialogUtils;
+import app.util2.DialogUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lazyinit.Lazy;
 import lazyinit.LazyFactory;
 
-import annotations.NotNull;
-import annotations.Nullable;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import com.altatro.dict.R;
 import com.altatro.dict.activity.BaseDictActivity;

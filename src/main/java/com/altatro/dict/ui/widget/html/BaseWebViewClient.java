@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget.html;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,12 +23,12 @@ import app.util2.UiUtils;
 import app.util2.AppLauncher;
 import app.util2.WeChatMiniProgram;
 
-import debug.DebugLog;
+import log.LogUtils;
 
-import http.MediaType;
-import http.HttpRequest;
-import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 public abstract class BaseWebViewClient extends WebViewClient {
     public static final String NETWORK_WARNING_URL = StringCodec.decode(new byte[]{}, new byte[]{});
@@ -65,9 +65,9 @@ public abstract class BaseWebViewClient extends WebViewClient {
     private WebResourceResponse getResponseByOkHttp(WebResourceRequest request) {
         try {
             String url = request.getUrl().toString();
-            DebugLog.log(StringCodec.decode(new byte[]{}, new byte[]{}), url);
+            LogUtils.log(StringCodec.decode(new byte[]{}, new byte[]{}), url);
 
-            HttpRequest.Builder builder = new HttpRequest.Builder()
+            Request.Builder builder = new Request.Builder()
                     .url(url)
                     .method(request.getMethod(), null);
 
@@ -79,7 +79,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
                 }
             }
 
-            HttpResponse response = ApiClient.defaultClient.newCall(builder.build()).execute();
+            Response response = ApiClient.defaultClient.newCall(builder.build()).execute();
             if (HttpURLConnection.HTTP_OK != response.code()) {
                 return null;
             }

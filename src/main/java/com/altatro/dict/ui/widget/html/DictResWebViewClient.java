@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget.html;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.net.Uri;
 import android.text.TextUtils;

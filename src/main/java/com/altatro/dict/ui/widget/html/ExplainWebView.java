@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget.html;
 
-import annotations.RequiresApi;
+import androidx.annotation.RequiresApi;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
@@ -21,7 +21,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.u52c;
+import androidx.fragment.app.FragmentActivity;
 
 import com.altatro.dict.DBIndex;
 import com.altatro.dict.R;
@@ -31,9 +31,9 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import insets.WindowInsetsHelper;
-import insets.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsCompat;
 
-import websettings.WebSettingsHelper;
+import webview.WebSettingsHelper;
 
 import app.prefs.App;
 
@@ -42,12 +42,12 @@ import app.config2.StringCodec;
 import app.util.UiHelper;
 import app.util.SpeechReader;
 import app.util.ClickThrottle;
-import util.ActivityUtil;
+import app.util.ActivityUtil;
 
 import app.util2.UiUtils;
 import app.util2.ThreadRunner;
 
-import geometry.WindowInsetsValues;
+import androidx.core.graphics.Insets;
 
 public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickListener {
     public float downX;
@@ -279,7 +279,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
     private void init() {
         setLayerType(LAYER_TYPE_HARDWARE,null);
         WindowInsetsHelper.attachInsetsListener(this, (v, insets) -> {
-            WindowInsetsValues statusBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            Insets statusBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             int top = (int) UiUtils.pxFromDimen(ExplainWebView.this.getContext(), statusBarsInsets.top);
             if (top > 0) {
                 ExplainWebView.statusbarHeight = top;
@@ -294,13 +294,13 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
 
 
     @SuppressLint("AddJavascriptInterface")
-    public void initWebViewClient(final Fragment context, final u52c theme,
+    public void initWebViewClient(final Fragment context, final FragmentActivity theme,
                                   final ContentMode contentMode) {
         initWebViewClient(context, theme, contentMode, new HtmlPageUtil());
     }
 
     @SuppressLint("AddJavascriptInterface")
-    public void initWebViewClient(final Fragment context, final u52c theme,
+    public void initWebViewClient(final Fragment context, final FragmentActivity theme,
                                   final ContentMode contentMode, HtmlPageUtil htmlUtil) {
         this.contentMode = contentMode;
         if (this.contentMode != ContentMode.BROWSER && this.contentMode != ContentMode.VOCABULARY) {

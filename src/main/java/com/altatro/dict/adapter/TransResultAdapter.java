@@ -1,0 +1,26 @@
+package com.altatro.dict.adapter;
+
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
+import java.util.List;
+
+/**
+ * The results of a translation, one row per engine. Each row shows its item's text in the row layout's {@code android.R.id.text1}.
+ */
+public class TransResultAdapter extends BaseQuickAdapter<Object, BaseViewHolder> {
+
+    public TransResultAdapter(int layoutResId, List<Object> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, Object item) {
+        TextView text = holder.getView(android.R.id.text1);
+        if (text != null) {
+            text.setText(String.valueOf(item));
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.altatro.dict.ui.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+/**
+ * The app's button, styled by the theme it is inflated with.
+ */
+public class AppButton extends AppCompatButton {
+
+    public AppButton(Context context) {
+        super(context);
+    }
+
+    public AppButton(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AppButton(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,99 @@
+package com.altatro.dict.ui.widget.CusExpandableListView;
+
+import android.database.DataSetObserver;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseExpandableListAdapter;
+
+/**
+ * Wraps the adapter of a {@link FloatingGroupExpandableListView}, so the list can draw a group
+ * header over its rows with the adapter's own group views.
+ */
+public class WrapperExpandableListAdapter extends BaseExpandableListAdapter {
+    private final BaseExpandableListAdapter wrapped;
+
+    public WrapperExpandableListAdapter(BaseExpandableListAdapter wrapped) {
+        this.wrapped = wrapped;
+        wrapped.registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                notifyDataSetChanged();
+            }
+
+            @Override
+            public void onInvalidated() {
+                notifyDataSetInvalidated();
+            }
+        });
+    }
+
+    @Override
+    public int getGroupCount() {
+        return wrapped.getGroupCount();
+    }
+
+    @Override
+    public int getChildrenCount(int groupPosition) {
+        return wrapped.getChildrenCount(groupPosition);
+    }
+
+    @Override
+    public Object getGroup(int groupPosition) {
+        return wrapped.getGroup(groupPosition);
+    }
+
+    @Override
+    public Object getChild(int groupPosition, int childPosition) {
+        return wrapped.getChild(groupPosition, childPosition);
+    }
+
+    @Override
+    public long getGroupId(int groupPosition) {
+        return wrapped.getGroupId(groupPosition);
+    }
+
+    @Override
+    public long getChildId(int groupPosition, int childPosition) {
+        return wrapped.getChildId(groupPosition, childPosition);
+    }
+
+    @Override
+    public boolean hasStableIds() {
+        return wrapped.hasStableIds();
+    }
+
+    @Override
+    public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
+        return wrapped.getGroupView(groupPosition, isExpanded, convertView, parent);
+    }
+
+    @Override
+    public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
+        return wrapped.getChildView(groupPosition, childPosition, isLastChild, convertView, parent);
+    }
+
+    @Override
+    public boolean isChildSelectable(int groupPosition, int childPosition) {
+        return wrapped.isChildSelectable(groupPosition, childPosition);
+    }
+
+    @Override
+    public int getGroupTypeCount() {
+        return wrapped.getGroupTypeCount();
+    }
+
+    @Override
+    public int getGroupType(int groupPosition) {
+        return wrapped.getGroupType(groupPosition);
+    }
+
+    @Override
+    public int getChildTypeCount() {
+        return wrapped.getChildTypeCount();
+    }
+
+    @Override
+    public int getChildType(int groupPosition, int childPosition) {
+        return wrapped.getChildType(groupPosition, childPosition);
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * Stands for androidx.annotation.VisibleForTesting: a member left visible for tests.
+ * A marker only, kept under the name that the decompiled code uses; it has no effect at run time.
+ */
+package annotation;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE, ElementType.METHOD, ElementType.CONSTRUCTOR, ElementType.FIELD})
+public @interface Exposed {
+}
