@@ -13,6 +13,7 @@ import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 import com.google.android.exoplayer2.decoder.DecoderCounters;
 import com.google.android.exoplayer2.decoder.DecoderReuseEvaluation;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
@@ -31,6 +32,14 @@ public class ExoPlayerInstance extends SimpleExoPlayer {
      */
     public void addVideoDebugListener(VideoRendererEventListener listener) {
         addAnalyticsListener(new VideoEventForwarder(listener));
+    }
+
+    /**
+     * Adds a listener for the audio renderer's events. ExoPlayer 2.14 delivers these events to analytics
+     * listeners only, so they are forwarded from one.
+     */
+    public void addRendererListener(AudioRendererEventListener listener) {
+        addAnalyticsListener(new AudioEventForwarder(listener));
     }
 
     /** Sets the playback speed and pitch. */
@@ -129,6 +138,72 @@ public class ExoPlayerInstance extends SimpleExoPlayer {
         @Override
         public void onVideoDisabled(EventTime eventTime, DecoderCounters counters) {
             listener.onVideoDisabled(counters);
+        }
+    }
+
+    /** Hands the analytics listener's audio events on to an AudioRendererEventListener. */
+    private static final class AudioEventForwarder implements AnalyticsListener {
+        private final AudioRendererEventListener listener;
+
+        AudioEventForwarder(AudioRendererEventListener listener) {
+            this.listener = listener;
+        }
+
+        @Override
+        public void onAudioEnabled(EventTime eventTime, DecoderCounters counters) {
+            listener.onAudioEnabled(counters);
+        }
+
+        @Override
+        public void onAudioDecoderInitialized(EventTime eventTime, String decoderName,
+                long initializedTimestampMs, long initializationDurationMs) {
+            listener.onAudioDecoderInitialized(decoderName, initializedTimestampMs, initializationDurationMs);
+        }
+
+        @Override
+        public void onAudioInputFormatChanged(EventTime eventTime, Format format) {
+            listener.onAudioInputFormatChanged(format);
+        }
+
+        @Override
+        public void onAudioInputFormatChanged(EventTime eventTime, Format format,
+                DecoderReuseEvaluation decoderReuseEvaluation) {
+            listener.onAudioInputFormatChanged(format, decoderReuseEvaluation);
+        }
+
+        @Override
+        public void onAudioPositionAdvancing(EventTime eventTime, long playoutStartSystemTimeMs) {
+            listener.onAudioPositionAdvancing(playoutStartSystemTimeMs);
+        }
+
+        @Override
+        public void onAudioUnderrun(EventTime eventTime, int bufferSize, long bufferSizeMs, long elapsedSinceLastFeedMs) {
+            listener.onAudioUnderrun(bufferSize, bufferSizeMs, elapsedSinceLastFeedMs);
+        }
+
+        @Override
+        public void onAudioDecoderReleased(EventTime eventTime, String decoderName) {
+            listener.onAudioDecoderReleased(decoderName);
+        }
+
+        @Override
+        public void onSkipSilenceEnabledChanged(EventTime eventTime, boolean skipSilenceEnabled) {
+            listener.onSkipSilenceEnabledChanged(skipSilenceEnabled);
+        }
+
+        @Override
+        public void onAudioSinkError(EventTime eventTime, Exception audioSinkError) {
+            listener.onAudioSinkError(audioSinkError);
+        }
+
+        @Override
+        public void onAudioCodecError(EventTime eventTime, Exception audioCodecError) {
+            listener.onAudioCodecError(audioCodecError);
+        }
+
+        @Override
+        public void onAudioDisabled(EventTime eventTime, DecoderCounters counters) {
+            listener.onAudioDisabled(counters);
         }
     }
 }

@@ -19,12 +19,12 @@ public final class CommonServiceClient extends com.google.android.gms.common.int
     }
 
 	@Override
-	public final String ˈˈ() {
+	public final String getStartServiceAction() {
 		return "com.google.android.gms.common.service.START";
 	}
 
 	@Override
-	protected final String ˉˉ() {
+	protected final String getServiceDescriptor() {
 		return "com.google.android.gms.common.internal.service.ICommonService";
 	}
 
@@ -33,7 +33,7 @@ public final class CommonServiceClient extends com.google.android.gms.common.int
 	 * remote binder.
 	 */
 	@Override
-	protected final IInterface ﹳ(final IBinder iBinder) {
+	protected final IInterface createServiceInterface(final IBinder iBinder) {
 		if (iBinder == null) {
 			return null;
 		}

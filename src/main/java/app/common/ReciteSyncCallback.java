@@ -15,7 +15,7 @@ final class ReciteSyncCallback extends StatusResultOperation {
     }
 
     @Override
-    protected final void ﹳ(final ServiceApi.BaseClient client) throws RemoteException {
-        ((CommonService) ((CommonServiceClient) client).ˆˆ()).sendRequest(new StatusCallbackAdapter(this));
+    protected final void doExecute(final ServiceApi.BaseClient client) throws RemoteException {
+        ((CommonService) ((CommonServiceClient) client).getService()).sendRequest(new StatusCallbackAdapter(this));
     }
 }

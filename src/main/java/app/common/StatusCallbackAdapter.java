@@ -18,6 +18,6 @@ final class StatusCallbackAdapter extends EmptyCommonCallbacks {
 	@Override
 	public final void onResult(final int statusCode) throws RemoteException {
 		final Status status = new Status(statusCode);
-		this.callback.ʻ(status);
+		this.callback.setResult(status);
 	}
 }

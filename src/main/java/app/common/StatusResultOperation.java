@@ -15,7 +15,7 @@ abstract class StatusResultOperation extends CommonOperationBase {
     }
 
     @Override
-    public final CallResult ˎ(final Status status) {
+    public final CallResult createFailedResult(final Status status) {
         return status;
     }
 }

@@ -42,10 +42,10 @@ public final class TelemetryClient extends ApiClientBase implements TelemetryLog
      */
     @Override
     public final Task<Void> log(TelemetryData data) {
-        final u780.u37f builder = u780.ʻ();
-        builder.ʿ(ServiceFeatures.PRIMARY);
-        builder.ʾ(false);
-        builder.ʽ(new TelemetryRequest(data));
-        return submit(builder.ʻ());
+        final u780.u37f builder = u780.builder();
+        builder.setFeatures(ServiceFeatures.PRIMARY);
+        builder.setAutoResolveMissingFeatures(false);
+        builder.run(new TelemetryRequest(data));
+        return submit(builder.build());
     }
 }

@@ -26,7 +26,7 @@ public final class TelemetryRequest implements RemoteBiConsumer {
         final u528 client = (TelemetryServiceClient) o;
         final TaskCompletionSource taskSource = (TaskCompletionSource) o1;
         final int flags = TelemetryClient.DEFAULT_FLAGS;
-        ((TelemetryService) client.ˆˆ()).log(telemetryData);
+        ((TelemetryService) client.getService()).log(telemetryData);
         // The result is null because the log call returns nothing, so completion only means the
         // call was sent.
         taskSource.setResult(null);

@@ -27,40 +27,40 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
 
     public TelemetryServiceClient(Context context, Looper looper, ClientConfig config, TelemetryOptions clientSettings, ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
         super(context, looper, 270, config, connectionListener, failureListener);
-        // Kept so that ʼʼ can send these settings as a Bundle.
+        // Kept so that getGetServiceRequestExtraArgs can send these settings as a Bundle.
         this.clientSettings = clientSettings;
     }
 
 	@Override
-	protected final Bundle ʼʼ() {
+	protected final Bundle getGetServiceRequestExtraArgs() {
 		return this.clientSettings.toBundle();
 	}
 
     @Override
     @NonNull
-    protected final String ˈˈ() {
+    protected final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
     @NonNull
-    protected final String ˉˉ() {
+    protected final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
 	@Override
-	protected final boolean ˏˏ() {
+	protected final boolean getUseDynamicLookup() {
 		return true;
 	}
 
 	@Override
-	public final int ᐧ() {
+	public final int getMinApkVersion() {
 		return 203400000;
 	}
 
 	@Nullable
 	@Override
-	protected final IInterface ﹳ(final IBinder iBinder) {
+	protected final IInterface createServiceInterface(final IBinder iBinder) {
 		// A null binder yields null instead of a proxy.
 		if (iBinder == null) {
 			return null;
@@ -75,7 +75,7 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
 	}
 
 	@Override
-	public final Feature[] ﾞﾞ() {
+	public final Feature[] getApiFeatures() {
 		return ServiceFeatures.ALL;
 	}
 }

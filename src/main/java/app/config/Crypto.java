@@ -6,4 +6,8 @@ public final class Crypto {
     public static String decrypt(byte[] data, byte[] key) {
         return CIPHER.decrypt(data, key);
     }
+
+    public static String decode(byte[] data, byte[] key) {
+        return CIPHER.decrypt(data, key);
+    }
 }

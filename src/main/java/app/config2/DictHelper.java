@@ -52,7 +52,7 @@ import dict.lookup.TtsManager;
 
 import app.broadcast.BroadcastHelper;
 
-import app.io.FileUtil;
+import fileio.FileUtil;
 
 import app.dict.explain.LocalExplainCallback;
 import app.dict.explain.WordListCallback;

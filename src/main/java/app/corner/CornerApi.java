@@ -601,7 +601,7 @@ public class CornerApi {
 
         try {
             JsonParser jsonParser = new JsonParser();
-            builder.addFormField(StringCodec.decode(new byte[]{}, new byte[]{}),
+            builder.addFormDataPart(StringCodec.decode(new byte[]{}, new byte[]{}),
                     jsonParser.toJson(reply));
         } catch (Exception e) {
             callback.onFailure(-1, e);

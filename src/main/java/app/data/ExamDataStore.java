@@ -41,7 +41,7 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import okhttp3.Call;
+import okhttp3.Request;
 
 public class ExamDataStore {
 
@@ -52,7 +52,7 @@ public class ExamDataStore {
         /**
          * 错误回调
          */
-        void onError(Call req, IOException e);
+        void onError(Request req, IOException e);
 
         /**
          * 成功回调
@@ -452,7 +452,7 @@ public class ExamDataStore {
         CollectedListCallback collectedListCallback = new CollectedListCallback(context,
                 new Callback<ArrayList<CollectedListModel>>() {
                     @Override
-                    public void onError(Call req, IOException e) {
+                    public void onError(Request req, IOException e) {
 
                     }
 

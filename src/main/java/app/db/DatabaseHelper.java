@@ -17,7 +17,7 @@ import java.sql.SQLException;
 
 import app.config2.StringCodec;
 
-import app.cache.CacheEntry;
+import app.entity.CacheEntry;
 
 /**
  * Database helper class used to manage the creation and upgrading of your database. This class also usually provides

@@ -15,8 +15,12 @@ public final class CheckedTextClickListener implements View.OnClickListener {
 
     public final CheckedTextView view;
 
+    /** The same CheckedTextView as view, under the name the other copy of this listener used. */
+    public final CheckedTextView checkedTextView;
+
     public CheckedTextClickListener(CheckedTextView view) {
         this.view = view;
+        this.checkedTextView = view;
     }
 
     @Override

@@ -38,7 +38,7 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import animation.ResultPayload;
+import com.airbnb.lottie.value.LottieFrameInfo;
 import androidx.annotation.NonNull;
 import app.audio.recorder.AudioStream;
 import app.audio.recorder.PrefsHelper;
@@ -129,7 +129,7 @@ public class SearchFragment extends BaseFragment implements ActivityResultHandle
     }
 
     public static void recordEventIndex(SearchFragment fragment, ActionEvent event) {
-        fragment.tabAdapter.getTransResultFragment().recordIndex(event, fragment.indexMap);
+        fragment.tabAdapter.getTransResultFragment().updateItem(event, fragment.indexMap);
     }
 
     public static void resetLoadingFlag(SearchFragment fragment, boolean success, String message) {
@@ -220,7 +220,7 @@ public class SearchFragment extends BaseFragment implements ActivityResultHandle
         fragment.showEventResult(event);
     }
 
-    public static ColorFilter createThemeColorFilter(SearchFragment fragment, ResultPayload payload) {
+    public static ColorFilter createThemeColorFilter(SearchFragment fragment, LottieFrameInfo payload) {
         return new PorterDuffColorFilter(UiUtils.getThemeColor(fragment.getActivity()), PorterDuff.Mode.SRC_ATOP);
     }
 

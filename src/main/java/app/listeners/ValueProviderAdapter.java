@@ -2,10 +2,10 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import app.transform.ResultPayload;
-import app.transform.TransformCallback;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.SimpleLottieValueCallback;
 
-public final class ValueProviderAdapter implements TransformCallback {
+public final class ValueProviderAdapter implements SimpleLottieValueCallback {
 
     public final SearchFragment owner;
 
@@ -18,5 +18,5 @@ public final class ValueProviderAdapter implements TransformCallback {
     }
 
     @Override
-    public final native Object getValue(ResultPayload payload);
+    public final native Object getValue(LottieFrameInfo payload);
 }

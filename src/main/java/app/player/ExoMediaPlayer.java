@@ -42,47 +42,44 @@ import app.util2.ThreadRunner;
 
 import app.callback.ResultCallback;
 
-import app.exo.BufferingPolicy;
+import com.google.android.exoplayer2.DefaultLoadControl;
 import app.exo.RenderersFactory;
-import app.exo.PlaybackError;
-import app.exo.PlaybackSpeed;
-import app.exo.Player;
-import app.exo.PlayerEventDefaults;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
 import app.exo.ExoPlayerInstance;
-import app.exo.Timeline;
-import app.exo.RenderersProvider;
-import app.exo.TimedMessage;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.PlayerMessage;
 
-import app.decoder.DecoderCounterListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
-import app.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
-import app.source.MediaSource;
-import app.source.MediaSourceBase;
-import app.source.ConcatenatingSource;
-import app.source.MergingSource;
-import app.source.BehindLiveWindowException;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ConcatenatingMediaSource;
+import com.google.android.exoplayer2.source.MergingMediaSource;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
-import app.cache.CacheSpan;
+import com.google.android.exoplayer2.upstream.cache.CacheSpan;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import app.cache.CacheUtils;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 
-import app.upstream.DataSpec;
-import app.upstream.DefaultAllocator;
-import app.upstream.BandwidthMeter;
-import app.upstream.HttpDataSourceFactory;
-import app.upstream.UserAgentDataSource;
-import app.upstream.AuthDataSourceFactory;
-import app.upstream.CustomDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory;
+import com.google.android.exoplayer2.upstream.HttpDataSource;
 
 import log.LogUtils;
 import app.util.MediaTypes;
 
-import app.video.ListenerHelper;
-import app.video.PlayerEvents;
+import com.google.android.exoplayer2.video.VideoListener;
 
 import app.network.OkHttpFactory;
 
@@ -91,13 +88,13 @@ import okhttp3.CacheControl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEvents {
+public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener {
     private static SimpleCache cache = null;
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    List<PlayerListener> listeners = new CopyOnWriteArrayList<>();
-    protected static final BandwidthMeter bandwidthMeter = new BandwidthMeter();
+    List<PlayerHost> listeners = new CopyOnWriteArrayList<>();
+    protected static final DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
     private ExoPlayerInstance player;
     com.google.android.exoplayer2.ext.mediasession.u37f mediaSessionConnector;
 
@@ -121,7 +118,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
     }
 
     protected Context context;
-    protected HttpDataSourceFactory.Factory dataSourceFactory;
+    protected DataSource.Factory dataSourceFactory;
 
     public ExoMediaPlayer(Context context) {
         this.context = context;
@@ -130,18 +127,18 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         reinitialize();
     }
 
-    protected ExoMediaPlayer(Context context, @NonNull RenderersProvider renderers, @NonNull DefaultTrackSelector trackSelector) {
+    protected ExoMediaPlayer(Context context, @NonNull com.google.android.exoplayer2.RenderersFactory renderers, @NonNull DefaultTrackSelector trackSelector) {
         this.context = context;
         dataSourceFactory = buildDataSourceFactory(true);
         initializePlayer(renderers, trackSelector);
     }
 
-    private MediaSourceBase createProgressiveMediaSource(Uri uri) {
-        return new MediaSource(uri, dataSourceFactory, new ExtractorsFactory(), mainHandler, null);
+    private MediaSource createProgressiveMediaSource(Uri uri) {
+        return new ProgressiveMediaSource.Factory(dataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(uri);
     }
 
     // type: 0 dash, 1 smooth streaming, 2 hls, 3 progressive (cached when a cache is available)
-    private MediaSourceBase createMediaSource(Uri uri, int type) {
+    private MediaSource createMediaSource(Uri uri, int type) {
         switch (type) {
             case 1: {
                 return new SsMediaSource(uri, buildDataSourceFactory(false),
@@ -161,9 +158,9 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
                     }
                 } catch (Exception e) {
                 }
-                HttpDataSourceFactory.Factory cacheSafeDataSourceFactory = cache == null ? dataSourceFactory
+                DataSource.Factory cacheSafeDataSourceFactory = cache == null ? dataSourceFactory
                         : new CacheDataSourceFactory(cache, dataSourceFactory);
-                return new MediaSource(uri, cacheSafeDataSourceFactory, new ExtractorsFactory(), mainHandler, null);
+                return new ProgressiveMediaSource.Factory(cacheSafeDataSourceFactory, new DefaultExtractorsFactory()).createMediaSource(uri);
             }
             default: {
                 throw new IllegalStateException(Crypto.decrypt(new byte[]{}, new byte[]{}) + type);
@@ -171,7 +168,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         }
     }
 
-    private MediaSourceBase createMediaSourceWithExtension(Uri uri, String ext) {
+    private MediaSource createMediaSourceWithExtension(Uri uri, String ext) {
         if (TextUtils.isEmpty(ext)) {
             return createMediaSource(uri, MediaTypes.typeOfUri(uri));
         }
@@ -184,14 +181,14 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         playbackPosition = -9223372036854775807L;
     }
 
-    private MediaSourceBase createMergedMediaSource(
+    private MediaSource createMergedMediaSource(
             String audioSource, String vidoeSource) {
-        MediaSourceBase audioSourceBase = createMediaSource(Uri.parse(audioSource), 3);
-        MediaSourceBase videoSourceBase = createMediaSource(Uri.parse(vidoeSource), 3);
-        return new ConcatenatingSource(new MediaSourceBase[]{audioSourceBase, videoSourceBase});
+        MediaSource audioSourceBase = createMediaSource(Uri.parse(audioSource), 3);
+        MediaSource videoSourceBase = createMediaSource(Uri.parse(vidoeSource), 3);
+        return new ConcatenatingMediaSource(new MediaSource[]{audioSourceBase, videoSourceBase});
     }
 
-    private void initializePlayer(RenderersProvider renderers, DefaultTrackSelector trackSelector) {
+    private void initializePlayer(com.google.android.exoplayer2.RenderersFactory renderers, DefaultTrackSelector trackSelector) {
         if (player == null) {
             com.google.android.exoplayer2.trackselection.u37f.u52c videoTrackSelectionFactory =
                     new com.google.android.exoplayer2.trackselection.u37f.u52c(bandwidthMeter);
@@ -204,7 +201,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
             if (renderers == null) {
                 renderers = new RenderersFactory(context, null, 0);
             }
-            final BufferingPolicy loadControl = new BufferingPolicy.Builder()
+            final DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
                     .setAllocator(new DefaultAllocator(true, 65536))
                     .setBufferDurationsMs(15000, 200000, 2500, 5000)
                     .setBackBuffer(50000, true)
@@ -212,7 +209,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
 
             player = new ExoPlayerInstance.Builder(context, renderers)
                     .setTrackSelector(this.trackSelector)
-                    .setBufferingPolicy(loadControl)
+                    .setLoadControl(loadControl)
                     .build();
             player.addListener(this);
             player.addVideoListener(this);
@@ -220,7 +217,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         }
     }
 
-    private static boolean isBehindLiveWindow(PlaybackError e) {
+    private static boolean isBehindLiveWindow(ExoPlaybackException e) {
         if (e.type != 0) {
             return false;
         }
@@ -242,7 +239,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
 
     private void applyPlaybackParameters() {
         try {
-            player.setPlaybackSpeed(new PlaybackSpeed(volume, pitch));
+            player.setPlaybackSpeed(new PlaybackParameters(volume, pitch));
         } catch (Exception e) {
         }
     }
@@ -308,7 +305,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
     }
 
     @Override
-    public void onVideoEnabled(DecoderCounterListener listener) {
+    public void onVideoEnabled(DecoderCounters listener) {
 
     }
 
@@ -316,7 +313,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         this.listeners.add(playerListener);
     }
 
-    public HttpDataSourceFactory.Factory createOkHttpDataSourceFactory(BandwidthMeter bandwidthMeter) {
+    public DataSource.Factory createOkHttpDataSourceFactory(DefaultBandwidthMeter bandwidthMeter) {
         try {
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
                     .dns(new DnsResolver());
@@ -331,18 +328,18 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
             };
             OkHttpFactory httpFactory = new OkHttpFactory(factory,
                     ApiClient.getInstance().getCurrentUser(), null, CacheControl.FORCE_NETWORK);
-            return new UserAgentDataSource(context, bandwidthMeter, httpFactory);
+            return new DefaultDataSourceFactory(context, bandwidthMeter, httpFactory);
         } catch (Exception e) {
             return null;
         }
     }
 
-    protected HttpDataSourceFactory.Factory buildDataSourceFactory(boolean useBandwidthMeter) {
+    protected DataSource.Factory buildDataSourceFactory(boolean useBandwidthMeter) {
         return createOkHttpDataSourceFactory(useBandwidthMeter ? bandwidthMeter : null);
     }
 
-    public CustomDataSourceFactory.Factory createHttpDataSourceFactory(BandwidthMeter bandwidthMeter) {
-        return new AuthDataSourceFactory(ApiClient.getInstance().getCurrentUser(), bandwidthMeter);
+    public HttpDataSource.Factory createHttpDataSourceFactory(DefaultBandwidthMeter bandwidthMeter) {
+        return new DefaultHttpDataSourceFactory(ApiClient.getInstance().getCurrentUser(), bandwidthMeter);
     }
 
     public void startCaching(String url) {
@@ -378,7 +375,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
     }
 
     public int getCurrentWindowIndex() {
-        return player.getCurrentIndex();
+        return player.getCurrentWindowIndex();
     }
 
     public boolean isPlayWhenReady() {
@@ -452,7 +449,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
     }
 
     @Override
-    public void onAudioEnabled(DecoderCounterListener listener) {
+    public void onAudioEnabled(DecoderCounters listener) {
 
     }
 
@@ -467,9 +464,9 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
 
     @Override
     public void onVideoInputFormatChanged(Format inputFormat) {
-        List<PlayerListener> list = listeners;
+        List<PlayerHost> list = listeners;
         if (list != null) {
-            for (PlayerListener listener : list) {
+            for (PlayerHost listener : list) {
                 listener.onVideoInputFormatChanged(inputFormat);
             }
         }
@@ -495,16 +492,16 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
             return;
         }
 
-        MediaSourceBase mediaSource;
+        MediaSource mediaSource;
         // more than two entries: separate video and audio tracks to merge
         if (sources.length > 2) {
-            MediaSourceBase videoMediaSource = createProgressiveMediaSource(Uri.parse(sources[0]));
-            MediaSourceBase audioMediaSource = createProgressiveMediaSource(Uri.parse(sources[2]));
+            MediaSource videoMediaSource = createProgressiveMediaSource(Uri.parse(sources[0]));
+            MediaSource audioMediaSource = createProgressiveMediaSource(Uri.parse(sources[2]));
             if (sources.length > 3) {
-                MediaSourceBase audioMediaSource2 = createProgressiveMediaSource(Uri.parse(sources[3]));
-                mediaSource = new MergingSource(videoMediaSource, audioMediaSource, audioMediaSource2);
+                MediaSource audioMediaSource2 = createProgressiveMediaSource(Uri.parse(sources[3]));
+                mediaSource = new MergingMediaSource(videoMediaSource, audioMediaSource, audioMediaSource2);
             } else {
-                mediaSource = new MergingSource(videoMediaSource, audioMediaSource);
+                mediaSource = new MergingMediaSource(videoMediaSource, audioMediaSource);
             }
         } else {
             mediaSource = createMediaSourceWithExtension(Uri.parse(sources[0]), sources[1]);
@@ -534,7 +531,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
     }
 
     @Override
-    public void onSilenceSkippingChanged(boolean loadingNewPeriod) {
+    public void onSkipSilenceEnabledChanged(boolean loadingNewPeriod) {
 
     }
 
@@ -549,7 +546,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
 
     @Override
     public void onIsPlayingChanged(boolean value) {
-        PlayerEventDefaults.onIsPlayingChanged(this, value);
+        PlayerHost.super.onIsPlayingChanged(value);
     }
 
     @Override
@@ -562,16 +559,16 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
 
     @Override
     public void onSeekProcessed() {
-        PlayerEventDefaults.onSeekProcessed(this);
+        PlayerHost.super.onSeekProcessed();
     }
 
     @Override
-    public void onSuppressionReasonChanged(int discontinuityReason) {
-        PlayerEventDefaults.onSuppressionReasonChanged(this, discontinuityReason);
+    public void onPlaybackSuppressionReasonChanged(int discontinuityReason) {
+        PlayerHost.super.onPlaybackSuppressionReasonChanged(discontinuityReason);
     }
 
     @Override
-    public void onVideoDisabled(DecoderCounterListener listener) {
+    public void onVideoDisabled(DecoderCounters listener) {
 
     }
 
@@ -602,8 +599,8 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
     }
 
     @Override
-    public void onStateChanged(int discontinuityReason) {
-        PlayerEventDefaults.onStateChanged(this, discontinuityReason);
+    public void onPlaybackStateChanged(int discontinuityReason) {
+        PlayerHost.super.onPlaybackStateChanged(discontinuityReason);
     }
 
     @Override
@@ -618,10 +615,10 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
 
     @Override
     public <T> void sendMessage(long timeOffsetMs, Object objectToBePassed, T target) {
-        if (!(target instanceof TimedMessage.Target)) {
+        if (!(target instanceof PlayerMessage.Target)) {
             return;
         }
-        player.createMessage((TimedMessage.Target) target)
+        player.createMessage((PlayerMessage.Target) target)
                 .setPosition(0, timeOffsetMs)
                 .setDeleteAfterDelivery(true)
                 .setPayload(objectToBePassed)
@@ -644,7 +641,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
     }
 
     @Override
-    public void onAudioDisabled(DecoderCounterListener listener) {
+    public void onAudioDisabled(DecoderCounters listener) {
 
     }
 
@@ -670,7 +667,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
 
     @Override
     public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-        PlayerEventDefaults.onShuffleModeEnabledChanged(this, shuffleModeEnabled);
+        PlayerHost.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
     }
 
     @Override
@@ -679,22 +676,22 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
     }
 
     @Override
-    public void onFirstFrameRendered() {
-        ListenerHelper.onFirstFrameRendered(this);
+    public void onRenderedFirstFrame() {
+        PlayerHost.super.onRenderedFirstFrame();
     }
 
     @Override
     public void onAudioInputFormatChanged(Format inputFormat) {
-        List<PlayerListener> list = listeners;
+        List<PlayerHost> list = listeners;
         if (list != null) {
-            for (PlayerListener listener : list) {
+            for (PlayerHost listener : list) {
                 listener.onAudioInputFormatChanged(inputFormat);
             }
         }
     }
 
     @Override
-    public void onPlaybackSpeedChanged(PlaybackSpeed playbackParameters) {
+    public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
     }
 
@@ -706,7 +703,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
 
     @Override
     public void onSurfaceSizeChanged(int period, int reason) {
-        ListenerHelper.onSurfaceSizeChanged(this, period, reason);
+        PlayerHost.super.onSurfaceSizeChanged(period, reason);
     }
 
     @Override
@@ -722,7 +719,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
     }
 
     @Override
-    public void onPlayerError(PlaybackError e) {
+    public void onPlayerError(ExoPlaybackException e) {
         needsStateUpdate = true;
         if (isBehindLiveWindow(e)) {
             resetPosition();
@@ -738,7 +735,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
 
     @Override
     public void onTimelineChanged(Timeline timeline, int reason) {
-        PlayerEventDefaults.onTimelineChanged(this, timeline, reason);
+        PlayerHost.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
@@ -773,7 +770,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
 
     }
 
-    public static class DefaultListener implements PlayerListener {
+    public static class DefaultListener implements PlayerHost {
 
         @Override
         public void onVideoDecoderInitialized(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
@@ -781,7 +778,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         }
 
         @Override
-        public void onVideoEnabled(DecoderCounterListener listener) {
+        public void onVideoEnabled(DecoderCounters listener) {
 
         }
 
@@ -791,7 +788,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         }
 
         @Override
-        public void onAudioEnabled(DecoderCounterListener listener) {
+        public void onAudioEnabled(DecoderCounters listener) {
 
         }
 
@@ -812,21 +809,21 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
 
         @Override
         public void onIsPlayingChanged(boolean value) {
-            PlayerEventDefaults.onIsPlayingChanged(this, value);
+            PlayerHost.super.onIsPlayingChanged(value);
         }
 
         @Override
         public void onSeekProcessed() {
-            PlayerEventDefaults.onSeekProcessed(this);
+            PlayerHost.super.onSeekProcessed();
         }
 
         @Override
-        public void onSuppressionReasonChanged(int discontinuityReason) {
-            PlayerEventDefaults.onSuppressionReasonChanged(this, discontinuityReason);
+        public void onPlaybackSuppressionReasonChanged(int discontinuityReason) {
+            PlayerHost.super.onPlaybackSuppressionReasonChanged(discontinuityReason);
         }
 
         @Override
-        public void onVideoDisabled(DecoderCounterListener listener) {
+        public void onVideoDisabled(DecoderCounters listener) {
 
         }
 
@@ -836,8 +833,8 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         }
 
         @Override
-        public void onStateChanged(int discontinuityReason) {
-            PlayerEventDefaults.onStateChanged(this, discontinuityReason);
+        public void onPlaybackStateChanged(int discontinuityReason) {
+            PlayerHost.super.onPlaybackStateChanged(discontinuityReason);
         }
 
         @Override
@@ -851,13 +848,13 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         }
 
         @Override
-        public void onAudioDisabled(DecoderCounterListener listener) {
+        public void onAudioDisabled(DecoderCounters listener) {
 
         }
 
         @Override
         public void onShuffleModeEnabledChanged(boolean shuffleModeEnabled) {
-            PlayerEventDefaults.onShuffleModeEnabledChanged(this, shuffleModeEnabled);
+            PlayerHost.super.onShuffleModeEnabledChanged(shuffleModeEnabled);
         }
 
         @Override
@@ -871,7 +868,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         }
 
         @Override
-        public void onPlaybackSpeedChanged(PlaybackSpeed playbackParameters) {
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
 
         }
 
@@ -880,13 +877,13 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerListener, PlayerEve
         }
 
         @Override
-        public void onPlayerError(PlaybackError error) {
+        public void onPlayerError(ExoPlaybackException error) {
 
         }
 
         @Override
         public void onTimelineChanged(Timeline timeline, int reason) {
-            PlayerEventDefaults.onTimelineChanged(this, timeline, reason);
+            PlayerHost.super.onTimelineChanged(timeline, reason);
         }
 
         @Override

@@ -2,9 +2,9 @@ package app.player;
 
 import com.google.android.exoplayer2.Player;
 
-import com.google.android.exoplayer2.video.VideoRendererEventListener;
+import events.ExoEventListener;
 
-import callbacks.PlaybackCallback;
+import com.google.android.exoplayer2.audio.AudioRendererEventListener;
 
-public interface PlayerHost extends Player.EventListener, VideoRendererEventListener, PlaybackCallback {
+public interface PlayerHost extends Player.EventListener, ExoEventListener, AudioRendererEventListener {
 }

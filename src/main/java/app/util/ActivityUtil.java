@@ -94,7 +94,7 @@ import app.config2.DictHelper;
 import app.config2.PreferenceKeys;
 import app.config2.ResultCallback;
 
-import model.IntPair;
+import util.IntPair;
 
 import app.callback.ResultListener;
 

@@ -23,7 +23,7 @@ import com.google.gson.reflect.TypeToken;
 
 import fileio.FileUtil;
 
-import fileio.FileSink;
+import okio.BufferedSink;
 
 public class AdCache {
 
@@ -120,7 +120,7 @@ public class AdCache {
                             String hash = StorageUtils.getHash(ad.image_url);
                             File cache = new File(getCacheDir(), hash);
                             if (!cache.exists()) {
-                                FileSink sink = FileUtil.createSink(cache);
+                                BufferedSink sink = FileUtil.createSink(cache);
                                 boolean correctSize = com.altatro.dict.ApiClient.isUrlAllowed(ad.image_url, sink);
                                 if (correctSize) {
                                     saveAd(ad);

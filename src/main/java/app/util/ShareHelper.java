@@ -942,7 +942,7 @@ public class ShareHelper {
                 new byte[]{}), uuid, authKey);
 
         OkHttpClient invalidCertTrustClient = new OkHttpClient.Builder()
-                .setRetryOnConnectionFailure(false).build();
+                .retryOnConnectionFailure(false).build();
 
         Request urlResolveRequest = new Request.Builder().url(requestUrl).build();
 

@@ -15,7 +15,7 @@ import app.json.DeviceModeHelper;
 
 import android.animation.AnimatorListenerAdapter;
 import android.animation.Animator;
-import app.animation.RotationAnimator;
+import android.animation.ObjectAnimator;
 
 public class SnapshotRecreator {
 	static ImageView snapshotView;
@@ -39,7 +39,7 @@ public class SnapshotRecreator {
 		final View snapshot = snapshotView;
 		snapshotView = null;
 
-		RotationAnimator animator = RotationAnimator.ofFloat(snapshot, StringCodec.decode(new byte[]{}, new byte[]{}), 1, 0);
+		ObjectAnimator animator = ObjectAnimator.ofFloat(snapshot, StringCodec.decode(new byte[]{}, new byte[]{}), 1, 0);
 		animator.setDuration(500);
 		animator.addListener(new AnimatorListenerAdapter() {
 			@Override

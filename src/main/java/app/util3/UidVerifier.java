@@ -40,7 +40,7 @@ public final class UidVerifier {
             Log.isLoggable("UidVerifier", 3);
             return false;
         }
-        return u560.ʻ(context).ʼ(gmsPackageInfo);
+        return u560.getInstance(context).isGooglePublicSignedPackage(gmsPackageInfo);
     }
 
     @u887

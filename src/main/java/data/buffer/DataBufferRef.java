@@ -66,12 +66,12 @@ public abstract class DataBufferRef {
 
     @KeepForSdk
     protected void copyStringToBuffer(@NonNull String str, @NonNull CharArrayBuffer charArrayBuffer) {
-        this.dataHolder.copyToBuffer(str, this.position, this.dataOffset, charArrayBuffer);
+        this.dataHolder.zac(str, this.position, this.dataOffset, charArrayBuffer);
     }
 
     @KeepForSdk
     protected boolean getBoolean(@NonNull String str) {
-        return this.dataHolder.ﹳ(str, this.position, this.dataOffset);
+        return this.dataHolder.getBoolean(str, this.position, this.dataOffset);
     }
 
     @NonNull
@@ -87,12 +87,12 @@ public abstract class DataBufferRef {
 
     @KeepForSdk
     protected double getDouble(@NonNull String str) {
-        return this.dataHolder.getDouble(str, this.position, this.dataOffset);
+        return this.dataHolder.zaa(str, this.position, this.dataOffset);
     }
 
     @KeepForSdk
     protected float getFloat(@NonNull String str) {
-        return this.dataHolder.getFloat(str, this.position, this.dataOffset);
+        return this.dataHolder.zab(str, this.position, this.dataOffset);
     }
 
     @KeepForSdk
@@ -118,7 +118,7 @@ public abstract class DataBufferRef {
 
     @KeepForSdk
     protected boolean isNull(@NonNull String str) {
-        return this.dataHolder.ʻʿ(str, this.position, this.dataOffset);
+        return this.dataHolder.hasNull(str, this.position, this.dataOffset);
     }
 
     @KeepForSdk

@@ -16,7 +16,7 @@ final class TaskStatusOnlyCallback extends u52e.u37f {
    }
 
    @Override
-   public final void ˆʽ(Status status) {
+   public final void onResult(Status status) {
       ResultUtils.notifyBooleanResult(status, null, this.completionSource);
    }
 }

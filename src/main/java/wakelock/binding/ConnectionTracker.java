@@ -20,7 +20,7 @@ import javax.annotation.Nullable;
 import com.google.android.gms.common.annotation.KeepForSdk;
 
 import com.google.android.gms.common.internal.Preconditions;
-import util.ExcludedServiceConnection;
+import com.google.android.gms.common.internal.zzt;
 
 import app.util3.SdkVersions;
 
@@ -117,7 +117,7 @@ public class ConnectionTracker {
 
    private static boolean isUnexcludedConnection(ServiceConnection connection) {
       boolean unexcluded;
-      if (connection instanceof ExcludedServiceConnection) {
+      if (connection instanceof zzt) {
          unexcluded = false;
       } else {
          unexcluded = true;

@@ -65,9 +65,9 @@ import spine.SpineItem;
 
 import publication.Publication;
 
-import action.HighlightAction;
-import action.NoteTypeFormatter;
-import action.ActionHandler;
+import app.epub.HighlightAction;
+import app.epub.NoteTypeFormatter;
+import app.epub.ActionHandler;
 
 import store.BookmarkStore;
 import store.ReadingPositionStore;
@@ -281,7 +281,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
     }
 
     @Override
-    public void onSelectionAction(@NotNull HighlightAction highlightAction, @NotNull String text, @NotNull String noteId) {
+    public void onAction(@NotNull HighlightAction highlightAction, @NotNull String text, @NotNull String noteId) {
         switch (highlightAction) {
             case ACTION_DEFINE:
                 showDefineDialog(text, noteId);
@@ -309,7 +309,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
                 applyHighlight(highlightAction, text);
                 break;
             case ACTION_SHARE:
-                NoteTypeFormatter.INSTANCE.share(getContext(), text);
+                NoteTypeFormatter.INSTANCE.shareText(getContext(), text);
                 break;
         }
     }

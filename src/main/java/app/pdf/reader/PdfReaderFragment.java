@@ -63,10 +63,10 @@ import app.util2.UiUtils;
 import app.ink.InkStroke;
 import pdf.markup.AppSettings;
 
-import app.action.ActionHandler;
+import app.epub.ActionHandler;
 import app.action.DefinitionHost;
-import app.action.HighlightAction;
-import app.action.NoteTypeFormatter;
+import app.epub.HighlightAction;
+import app.epub.NoteTypeFormatter;
 
 import app.bookmark.BookmarkStore;
 import app.bookmark.ReadingPositionStore;
@@ -479,7 +479,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
     }
 
     @Override
-    public void onMenuAction(@NotNull HighlightAction action, @NotNull String selectedText, @Nullable String noteContent) {
+    public void onAction(@NotNull HighlightAction action, @NotNull String selectedText, @Nullable String noteContent) {
         switch (action) {
             case ACTION_DEFINE: {
                 Context context = getContext();
@@ -529,7 +529,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
             case ACTION_SHARE: {
                 NoteTypeFormatter noteTypeFormatter = NoteTypeFormatter.INSTANCE;
                 Context context = getContext();
-                noteTypeFormatter.share(context, selectedText);
+                noteTypeFormatter.shareText(context, selectedText);
                 return;
             }
             default:

@@ -24,32 +24,31 @@ import app.player.api.StateListener;
 import app.player.api.VideoPlayer;
 import app.player.api.VideoSizeListener;
 
-import playback.BufferingPolicy;
-import playback.ExoPlayerInstance;
-import playback.PlaybackError;
-import playback.PlaybackSpeed;
+import com.google.android.exoplayer2.DefaultLoadControl;
+import app.exo.ExoPlayerInstance;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import playback.PlayerEventDefaults;
-import playback.RenderersFactory;
-import playback.Timeline;
+import app.exo.RenderersFactory;
+import com.google.android.exoplayer2.Timeline;
 
-import tracks.TrackChangeListener;
+import com.google.android.exoplayer2.decoder.DecoderCounters;
 
-import source.MediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
-import cache.DefaultAllocatorFactory;
+import com.google.android.exoplayer2.upstream.cache.NoOpCacheEvictor;
 
-import upstream.DefaultAllocator;
-import upstream.UserAgentDataSource;
+import com.google.android.exoplayer2.upstream.DefaultAllocator;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 
-import com.google.android.exoplayer2.video.VideoRendererEventListener;
-import events.PlayerEventDispatcher;
+import events.ExoEventListener;
 
-public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoRendererEventListener {
+public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, ExoEventListener {
 
     private static SimpleCache cacheInstance;
     private ExoPlayerInstance player;
@@ -61,7 +60,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoR
         if (cacheInstance == null) {
             cacheInstance = new SimpleCache(
                     new File(JniApi.getAppContext().getCacheDir(), Crypto.decrypt(new byte[0], new byte[0])),
-                    new DefaultAllocatorFactory());
+                    new NoOpCacheEvictor());
         }
         return cacheInstance;
     }
@@ -71,7 +70,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoR
         if (player == null) {
             // 实例化播放器
             // 这里关于缓存的参数可以进行调节，来达到更好的效果。
-            BufferingPolicy loadControl = new BufferingPolicy.Builder()
+            DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
                     .setAllocator(new DefaultAllocator(true, 65536))
                     .setBufferDurationsMs(15000,
                             200000, 2500, 5000)
@@ -113,7 +112,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoR
 
     @Override
     public void onVideoDecoderInitialized(String chainId, long length, long total) {
-        PlayerEventDispatcher.onVideoDecoderInitialized(this, chainId, length, total);
+        ExoEventListener.super.onVideoDecoderInitialized(chainId, length, total);
     }
 
     @Override
@@ -126,15 +125,15 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoR
     public void setSource(String source) {
         if (ensurePlayer() && !TextUtils.isEmpty(source)) {
             // 获取数据源
-            UserAgentDataSource httpDataSourceFactory =
-                    new UserAgentDataSource(JniApi.getAppContext(),
+            DefaultDataSourceFactory httpDataSourceFactory =
+                    new DefaultDataSourceFactory(JniApi.getAppContext(),
                             JniApi.getAppContext().getString(R.string.יˑ));
             CacheDataSourceFactory dataSourceFactory =
                     new CacheDataSourceFactory(getCache(),
                             httpDataSourceFactory);
             // 这是准备好提供实例化播放器的媒体。
             MediaSource mediaSource =
-                    new MediaSource.Builder(dataSourceFactory)
+                    new ProgressiveMediaSource.Factory(dataSourceFactory)
                             .createMediaSource(Uri.parse(source));
             player.addListener(this);
             player.addVideoListener(this);
@@ -193,13 +192,13 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoR
 
     @Override
     public void onLoadingChanged(boolean isLoading) {
-        PlayerEventDefaults.onLoadingChanged(this, isLoading);
+        Player.EventListener.super.onLoadingChanged(isLoading);
     }
 
     @Override
     public void setSpeed(float speed) {
         if (ensurePlayer()) {
-            player.setPlaybackSpeed(new PlaybackSpeed(speed));
+            player.setPlaybackSpeed(new PlaybackParameters(speed));
         }
     }
 
@@ -214,18 +213,18 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoR
     }
 
     @Override
-    public void onVideoEnabled(TrackChangeListener listener) {
-        PlayerEventDispatcher.onVideoEnabled(this, listener);
+    public void onVideoEnabled(DecoderCounters listener) {
+        ExoEventListener.super.onVideoEnabled(listener);
     }
 
     @Override
     public void onDroppedFrames(int windowIndex, long positionMs) {
-        PlayerEventDispatcher.onDroppedFrames(this, windowIndex, positionMs);
+        ExoEventListener.super.onDroppedFrames(windowIndex, positionMs);
     }
 
     @Override
     public void onPlaybackStateChanged(int playbackState) {
-        PlayerEventDefaults.onPlaybackStateChanged(this, playbackState);
+        Player.EventListener.super.onPlaybackStateChanged(playbackState);
     }
 
     @Override
@@ -235,7 +234,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoR
 
     @Override
     public void onVideoSizeChanged(int w, int h, int u, float v) {
-        PlayerEventDispatcher.onVideoSizeChanged(this, w, h, u, v);
+        ExoEventListener.super.onVideoSizeChanged(w, h, u, v);
     }
 
     @Override
@@ -246,8 +245,8 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoR
     }
 
     @Override
-    public void onVideoDisabled(TrackChangeListener listener) {
-        PlayerEventDispatcher.onVideoDisabled(this, listener);
+    public void onVideoDisabled(DecoderCounters listener) {
+        ExoEventListener.super.onVideoDisabled(listener);
     }
 
     @Override
@@ -266,7 +265,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoR
     }
 
     @Override
-    public void onPlaybackSpeedChanged(PlaybackSpeed speed) {
+    public void onPlaybackParametersChanged(PlaybackParameters speed) {
 
     }
 
@@ -284,13 +283,13 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoR
     }
 
     @Override
-    public void onPlayerError(PlaybackError error) {
+    public void onPlayerError(ExoPlaybackException error) {
         if (errorListener != null) errorListener.onError(error);
     }
 
     @Override
     public void onTimelineChanged(Timeline timeline, int reason) {
-        PlayerEventDefaults.onTimelineChanged(this, timeline, reason);
+        Player.EventListener.super.onTimelineChanged(timeline, reason);
     }
 
     @Override
@@ -299,7 +298,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoR
     }
 
     @Override
-    public void onManifestTimelineChanged(Timeline timeline, @NonNull2 Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, @NonNull2 Object manifest, int reason) {
 
     }
 
@@ -311,7 +310,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, VideoR
 
     @Override
     public void onRenderedFirstFrame(Surface surface) {
-        PlayerEventDispatcher.onRenderedFirstFrame(this, surface);
+        ExoEventListener.super.onRenderedFirstFrame(surface);
     }
 
 }

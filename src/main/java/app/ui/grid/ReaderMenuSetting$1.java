@@ -6,7 +6,7 @@ import com.altatro.teltano.Config;
 
 import app.event.ConfigChangedEvent;
 
-import app.note.NoteTypeFormatter;
+import app.epub.NoteTypeFormatter;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -38,7 +38,7 @@ final class ReaderMenuSetting$1 extends Lambda implements Function1 {
 
    public final void accept(int it) {
       NoteTypeFormatter configManager = NoteTypeFormatter.INSTANCE;
-      Config config = configManager.getConfig(this.$menuSetting.getActivity());
+      Config config = configManager.loadConfig(this.$menuSetting.getActivity());
       if (config != null) {
          String[] typefaceRes = this.$typefaceRes;
          TextView typeface = this.$typeface;

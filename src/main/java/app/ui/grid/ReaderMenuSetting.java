@@ -36,7 +36,7 @@ import app.config.Crypto;
 
 import app.event.ConfigChangedEvent;
 
-import app.note.NoteTypeFormatter;
+import app.epub.NoteTypeFormatter;
 
 import app.pdf.PageMode;
 import app.pdf.DialogUtil;
@@ -139,7 +139,7 @@ public final class ReaderMenuSetting {
          typefaces.element = typefaceNames;
          String[] typefaceRes = activity.getResources().getStringArray(R.array.font_family_values);
          NoteTypeFormatter configManager = NoteTypeFormatter.INSTANCE;
-         Config config = configManager.getConfig(activity);
+         Config config = configManager.loadConfig(activity);
          String fontFamily;
          if (config != null) {
             fontFamily = config.getFontFamily();
@@ -158,13 +158,13 @@ public final class ReaderMenuSetting {
          SeekBar fontSize = (SeekBar) menuView.findViewById(R.id.font_size_seekbar);
          tintSeekBar(activity, fontSize);
          fontSize.setOnSeekBarChangeListener(null);
-         Config sizeConfig = configManager.getConfig(activity);
+         Config sizeConfig = configManager.loadConfig(activity);
          fontSize.setProgress(sizeConfig != null ? sizeConfig.getFontSizeLevel() : 2);
          fontSize.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(@Nullable SeekBar seekBar, int progress, boolean fromUser) {
                NoteTypeFormatter fontSizeView = NoteTypeFormatter.INSTANCE;
-               Config config = fontSizeView.getConfig(ReaderMenuSetting.this.getActivity());
+               Config config = fontSizeView.loadConfig(ReaderMenuSetting.this.getActivity());
                if (config != null) {
                   config.setFontSizeLevel(progress);
                   fontSizeView.saveConfig(ReaderMenuSetting.this.getActivity(), config);

@@ -411,7 +411,7 @@ public class ShareActivity extends BaseActivity {
     @Override
     protected void setToolBar() {
         toolbar = findViewById(R.id.Pr);
-        toolbar.ˈˈ(0, 0);
+        toolbar.setContentInsetsAbsolute(0, 0);
         setSupportActionBar(toolbar);
 
         ImageButton toolbarBack = (ImageButton) toolbar.findViewById(R.id.Sr);

@@ -67,7 +67,7 @@ import okhttp3.Interceptor;
 import okhttp3.RequestBody;
 
 import app.io.BufferedInput;
-import app.io.FileSink;
+import okio.BufferedSink;
 import app.io.InputSource;
 
 import org.json.JSONArray;
@@ -136,7 +136,7 @@ public class ApiClient
         OkHttpClient defaultClient = client;
         String clientUuid = UiUtils.getClientUuid(context);
         String versionSuffix;
-        if (UserSessionNative.cacheMatches) {
+        if (UserSessionNative.flagEnabled) {
             versionSuffix = Crypto.decrypt(new byte[]{}, new byte[]{});
             clientUuid += versionSuffix;
         }
@@ -174,7 +174,7 @@ public class ApiClient
     }
 
     public static void dispatchResult(ResultListener listener, boolean success, String message) {
-        ThreadRunner.mainThread.post(new ResultDispatchTask(success, listener, message));
+        ThreadRunner.mainHandler.post(new ResultDispatchTask(success, listener, message));
     }
 
     public static void failWith(ResultCallback callback, Exception e) {
@@ -280,7 +280,7 @@ public class ApiClient
 
     public static native Request signRequest(Request request);
 
-    public static native boolean isUrlAllowed(String url, FileSink fileSink);
+    public static native boolean isUrlAllowed(String url, BufferedSink fileSink);
 
     private native void sendLogPrivate(String tag, ResultListener listener);
 

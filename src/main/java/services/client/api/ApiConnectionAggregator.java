@@ -2,8 +2,9 @@ package services.client.api;
 
 import androidx.annotation.Nullable;
 
-import apiclient.AvailabilityException;
-import apiclient.HasApiKey;
+import com.google.android.gms.common.api.AvailabilityException;
+import com.google.android.gms.common.api.HasApiKey;
+import com.google.android.gms.common.api.internal.ApiKey;
 
 import androidx.collection.ArrayMap;
 

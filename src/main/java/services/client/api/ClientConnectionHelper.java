@@ -1,7 +1,7 @@
 package services.client.api;
 
-import apiclient.Api;
-import apiclient.ApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import com.google.android.gms.common.ConnectionResult;
 
@@ -9,6 +9,6 @@ import com.google.android.gms.common.ConnectionResult;
  * Connection callbacks that also learn which API failed and whether that failure may be resolved
  * automatically.
  */
-public interface ClientConnectionHelper extends ApiClient.ConnectionCallbacks {
+public interface ClientConnectionHelper extends GoogleApiClient.ConnectionCallbacks {
     void onConnectionResult(ConnectionResult connectionResult, Api api, boolean optional);
 }

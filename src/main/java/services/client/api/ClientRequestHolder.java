@@ -1,6 +1,6 @@
 package services.client.api;
 
-import api.ApiHandle;
+import com.google.android.gms.common.api.GoogleApi;
 
 public final class ClientRequestHolder {
     /**
@@ -8,10 +8,10 @@ public final class ClientRequestHolder {
      */
     public final com.google.android.gms.common.api.internal.u87c client;
     public final int clientId;
-    public final ApiHandle callback;
+    public final GoogleApi callback;
 
     public ClientRequestHolder(
-            final com.google.android.gms.common.api.internal.u87c client, final int clientId, final ApiHandle callback) {
+            final com.google.android.gms.common.api.internal.u87c client, final int clientId, final GoogleApi callback) {
         this.client = client;
         this.clientId = clientId;
         this.callback = callback;

@@ -1,8 +1,8 @@
 package services.client.api;
 
 /** Completion callback to notify when the operation is complete. */
-@sdk.KeepForSdk
+@com.google.android.gms.common.annotation.KeepForSdk
 public interface CompletionCallback {
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     void onComplete();
 }

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import apiclient.Api;
-import apiclient.ApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -16,7 +16,7 @@ import com.google.android.gms.common.ConnectionResult;
  * Forwards client connection events to an attached ClientConnectionHelper, adding the API and its
  * auto-resolve flag to failure reports.
  */
-public final class ConnectionCallbackDelegate implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
+public final class ConnectionCallbackDelegate implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
     @Nullable
     private ClientConnectionHelper callbacks;
     public final Api client;

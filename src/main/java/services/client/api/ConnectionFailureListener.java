@@ -3,12 +3,12 @@ package services.client.api;
 import com.google.android.gms.common.ConnectionResult;
 
 /** Interface used to notify when the service connection is failed. */
-@sdk.KeepForSdk
+@com.google.android.gms.common.annotation.KeepForSdk
 public interface ConnectionFailureListener {
     /**
      * Called with the reason a connection could not be made.
      */
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     @internal.ApiMethod
     void onConnectionFailed(@androidx.annotation.NonNull ConnectionResult result);
 }

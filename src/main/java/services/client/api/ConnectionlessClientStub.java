@@ -9,14 +9,14 @@ import java.io.FileDescriptor;
 import java.io.PrintWriter;
 import java.util.concurrent.TimeUnit;
 
-import api.ApiClient;
-import api.PendingResponse;
-import api.ServiceApi;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Stub to throw UnsupportedOperationException on all client APIs.
  */
-public class ConnectionlessClientStub extends ApiClient {
+public class ConnectionlessClientStub extends GoogleApiClient {
     private final String unsupportedMessage;
 
     public ConnectionlessClientStub(String unsupportedMessage) {
@@ -31,12 +31,12 @@ public class ConnectionlessClientStub extends ApiClient {
      * connection-based call fails fast.
      */
     @Override
-    public final void registerConnectionListener(@androidx.annotation.NonNull final ApiClient.ConnectionListener listener) {
+    public final void registerConnectionCallbacks(@androidx.annotation.NonNull final GoogleApiClient.ConnectionCallbacks listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
     @Override
-    public final void unregisterConnectionListener(@androidx.annotation.NonNull final ApiClient.ConnectionListener listener) {
+    public final void unregisterConnectionCallbacks(@androidx.annotation.NonNull final GoogleApiClient.ConnectionCallbacks listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
@@ -52,12 +52,12 @@ public class ConnectionlessClientStub extends ApiClient {
     }
 
     @Override
-    public final void registerFailureListener(@androidx.annotation.NonNull final ApiClient.FailureListener listener) {
+    public final void registerConnectionFailedListener(@androidx.annotation.NonNull final GoogleApiClient.OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
     @Override
-    public final PendingResponse<Status> clearDefaultAccountAndReconnect() {
+    public final PendingResult<Status> clearDefaultAccountAndReconnect() {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
@@ -86,7 +86,7 @@ public class ConnectionlessClientStub extends ApiClient {
 
     @Override
     @androidx.annotation.NonNull
-    public final ConnectionResult getConnectionResult(@androidx.annotation.NonNull ServiceApi<?> api) {
+    public final ConnectionResult getConnectionResult(@androidx.annotation.NonNull Api<?> api) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
@@ -96,7 +96,7 @@ public class ConnectionlessClientStub extends ApiClient {
     }
 
     @Override
-    public final boolean hasConnectedApi(@androidx.annotation.NonNull ServiceApi<?> api) {
+    public final boolean hasConnectedApi(@androidx.annotation.NonNull Api<?> api) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
@@ -106,17 +106,17 @@ public class ConnectionlessClientStub extends ApiClient {
     }
 
     @Override
-    public final boolean isFailureListenerRegistered(@androidx.annotation.NonNull ApiClient.FailureListener listener) {
+    public final boolean isConnectionFailedListenerRegistered(@androidx.annotation.NonNull GoogleApiClient.OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
     @Override
-    public final boolean isConnectionListenerRegistered(@androidx.annotation.NonNull ApiClient.ConnectionListener listener) {
+    public final boolean isConnectionCallbacksRegistered(@androidx.annotation.NonNull GoogleApiClient.ConnectionCallbacks listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 
     @Override
-    public final void unregisterFailureListener(@androidx.annotation.NonNull ApiClient.FailureListener listener) {
+    public final void unregisterConnectionFailedListener(@androidx.annotation.NonNull GoogleApiClient.OnConnectionFailedListener listener) {
         throw new UnsupportedOperationException(unsupportedMessage);
     }
 

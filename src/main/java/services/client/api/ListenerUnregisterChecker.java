@@ -2,7 +2,7 @@ package services.client.api;
 
 import androidx.annotation.NonNull;
 
-import apiclient.ApiException;
+import com.google.android.gms.common.api.ApiException;
 
 import com.google.android.gms.common.api.Status;
 

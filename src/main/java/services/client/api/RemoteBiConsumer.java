@@ -3,8 +3,8 @@ package services.client.api;
 import android.os.RemoteException;
 
 /** A BiConsumer that throws RemoteException. */
-@sdk.KeepForSdk
+@com.google.android.gms.common.annotation.KeepForSdk
 public interface RemoteBiConsumer<T, U> {
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     void accept(@androidx.annotation.NonNull T t, @androidx.annotation.NonNull U u) throws RemoteException;
 }

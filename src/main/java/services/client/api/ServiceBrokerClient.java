@@ -21,7 +21,8 @@ import java.io.PrintWriter;
 import java.util.Collections;
 import java.util.Set;
 
-import api.ServiceApi;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**
@@ -29,8 +30,8 @@ import com.google.android.gms.common.internal.Preconditions;
  * sign-in step or a broker binder. Every connection-state method must run on the handler's looper
  * thread.
  */
-@sdk.KeepForSdk
-public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConnection {
+@com.google.android.gms.common.annotation.KeepForSdk
+public final class ServiceBrokerClient implements Api.Client, ServiceConnection {
     /**
      * Tag kept as given; it is not read anywhere in this class.
      */
@@ -38,7 +39,7 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
 
     private final Context context;
     private final Handler handler;
-    private final ServiceCallbacks callbacks;
+    private final ConnectionCallbacks callbacks;
     private final ConnectionFailureListener failureListener;
     @androidx.annotation.Nullable private final String servicePackage;
     @androidx.annotation.Nullable private final String serviceAction;
@@ -53,24 +54,24 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
     private boolean connecting = false;
     @androidx.annotation.Nullable private String errorMessage = null;
 
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     public ServiceBrokerClient(
             @androidx.annotation.NonNull final Context context,
             @androidx.annotation.NonNull final Looper looper,
             @androidx.annotation.NonNull final ComponentName componentName,
-            @androidx.annotation.NonNull final ServiceCallbacks callbacks,
+            @androidx.annotation.NonNull final ConnectionCallbacks callbacks,
             @androidx.annotation.NonNull final ConnectionFailureListener failureListener) {
         // Binds by explicit component; package and action stay null.
         this(context, looper, null, null, componentName, callbacks, failureListener);
     }
 
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     public ServiceBrokerClient(
             @androidx.annotation.NonNull final Context context,
             @androidx.annotation.NonNull final Looper looper,
             @androidx.annotation.NonNull final String packageName,
             @androidx.annotation.NonNull final String action,
-            @androidx.annotation.NonNull final ServiceCallbacks callbacks,
+            @androidx.annotation.NonNull final ConnectionCallbacks callbacks,
             @androidx.annotation.NonNull final ConnectionFailureListener failureListener) {
         // Binds by package plus action; the component stays null.
         this(context, looper, packageName, action, null, callbacks, failureListener);
@@ -82,7 +83,7 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
             @androidx.annotation.Nullable final String packageName,
             @androidx.annotation.Nullable final String action,
             @androidx.annotation.Nullable final ComponentName componentName,
-            final ServiceCallbacks callbacks,
+            final ConnectionCallbacks callbacks,
             final ConnectionFailureListener failureListener) {
         this.context = context;
         this.handler = new threading.ClientHandler(looper);
@@ -110,17 +111,17 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
         }
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     public final boolean requiresSignIn() {
         return false;
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     public final boolean requiresGooglePlayServices() {
         return false;
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     @androidx.annotation.WorkerThread
     public final void disconnect(@androidx.annotation.NonNull final String errorMessage) {
         checkOnHandlerThread();
@@ -130,7 +131,7 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
         disconnect();
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     @androidx.annotation.WorkerThread
     public final void connect(@androidx.annotation.NonNull final u528.u52a callbacks) {
         checkOnHandlerThread();
@@ -154,7 +155,7 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
             // bindService only reports whether binding started. The binder itself arrives later
             // through onServiceConnected on the handler thread.
             connecting =
-                    context.bindService(intent, this, u52e.ʾ());
+                    context.bindService(intent, this, u52e.getDefaultBindFlags());
         } catch (SecurityException e) {
             // State is reset before rethrowing, so a refused bind never leaves the client marked
             // as connecting.
@@ -172,7 +173,7 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
         String.valueOf(this.binder);
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     @androidx.annotation.WorkerThread
     public final void disconnect() {
         checkOnHandlerThread();
@@ -189,13 +190,13 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
 
     @androidx.annotation.WorkerThread
     @androidx.annotation.Nullable
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     public IBinder getBinder() {
         checkOnHandlerThread();
         return binder;
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     @androidx.annotation.WorkerThread
     public final boolean isConnected() {
         checkOnHandlerThread();
@@ -203,7 +204,7 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
         return binder != null;
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     @androidx.annotation.WorkerThread
     public final boolean isConnecting() {
         checkOnHandlerThread();
@@ -211,8 +212,8 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
     }
 
     @androidx.annotation.NonNull
-    @Override // ServiceApi.Client
-    public final String getServicePackageName() {
+    @Override // Api.Client
+    public final String getEndpointPackageName() {
         if (servicePackage != null) {
             return servicePackage;
         }
@@ -221,65 +222,65 @@ public final class ServiceBrokerClient implements ServiceApi.Client, ServiceConn
         return serviceComponent.getPackageName();
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     @androidx.annotation.NonNull
-    public final Set<Scope> getScopes() {
+    public final Set<Scope> getScopesForConnectionlessNonSignIn() {
         return Collections.emptySet();
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     public final void getRemoteService(
             @androidx.annotation.Nullable final u560 callbacks, @androidx.annotation.Nullable final Set<Scope> scopes) {}
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     @androidx.annotation.NonNull
     public final Intent getSignInIntent() {
         return new Intent();
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     @androidx.annotation.Nullable
     public final IBinder getServiceBrokerBinder() {
         return null;
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     public final int getMinApkVersion() {
         return 0;
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     @androidx.annotation.NonNull
     public final Feature[] getAvailableFeatures() {
         return new Feature[0];
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     @androidx.annotation.NonNull
     public final Feature[] getRequiredFeatures() {
         return new Feature[0];
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     public final boolean requiresAccount() {
         return false;
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     public final boolean providesSignIn() {
         return false;
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     @androidx.annotation.Nullable
     public final String getLastDisconnectMessage() {
         return errorMessage;
     }
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     public final void onUserSignOut(@androidx.annotation.NonNull final u528.u52e cb) {}
 
-    @Override // ServiceApi.Client
+    @Override // Api.Client
     public final void dump(
             @androidx.annotation.NonNull final String prefix,
             @androidx.annotation.Nullable final FileDescriptor fd,

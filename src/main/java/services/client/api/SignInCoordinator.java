@@ -10,10 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import annotation.PublicApi;
 
-import apiclient.Api;
-import apiclient.ApiClient;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import clientcommon.ClientSettings;
+import com.google.android.gms.common.internal.ClientSettings;
 import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.common.ConnectionResult;
@@ -31,14 +31,14 @@ import signinbase.SignInResultReceiver;
  * Runs a sign-in client for the scopes in the given settings and reports the result through
  * SignInCallbacks on the handler's thread.
  */
-public final class SignInCoordinator extends SignInResultReceiver implements ApiClient.ConnectionCallbacks, ApiClient.OnConnectionFailedListener {
-    private static final Api.ClientBuilder DEFAULT_FACTORY = SignIn.CLIENT_BUILDER;
+public final class SignInCoordinator extends SignInResultReceiver implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+    private static final Api.AbstractClientBuilder DEFAULT_FACTORY = SignIn.CLIENT_BUILDER;
 
     private final Context context;
 
     private final Handler handler;
 
-    private final Api.ClientBuilder factory;
+    private final Api.AbstractClientBuilder factory;
     private final Set scopes;
 
     private final ClientSettings clientSettings;
@@ -79,12 +79,12 @@ public final class SignInCoordinator extends SignInResultReceiver implements Api
      * every attempt ends disconnected whatever the callbacks do.
      */
     static void handleSignInResult(SignInCoordinator coordinator, zak response) {
-        ConnectionResult connectionResult = response.ٴ();
+        ConnectionResult connectionResult = response.zaa();
         // A sign-in that succeeds can still fail to resolve the account, so the inner result is
         // checked separately and reported as a failure.
         if (connectionResult.isSuccess()) {
-            zav resolveResponse = Preconditions.requireNotNull(response.ᵢ());
-            ConnectionResult resolveResult = resolveResponse.ٴ();
+            zav resolveResponse = Preconditions.checkNotNull(response.zab());
+            ConnectionResult resolveResult = resolveResponse.zaa();
             if (!resolveResult.isSuccess()) {
                 String valueOf = String.valueOf(resolveResult);
                 Exception ex = new Exception();
@@ -93,7 +93,7 @@ public final class SignInCoordinator extends SignInResultReceiver implements Api
                 coordinator.client.disconnect();
                 return;
             }
-            coordinator.callbacks.onResolved(resolveResponse.ᵢ(), coordinator.scopes);
+            coordinator.callbacks.onResolved(resolveResponse.zab(), coordinator.scopes);
         } else {
             coordinator.callbacks.onFailed(connectionResult);
         }

@@ -3,9 +3,9 @@ package services.client.api;
 import com.google.android.gms.common.api.Status;
 
 /** Maps a status to an exception. */
-@sdk.KeepForSdk
+@com.google.android.gms.common.annotation.KeepForSdk
 public interface StatusExceptionMapper {
     @androidx.annotation.NonNull
-    @sdk.KeepForSdk
+    @com.google.android.gms.common.annotation.KeepForSdk
     Exception toException(@androidx.annotation.NonNull Status status);
 }

@@ -5,17 +5,17 @@ import android.os.Looper;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import api.ApiClient;
-import api.Response;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.Result;
 
 /**
  * Specialization of {@link BasePendingResult} for {@link Status}.
  */
-@sdk.KeepForSdk
+@com.google.android.gms.common.annotation.KeepForSdk
 public class StatusPendingResult extends BasePendingResult {
 
-    @sdk.KeepForSdk
-    public StatusPendingResult(@androidx.annotation.NonNull ApiClient api) {
+    @com.google.android.gms.common.annotation.KeepForSdk
+    public StatusPendingResult(@androidx.annotation.NonNull GoogleApiClient api) {
       super(api);
     }
 
@@ -26,7 +26,7 @@ public class StatusPendingResult extends BasePendingResult {
 
     @Override
     @androidx.annotation.NonNull
-    protected final Response ˎ(@androidx.annotation.NonNull Status status) {
+    protected final Result createFailedResult(@androidx.annotation.NonNull Status status) {
       return status;
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.VisibleForTesting;
 import android.app.Activity;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
+import com.google.android.gms.common.api.internal.LifecycleFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
 final class StopCallbackFragment extends LifecycleCallback {
     private List pendingRunnables = new ArrayList();
 
-    private StopCallbackFragment(final LifecycleHost lifecycleFragment) {
+    private StopCallbackFragment(final LifecycleFragment lifecycleFragment) {
         super(lifecycleFragment);
         // Registers under the same key that getOrCreate looks up, so each lifecycle host gets at
         // most one instance.
@@ -25,7 +26,7 @@ final class StopCallbackFragment extends LifecycleCallback {
         // Locks on the activity so that two callers cannot each create a fragment for the same
         // activity.
         synchronized (activity) {
-            final LifecycleHost lifecycle = LifecycleCallback.getFragment(activity);
+            final LifecycleFragment lifecycle = LifecycleCallback.getFragment(activity);
             StopCallbackFragment fragment = lifecycle.getCallbackOrNull("LifecycleObserverOnStop",
                     StopCallbackFragment.class);
             if (fragment == null) {

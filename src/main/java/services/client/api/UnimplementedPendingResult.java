@@ -4,23 +4,23 @@ import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
 import java.util.concurrent.TimeUnit;
 
-import api.PendingResponse;
-import api.Response;
-import api.ResponseCallback;
-import api.ResponseTransform;
-import api.TransformedResponse;
+import com.google.android.gms.common.api.PendingResult;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.common.api.ResultTransform;
+import com.google.android.gms.common.api.TransformedResult;
 
 /** Pending response whose methods are not implemented. */
-@sdk.KeepForSdk
-public abstract class UnimplementedPendingResult<A extends Response, B extends Response>
-        extends PendingResponse<B> {
+@com.google.android.gms.common.annotation.KeepForSdk
+public abstract class UnimplementedPendingResult<A extends Result, B extends Result>
+        extends PendingResult<B> {
     @Override
     @androidx.annotation.NonNull
     @ResultIgnorabilityUnspecified
-    public final <S extends Response> TransformedResponse<S> then(
-            @androidx.annotation.NonNull final ResponseTransform<? super B, ? extends S> function) {
+    public final <S extends Result> TransformedResult<S> then(
+            @androidx.annotation.NonNull final ResultTransform<? super B, ? extends S> function) {
         // Every method throws a NullPointerException via throw null. Subclasses can override only
-        // the non-final methods of PendingResponse.
+        // the non-final methods of PendingResult.
         throw null;
     }
 
@@ -31,7 +31,7 @@ public abstract class UnimplementedPendingResult<A extends Response, B extends R
     }
 
     @Override
-    public final void addStatusListener(@androidx.annotation.NonNull final PendingResponse.StatusListener listener) {
+    public final void addStatusListener(@androidx.annotation.NonNull final PendingResult.StatusListener listener) {
         throw null;
     }
 
@@ -41,14 +41,14 @@ public abstract class UnimplementedPendingResult<A extends Response, B extends R
     }
 
     @Override
-    public final void setResultCallback(@androidx.annotation.NonNull final ResponseCallback<? super B> observer,
+    public final void setResultCallback(@androidx.annotation.NonNull final ResultCallback<? super B> observer,
             final long duration,
             @androidx.annotation.NonNull final TimeUnit unit) {
         throw null;
     }
 
     @Override
-    public final void setResultCallback(@androidx.annotation.NonNull final ResponseCallback<? super B> observer) {
+    public final void setResultCallback(@androidx.annotation.NonNull final ResultCallback<? super B> observer) {
         throw null;
     }
 

@@ -16,7 +16,7 @@ import app.config.Crypto;
 
 import epub.EpubNote;
 
-import format.NoteTypeFormatter;
+import app.epub.NoteTypeFormatter;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public final class EpubNoteAdapter extends BaseQuickAdapter<EpubNote, BaseViewHo
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @NotNull EpubNote item) {
         holder.setText(R.id.noteInfo,
-                NoteTypeFormatter.INSTANCE.format(
+                NoteTypeFormatter.INSTANCE.formatTime(
                         Crypto.decode(new byte[]{}, new byte[]{}),
                         item.getPosition().longValue()
                 )
@@ -37,7 +37,7 @@ public final class EpubNoteAdapter extends BaseQuickAdapter<EpubNote, BaseViewHo
 
         UnderlinedTextView noteContent = holder.getView(R.id.noteContent);
         noteContent.setText(Html.fromHtml(item.getContent()));
-        NoteTypeFormatter.INSTANCE.applyStyle(noteContent, item.getType());
+        NoteTypeFormatter.INSTANCE.applyHighlightStyle(noteContent, item.getType());
 
         TextView noteComment = holder.getView(R.id.noteComment);
 

@@ -60,7 +60,7 @@ import app.util.Stopwatch;
 import app.util.SwipeDetector;
 import app.util.UiHelper;
 
-import audio.AudioRecorder;
+import recorder.AudioRecorder;
 
 import app.callback.ResultListener;
 

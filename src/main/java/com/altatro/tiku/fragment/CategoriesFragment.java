@@ -41,7 +41,7 @@ import app.util2.ExamPrefs;
 
 import app.broadcast.BroadcastHelper;
 
-import animation.RotationAnimator;
+import android.animation.ObjectAnimator;
 
 import okhttp3.Request;
 
@@ -271,12 +271,12 @@ public class CategoriesFragment extends Fragment implements BaseTiKuActivity.Exa
                 public boolean onGroupClick(ExpandableListView parent, View v, final int groupPosition, long id) {
                     CategoryExpandableAdapter.GroupHolder holder = (CategoryExpandableAdapter.GroupHolder) v.getTag();
                     if (listView.isGroupExpanded(groupPosition)) {
-                        RotationAnimator animation = RotationAnimator.createRotation(holder.arrow, StringCodec.decode(new byte[]{}, new byte[]{}), 90.0f, 180.0f);
+                        ObjectAnimator animation = ObjectAnimator.ofFloat(holder.arrow, StringCodec.decode(new byte[]{}, new byte[]{}), 90.0f, 180.0f);
                         animation.setDuration(200);
                         animation.start();
                         listView.collapseGroup(groupPosition);
                     } else {
-                        RotationAnimator animation = RotationAnimator.createRotation(holder.arrow, StringCodec.decode(new byte[]{}, new byte[]{}), 180.0f, 90.0f);
+                        ObjectAnimator animation = ObjectAnimator.ofFloat(holder.arrow, StringCodec.decode(new byte[]{}, new byte[]{}), 180.0f, 90.0f);
                         animation.setDuration(200);
                         animation.start();
                         listView.expandGroup(groupPosition);

@@ -41,7 +41,7 @@ public class Downloader {
     public Downloader(Context context) {
         clientInfo = DictApiManager.getInstance().getClientInfo();
         client = new OkHttpClient.Builder()
-                .connectionPool(ApiClient.connectionPool)
+                .dns(ApiClient.connectionPool)
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .build();
