@@ -12,7 +12,7 @@ import com.altatro.dict.R;
 import viewcache.CachedViewHost;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 

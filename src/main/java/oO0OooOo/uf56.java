@@ -1,7 +1,5 @@
 package oO0OooOo;
 
-import oO0O000.u37f;
-
 /**
  * Makes lazily computed values.
  */
@@ -13,17 +11,17 @@ public final class uf56 {
      * Returns a value that runs the initializer once, on the first call to getValue, under a lock
      * so that concurrent first calls compute it once.
      */
-    public static <T> u7e3<T> ʼ(u37f<? extends T> initializer) {
+    public static <T> u7e3<T> ʼ(kotlin.jvm.functions.Function0<? extends T> initializer) {
         return new SynchronizedLazy<>(initializer);
     }
 
     private static final class SynchronizedLazy<T> implements u7e3<T>, java.io.Serializable {
         private static final Object UNINITIALIZED = new Object();
 
-        private u37f<? extends T> initializer;
+        private kotlin.jvm.functions.Function0<? extends T> initializer;
         private volatile Object value = UNINITIALIZED;
 
-        SynchronizedLazy(u37f<? extends T> initializer) {
+        SynchronizedLazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
             this.initializer = initializer;
         }
 

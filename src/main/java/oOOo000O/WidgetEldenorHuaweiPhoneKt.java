@@ -14,7 +14,7 @@ import com.altatro.dict.R;
 import viewcache.CachedViewHost;
 
 import oO0Oo00O.Intrinsics;
-import oO0Oo00O.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -279,7 +279,7 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer
         }
 
         ApiClient.flushQueue();
-        DictApiManager.recognizeText(bytes, false, new app.config2.ResultCallback<OCRTranslationModel>()
+        DictApiManager.ocrBytesWithOption(bytes, false, new app.config2.ResultCallback<OCRTranslationModel>()
         {
 
             @Override

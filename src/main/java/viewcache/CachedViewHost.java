@@ -15,4 +15,11 @@ public interface CachedViewHost {
     default <T extends View> T findViewByIdCached(CachedViewHost owner, int id, Class<T> viewClass) {
         return ViewCache.of(this).findViewByIdCached(owner, id, viewClass);
     }
+
+    /**
+     * The same look-up for an owner typed as a {@link ViewFinder}.
+     */
+    default <T extends View> T findViewByIdCached(ViewFinder owner, int id, Class<T> viewClass) {
+        return findViewByIdCached((CachedViewHost) owner, id, viewClass);
+    }
 }

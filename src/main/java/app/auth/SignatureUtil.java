@@ -51,7 +51,7 @@ public class SignatureUtil {
             byte[] signed = signature.sign();
             return Base64Codec.encode(signed);
         } catch (Exception e) {
-            ErrorReporter.report(e);
+            ErrorReporter.logException(e);
         }
         return null;
     }

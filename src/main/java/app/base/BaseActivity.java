@@ -343,7 +343,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CachedVi
     }
 
     public boolean isLogin() {
-        return UserSessionNative.isLoggedIn();
+        return UserSessionNative.ʻʻ();
     }
 
     public static void NotifyNavigationMenuChanged(String menu) {

@@ -40,6 +40,8 @@ public class AppSettings {
     /** Web resources of a dictionary (format: dictionary id, file name). */
     public static final String GOLDEN_DICT_WEB = StringCodec.decode(new byte[]{}, new byte[]{});
     public static final String KOALA_DICT_WEB = StringCodec.decode(new byte[]{}, new byte[]{});
+    /** Upload address of a synced file (format: the file's hash); DictSyncService. */
+    public static final String SYNC_UPLOAD_URL_FORMAT = StringCodec.decode(new byte[]{}, new byte[]{});
 
     /** Word videos: a third control row is offered. */
     public static boolean featureFlagThree = false;

@@ -11,4 +11,12 @@ public interface ChildClickListener {
      * @param position The position of the item.
      */
     void onItemChildClick(View view, int position);
+
+    /**
+     * The same call under its packed name; a listener that implements this one answers onItemChildClick
+     * through it.
+     */
+    default void ʾ(View view, int position) {
+        onItemChildClick(view, position);
+    }
 }

@@ -329,7 +329,7 @@ public class DictHelper {
         }
         if (!isDictReady()) {
             callback.onStartNetworkExecute();
-            ApiClient.getInstance().addHeaderInterceptor(
+            ApiClient.getInstance().setWordListCallback(
                     new WordListCallback(activity, word, null, MODE_MAX, callback)
             );
             return;
@@ -351,7 +351,7 @@ public class DictHelper {
         }
         if (searchDepth != MODE_LOCAL) {
             callback.onStartNetworkExecute();
-            ApiClient.getInstance().addHeaderInterceptor(
+            ApiClient.getInstance().setWordListCallback(
                     new WordListCallback(activity, word, excludeDicID, searchDepth, callback)
             );
         } else {
@@ -369,7 +369,7 @@ public class DictHelper {
                     if (ActivityUtil.isActivityAlive(activity)) {
                         activity.runOnUiThread(new StartSyncRunnable(callback));
                     }
-                    ApiClient.getInstance().addHeaderInterceptor(
+                    ApiClient.getInstance().setWordListCallback(
                             new WordListCallback(
                                     activity, word, excludeDicID, searchDepth, callback
                             )

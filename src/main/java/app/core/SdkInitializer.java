@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import android.content.Context;
 
-import app.sdk.CoreSdk;
+import com.google.mlkit.common.sdkinternal.MlKitContext;
 
 public class SdkInitializer {
     private SdkInitializer() {
@@ -12,6 +12,6 @@ public class SdkInitializer {
     }
 
     public static void init(@NonNull Context context) {
-        CoreSdk.initialize(context);
+        MlKitContext.initializeIfNeeded(context);
     }
 }

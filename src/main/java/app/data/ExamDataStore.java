@@ -382,7 +382,7 @@ public class ExamDataStore {
         UploadResultCallback baseDatabaseCallback
                 = new UploadResultCallback(context, callback, sent);
         baseDatabaseCallback.cacheEnabled = readCache;
-        baseDatabaseCallback.retryCount = 4;
+        baseDatabaseCallback.m_retry = 4;
         ExamRequestManager.getInstance().fetchSentence(baseDatabaseCallback, sent, base_url);
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import util.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Exposes a local Fragment through the binder interface. Every call is forwarded directly to that
@@ -58,7 +58,7 @@ public final class FragmentWrapperImpl extends FragmentWrapper.FragmentWrapperSt
         // The handle must wrap a View. Any other object fails the cast, and an empty handle fails
         // the null check.
         View target = (View) ObjectWrapperUtil.unwrap(view);
-        Checks.checkNotNull(target);
+        Preconditions.checkNotNull(target);
         fragment.registerForContextMenu(target);
     }
 
@@ -87,7 +87,7 @@ public final class FragmentWrapperImpl extends FragmentWrapper.FragmentWrapperSt
     @Override
     public final void unregisterForContextMenu(@NonNull ObjectWrapper view) {
         View target = (View) ObjectWrapperUtil.unwrap(view);
-        Checks.checkNotNull(target);
+        Preconditions.checkNotNull(target);
         fragment.unregisterForContextMenu(target);
     }
 

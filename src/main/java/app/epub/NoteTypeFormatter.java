@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 
 import com.altatro.teltano.Config;
+import com.altatro.teltano.ViewUtils;
 import com.altatro.teltano.R;
 import com.altatro.teltano.ui.view.UnderlinedTextView;
 import com.altatro.dict.util.JniApi;
@@ -25,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import text.CharsetHolder;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -67,7 +68,7 @@ public final class NoteTypeFormatter {
 
     @NotNull
     public final Config loadConfig(@Nullable Context context) {
-        String value = ReciteRefresher.getString(context, "config", null);
+        String value = ViewUtils.getString(context, "config", null);
         Config config;
         if (value != null) {
             try {
@@ -107,7 +108,7 @@ public final class NoteTypeFormatter {
             configJson.put("is_night_mode", config.isNightMode());
             configJson.put("allowed_direction", config.getAllowedDirection().toString());
             configJson.put("direction", config.getDirection().toString());
-            ReciteRefresher.putString(context, "config", configJson.toString());
+            ViewUtils.putString(context, "config", configJson.toString());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -161,7 +162,7 @@ public final class NoteTypeFormatter {
     public final boolean isEpubFile(@NotNull String path, boolean checkContent) {
         Intrinsics.checkNotNullParameter(path, "path");
         boolean isEpub = false;
-        if (StringUtils.contains(path.toLowerCase(), "epub", false, 2, null)) {
+        if (StringsKt.contains(path.toLowerCase(), "epub", false)) {
             return true;
         }
 

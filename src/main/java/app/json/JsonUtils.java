@@ -25,6 +25,10 @@ import com.google.gson.TypeAdapter;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public class JsonUtils {
 
     private static final Gson gson;
@@ -98,5 +102,49 @@ public class JsonUtils {
 
     public static String toJson(Object object) {
         return gson.toJson(object);
+    }
+
+    /** The JSON object in {@code str}, or null when it is not one. */
+    public static JSONObject parseJsonObject(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return null;
+        }
+        try {
+            return new JSONObject(str);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    /** The JSON array in {@code str}, or null when it is not one. */
+    public static JSONArray parseJsonArray(String str) {
+        if (TextUtils.isEmpty(str)) {
+            return null;
+        }
+        try {
+            return new JSONArray(str);
+        } catch (JSONException e) {
+            return null;
+        }
+    }
+
+    public static boolean hasKey(JSONObject object, String key) {
+        return object != null && object.has(key);
+    }
+
+    /** The value under {@code key} as text, or null when the object has none. */
+    public static String getString(JSONObject object, String key) {
+        if (object == null || !object.has(key) || object.isNull(key)) {
+            return null;
+        }
+        return object.optString(key);
+    }
+
+    /** The array under {@code key}, or null when the object has none. */
+    public static JSONArray getJSONArray(JSONObject object, String key) {
+        if (object == null) {
+            return null;
+        }
+        return object.optJSONArray(key);
     }
 }

@@ -8,14 +8,14 @@ import com.altatro.dict.ui.widget.dialog.OnExportCallback;
 public final class ExportContentTypeKt {
 
     public static int getContentTypeFull() {
-        return OnExportCallback.Companion.getCONTENT_TYPE_FULL();
+        return OnExportCallback.COMPANION.getCONTENT_TYPE_FULL();
     }
 
     public static int getContentTypeNone() {
-        return OnExportCallback.Companion.getCONTENT_TYPE_NONE();
+        return OnExportCallback.COMPANION.getCONTENT_TYPE_NONE();
     }
 
     public static int getContentTypeSimple() {
-        return OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE();
+        return OnExportCallback.COMPANION.getCONTENT_TYPE_SIMPLE();
     }
 }

@@ -7,7 +7,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.dict.AIChatActivity;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
-import o0000oO.ue89;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class AIChatInsetsListener implements OnApplyWindowInsetsListener {
 
@@ -22,5 +22,5 @@ public final class AIChatInsetsListener implements OnApplyWindowInsetsListener {
     }
 
     @Override
-    public final native ue89 onApplyWindowInsets(View view, ue89 insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -50,15 +50,15 @@ public class ActionMenuFragment extends Fragment {
      * Ignores the clicked view and discards handleAction's result, so no reload follows.
      */
     public static void onQ9ActionClick(ActionMenuFragment fragment, View view) {
-        fragment.handleAction(new CategoryListAdapter.CategoryNode().setTitle(R.string.q9));
+        fragment.handleAction(new CategoryListAdapter.CategoryNode().setId(R.string.q9));
     }
 
     public static void onMaActionClick(ActionMenuFragment fragment, View view) {
-        fragment.handleAction(new CategoryListAdapter.CategoryNode().setTitle(R.string.Ma));
+        fragment.handleAction(new CategoryListAdapter.CategoryNode().setId(R.string.Ma));
     }
 
     public static void onG9ActionClick(ActionMenuFragment fragment, View view) {
-        fragment.handleAction(new CategoryListAdapter.CategoryNode().setTitle(R.string.g9));
+        fragment.handleAction(new CategoryListAdapter.CategoryNode().setId(R.string.g9));
     }
 
     // Handles a picked node and reloads the list when it was handled while attached.
@@ -76,7 +76,7 @@ public class ActionMenuFragment extends Fragment {
      * Like the other click helpers, ignores the view and does not reload the list.
      */
     public static void onWaActionClick(ActionMenuFragment fragment, View view) {
-        fragment.handleAction(new CategoryListAdapter.CategoryNode().setTitle(R.string.Wa));
+        fragment.handleAction(new CategoryListAdapter.CategoryNode().setId(R.string.Wa));
     }
 
     /**

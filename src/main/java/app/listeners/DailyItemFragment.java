@@ -100,7 +100,6 @@ public class DailyItemFragment extends BaseFragment implements DeferredTask.List
     @Override
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
-    @Override // app.ui.BaseFragment
     public native int getLayoutId();
 
     @Override // app.ui.BaseFragment
@@ -122,10 +121,8 @@ public class DailyItemFragment extends BaseFragment implements DeferredTask.List
 
     public native void openWord(String word);
 
-    @Override // app.listeners.DBIndexProvider
     public native void onQueryChanged(String query);
 
-    @Override // app.listeners.DBIndexProvider
     public native void setIndex(DBIndex index, boolean reload);
     private BroadcastReceiver configReceiver = new BroadcastReceiver() {
         static {

@@ -9,8 +9,11 @@ import android.widget.TextView;
 
 import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.altatro.dict.R;
+import com.altatro.dict.activity.dict.ExplainFragment;
 import com.altatro.dict.ui.widget.MultipleRippleDrawable;
 
 /**
@@ -71,6 +74,25 @@ public class DictFragment extends Fragment {
     public native void setIcon(int iconRes);
 
     public native void reload();
+
+    /** Hides the word explanation shown inside this page, going back to the look-up list. */
+    public void hideExplain() {
+        if (!isAdded()) {
+            return;
+        }
+        FragmentManager manager = getChildFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        boolean found = false;
+        for (Fragment child : manager.getFragments()) {
+            if (child instanceof ExplainFragment && !child.isHidden()) {
+                transaction.hide(child);
+                found = true;
+            }
+        }
+        if (found) {
+            transaction.commitAllowingStateLoss();
+        }
+    }
 
     static {
         NativeUtil.classes2Ini0(1271);

@@ -2,17 +2,17 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.activity.dict.DictSettingsActivity;
+import com.altatro.dict.activity.dict.DictActionSource;
 
 /**
- * Runnable that carries a flag and a text string into a settings activity.
+ * Runnable that carries a flag and a text string into the screen that made it.
  */
 public final class DictTextRunnable implements Runnable {
     static {
         NativeUtil.classes2Ini0(777);
     }
 
-    public DictTextRunnable(DictSettingsActivity dictSettingsActivity, boolean enabled, String text) {
+    public DictTextRunnable(DictActionSource dictSettingsActivity, boolean enabled, String text) {
         this.activity = dictSettingsActivity;
         this.enabled = enabled;
         this.text = text;
@@ -24,7 +24,7 @@ public final class DictTextRunnable implements Runnable {
     @Override
     public final native void run();
 
-    public final DictSettingsActivity activity;
+    public final DictActionSource activity;
     public final boolean enabled;
     public final String text;
 }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import androidx.core.app.NativeUtil;
 
-import com.altatro.dict.activity.dict.DictSettingsActivity;
+import com.altatro.dict.activity.dict.DictActionSource;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import java.util.List;
  * and may not match the list's later size.
  */
 public final class EngineListRunnable implements Runnable {
-    public final DictSettingsActivity engineHost;
+    public final DictActionSource engineHost;
     public final List items;
     public final int position;
 
@@ -20,7 +20,7 @@ public final class EngineListRunnable implements Runnable {
         NativeUtil.classes2Ini0(884);
     }
 
-    public EngineListRunnable(DictSettingsActivity engineHost, List items, int position) {
+    public EngineListRunnable(DictActionSource engineHost, List items, int position) {
         this.engineHost = engineHost;
         this.items = items;
         this.position = position;

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
-import app.insets.ViewInsets;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
- * Stateless insets callback; the returned ViewInsets becomes the result of the call.
+ * Stateless insets callback; the returned WindowInsetsCompat becomes the result of the call.
  */
 public final class InsetsListener implements OnApplyWindowInsetsListener {
     static {
@@ -17,5 +17,5 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     }
 
     @Override
-    public final native ViewInsets onApplyWindowInsets(View view, ViewInsets insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

@@ -8,7 +8,7 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.dict.ExplainFragment;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
-import o0000oO.ue89;
+import androidx.core.view.WindowInsetsCompat;
 
 public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
 
@@ -25,5 +25,5 @@ public final class WindowInsetsListener implements OnApplyWindowInsetsListener {
     }
 
     @Override
-    public final native ue89 onApplyWindowInsets(View view, ue89 insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

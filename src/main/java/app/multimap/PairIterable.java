@@ -19,7 +19,9 @@ import functional.Matcher2;
 import functional.ValueMapper;
 
 import app.cursor.ResettableIterator;
-import app.cursor.FluentList;
+import util.FluentList;
+
+import com.google.common.collect.Iterables;
 
 /**
  * Lazy key/value sequence in which keys may repeat. Derived views recompute from the source each
@@ -373,8 +375,8 @@ public interface PairIterable<K, V> extends Iterable<Entry<K, V>> {
         public static <K, V>
         Entry<K, V> getOnly(PairIterable<K, V> pairs) {
             // Requires exactly one entry. What happens on zero or several entries is decided by
-            // IterableElements.only.
-            return IterableElements.only(pairs.entries());
+            // Iterables.getOnlyElement.
+            return Iterables.getOnlyElement(pairs.entries());
         }
 
         public static <K, V>

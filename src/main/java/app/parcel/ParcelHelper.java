@@ -16,7 +16,7 @@ import com.google.android.gms.common.util.Base64Utils;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import app.internal.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.collect.IterableUtils;
 
@@ -125,7 +125,7 @@ public final class ParcelHelper {
     @NonNull
     @KeepForSdk
     public static <T extends SafeParcelable> T fromBytes(@NonNull byte[] bArr, @NonNull Parcelable.Creator<T> creator) {
-        Checks.checkNotNull(creator);
+        Preconditions.checkNotNull(creator);
         Parcel obtain = Parcel.obtain();
         // unmarshall leaves the read position at the end of the data, so it has to be reset to 0
         // before the Creator reads.

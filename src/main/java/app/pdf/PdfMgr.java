@@ -344,7 +344,7 @@ public final class PdfMgr {
 								Intrinsics.checkNotNullExpressionValue(lowerWord, Crypto.decrypt(new byte[]{}, new byte[]{}));
 								String lowerQuery = query.toLowerCase();
 								Intrinsics.checkNotNullExpressionValue(lowerQuery, Crypto.decrypt(new byte[]{}, new byte[]{}));
-								if (StringsKt.contains$default(lowerWord, lowerQuery, false, 2, null)) {
+								if (StringsKt.contains(lowerWord, lowerQuery, false)) {
 									hitIndex++;
 									int wordCount = line.length;
 									Collection words = new ArrayList<>(wordCount);
@@ -353,7 +353,7 @@ public final class PdfMgr {
 										words.add(item.w);
 									}
 
-									String lineText = CollectionsKt.joinToString$default(words, " ", null, null, 0, null, StringToCharSequence.INSTANCE, 30, null);
+									String lineText = CollectionsKt.joinToString(words, " ", "", "", -1, "...", StringToCharSequence.INSTANCE);
 									Intrinsics.checkNotNull(word);
 									RectF[] rects = {word};
 									pageResults.add(new PageLayout(page, lineIndex, lineText, query, rects));

@@ -19,18 +19,18 @@ import com.umeng.socialize.PlatformConfig;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import imaging.ImageLoader;
-import imaging.ImageLoaderConfig;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import com.bumptech.glide.request.target.ViewTarget;
 
 import app.config.Crypto;
 
-import diskcache.ImageDiskCacheFactory;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
 import app.util2.UiUtils;
 
-import memorycache.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 
 import app.config2.AppSettings;
 
@@ -62,12 +62,12 @@ public class App extends Application {
     }
 
     protected static void initImageLoader(Context context) {
-        final ImageLoaderConfig config = new ImageLoaderConfig.Builder(context)
-                .withDefaultOptions()
+        final ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(context)
+                .denyCacheImageMultipleSizesInMemory()
                 .memoryCache(new LruMemoryCache(2097152))
                 .memoryCacheSize(2097152)
                 .diskCacheSize(10485760)
-                .diskCacheFactory(new ImageDiskCacheFactory(context))
+                .imageDownloader(new BaseImageDownloader(context))
                 .build();
         ImageLoader.getInstance().init(config);
         try {

@@ -120,7 +120,7 @@ public class PushHelper {
             }
         }  catch (JsonSyntaxException e) {
             e.printStackTrace();
-            MixPushReceiver.constants.report();
+            MixPushReceiver.constants.getTagName();
             Crypto.decrypt(new byte[]{},
                     new byte[]{});
             e.getMessage();

@@ -20,7 +20,26 @@ public abstract class BaseFragment extends Fragment implements CachedViewHost {
         NativeUtil.classes2Ini0(408);
     }
 
-    public abstract boolean isInteractive();
+    /**
+     * Whether the fragment is interactive. Some subclasses answer under the name ʻי instead; each of the
+     * two calls the other, so a subclass overrides one of them.
+     */
+    public boolean isInteractive() {
+        return ʻי();
+    }
+
+    /** Same answer as isInteractive. */
+    public boolean ʻי() {
+        return isInteractive();
+    }
+
+    /**
+     * Offers the back key to the fragment; true when it handled it. A fragment handles nothing unless it
+     * overrides this.
+     */
+    public boolean onBackPressed() {
+        return false;
+    }
 
     @Override
     public native void onAttach(Activity activity);

@@ -165,7 +165,7 @@ public class ActivityUtil {
             str = str.replace(Crypto.decrypt(new byte[]{}, new byte[]{}), languageTag);
         }
         if (EnvironmentChecks.isFlavorDOrE(JniApi.getAppContext())) {
-            str = str.replace(Crypto.decrypt(new byte[]{}, new byte[]{}), UserSessionNative.cacheMatches ? Crypto.decrypt(new byte[]{}, new byte[]{}) : Crypto.decrypt(new byte[]{}, new byte[]{}));
+            str = str.replace(Crypto.decrypt(new byte[]{}, new byte[]{}), UserSessionNative.flagEnabled ? Crypto.decrypt(new byte[]{}, new byte[]{}) : Crypto.decrypt(new byte[]{}, new byte[]{}));
         } else {
             str = str.replace(Crypto.decrypt(new byte[]{}, new byte[]{}), DialogHelper.isFlavorEnabled() ? Crypto.decrypt(new byte[]{}, new byte[]{}) : Crypto.decrypt(new byte[]{}, new byte[]{}));
         }

@@ -188,7 +188,7 @@ public class NotificationHelper {
                 break;
             }
             case 24: {
-                notificationBuilder.setContentIntent(PendingIntent.getActivity(context, 2, DictSyncService.getLaunchIntent(context), 201326592)).setContentTitle(context.getString(R.string.titleAppName)).setContentText(context.getString(R.string.syncText)).setSmallIcon(R.drawable.statusBarIcon);
+                notificationBuilder.setContentIntent(PendingIntent.getActivity(context, 2, DictSyncService.createIntent(context), 201326592)).setContentTitle(context.getString(R.string.titleAppName)).setContentText(context.getString(R.string.syncText)).setSmallIcon(R.drawable.statusBarIcon);
                 if (b) {
                     notificationBuilder.setProgress(100, n2, false).setContentTitle(s).setContentText(s2);
                     break;

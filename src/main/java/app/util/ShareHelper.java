@@ -448,7 +448,7 @@ public class ShareHelper {
         try {
             String format = decrypt(new byte[]{}, new byte[]{});
 
-            ErrorReporter.report(
+            ErrorReporter.logMessage(
                     String.format(format,
                             platform.getName(), e.getLocalizedMessage()));
         } catch (Exception ex) {
@@ -1049,7 +1049,7 @@ public class ShareHelper {
             addPlatforms(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE);
 
             if (EnvironmentChecks.hasFlavorD(activity)
-                    || DictHelper.isDebugBuild) {
+                    || DictHelper.DBG) {
                 String xhsAppId = JniApi.getAppContext().getString(R.string.vq);
 
                 registerXhs(JniApi.getAppContext(), xhsAppId);

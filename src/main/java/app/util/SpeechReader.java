@@ -158,12 +158,12 @@ public class SpeechReader extends TtsManager {
             }
             String languageSystem = JniApi.getAppContext().getString(R.string.stringIdLanguage);
             if (languageSystem.equals(Crypto.decrypt(new byte[]{}, new byte[]{}))) {
-                readTextWithEngine(line, Crypto.decrypt(new byte[]{}, new byte[]{}), slowly, context, callback, language);
+                speakOnlineWithKey(line, Crypto.decrypt(new byte[]{}, new byte[]{}), slowly, context, callback, language);
             } else {
-                readTextInternal(line, slowly, false, context, callback, language);
+                speakWithKey(line, slowly, false, context, callback, language);
             }
         } else {
-            readTextInternal(word.word, slowly, false, context, callback, language);
+            speakWithKey(word.word, slowly, false, context, callback, language);
         }
     }
 
@@ -275,7 +275,7 @@ public class SpeechReader extends TtsManager {
             waitForSensor(() -> readTextWithLang(word, slowly, forceFemaleVoice, context, callback, lang));
             return;
         }
-        readTextInternal(word, slowly, forceFemaleVoice, context, callback, lang);
+        speakWithKey(word, slowly, forceFemaleVoice, context, callback, lang);
     }
 
     @JavascriptInterface

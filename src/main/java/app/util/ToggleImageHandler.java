@@ -35,9 +35,22 @@ public class ToggleImageHandler extends Handler {
 
     public interface ToggleCallback {
 
-        void onChange();
+        /** Some callbacks answer under the packed names ʻ and ʼ instead; each pair calls the other, so override one. */
+        default void onChange() {
+            ʻ();
+        }
 
-        void onConfirm();
+        default void onConfirm() {
+            ʼ();
+        }
+
+        default void ʻ() {
+            onChange();
+        }
+
+        default void ʼ() {
+            onConfirm();
+        }
     }
 
     public ToggleImageHandler(ImageView view, ToggleCallback callback) {

@@ -570,7 +570,7 @@ public class UiHelper extends DialogUtils {
         // 2.在线同步
         if (libFilePath != null && libFilePath.toLowerCase(Locale.ROOT).contains(StringCodec.decode(new byte[]{}, new byte[]{}))) {
             Intent intent = new Intent(activity, WelreLorActivity.class);
-            intent.putExtra(WelreLorActivity.getSyncExtraKey(), uri.toString());
+            intent.putExtra(WelreLorActivity.getDefaultName(), uri.toString());
             activity.startActivity(intent);
 
             return;
@@ -679,7 +679,7 @@ public class UiHelper extends DialogUtils {
 
                             loadingDialog.dismiss();
                             // 解析响应内容
-                            String aiContent = ChatHistoryManager.fileHelper.parseResponse(result);
+                            String aiContent = ChatHistoryManager.Companion.writeTempPath(result);
                             // 启动 AI 对话
                             AIChatActivity.Companion.startWithContent(activity, aiContent);
                         }
@@ -759,7 +759,7 @@ public class UiHelper extends DialogUtils {
         }
 
         if (url.startsWith(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-            DictCommonWebViewActivity.startWebView(activity, url, "", ContentMode.BROWSER);
+            DictCommonWebViewActivity.ˈʾ(activity, url, "", ContentMode.BROWSER);
         } else if (AppLauncher.isSupportedUrl(url)) {
             AppLauncher.openUrl(activity, url);
         } else if (url.startsWith(StringCodec.decode(new byte[]{}, new byte[]{}))) {
@@ -1023,7 +1023,7 @@ public class UiHelper extends DialogUtils {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            showActionDialog(activity, activity.getString(R.string.dialogTitleConfirm), msg,
+                            showConfirmDialog(activity, activity.getString(R.string.dialogTitleConfirm), msg,
                                     activity.getString(R.string.buttonPositive), activity.getString(R.string.buttonLater),
                                     new ConfirmDialogListener() {
 
@@ -1217,7 +1217,7 @@ public class UiHelper extends DialogUtils {
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        UserSessionNative.cacheMatches(activity);
+                        UserSessionNative.ʻ(activity);
                         UserSession.signOut();
                         showNavigationDialog(activity);
                     }
@@ -1244,7 +1244,7 @@ public class UiHelper extends DialogUtils {
      */
     public static boolean isStandardBuild()
     {
-        return !DictHelper.isDebugBuild;
+        return !DictHelper.DBG;
     }
 
     /**

@@ -95,8 +95,23 @@ public final class VoiceActivityHelper {
     }
 
     public interface Listener {
-        void onSpeechStart();
-        void onSpeechEnd(byte[] audioData);
+        /** Speech began. Some listeners answer under the name ʻ instead; each calls the other, so override one. */
+        default void onSpeechStart() {
+            ʻ();
+        }
+
+        /** Speech ended with the recorded audio. Some listeners answer under the name ʼ; override one of the two. */
+        default void onSpeechEnd(byte[] audioData) {
+            ʼ(audioData);
+        }
+
+        default void ʻ() {
+            onSpeechStart();
+        }
+
+        default void ʼ(byte[] audioData) {
+            onSpeechEnd(audioData);
+        }
     }
 
     public boolean detect(short[] audioData) throws OrtException {

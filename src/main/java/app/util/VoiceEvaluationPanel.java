@@ -93,7 +93,7 @@ public class VoiceEvaluationPanel implements PlayerStateCallback {
         TextView dailytitle = (TextView) view.findViewById(R.id.lK);
         EuSpinner euSpinner = (EuSpinner) view.findViewById(R.id.iw);
 
-        if (!DictHelper.isDebugBuild) {
+        if (!DictHelper.DBG) {
             primaryText = (TextView) view.findViewById(R.id.gn);
             primaryPlayIcon = (ImageView) view.findViewById(R.id.Xv);
             secondaryText.setVisibility(View.INVISIBLE);

@@ -199,11 +199,11 @@ public class AvatarUtils {
             return;
         }
 
-        ApiClient.getInstance().fetchBootstrap(new U88eClosure2(activity, str, str_determinate, tip, cancel, listener));
+        ApiClient.getInstance().fetchBootstrap((ResultCallback) new U88eClosure2(activity, str, str_determinate, tip, cancel, listener));
     }
 
     public static void deleteAvatar(final Activity activity) {
-        final File avatar = new File(AvatarPaths.getAvatarPath() + Crypto.decrypt(new byte[]{}, new byte[]{}));
+        final File avatar = new File(StorageUtils.getAvatarPath() + Crypto.decrypt(new byte[]{}, new byte[]{}));
         if (avatar.exists()) {
             avatar.delete();
         }
@@ -211,7 +211,7 @@ public class AvatarUtils {
     }
 
     public static void pickImageFromGallery(final Activity activity) {
-        EventBus.getInstance().setUriCallback(new ResultCallback<Uri>() {
+        EventBus.getInstance().pickImage(new ResultCallback<Uri>() {
             @Override
             public void onFailure(int code, Exception exception) {
 
@@ -241,7 +241,7 @@ public class AvatarUtils {
                             @Override
                             public void run() {
                                 if (success) {
-                                    final File dstAvatar = new File(AvatarPaths.getAvatarPath());
+                                    final File dstAvatar = new File(StorageUtils.getAvatarPath());
                                     if (tempFile.exists()) {
                                         dstAvatar.delete();
                                         tempFile.renameTo(dstAvatar);
@@ -298,7 +298,7 @@ public class AvatarUtils {
     }
 
     public static void fetchAppSettings() {
-        ApiClient.getInstance().fetchBootstrap(new ResultCallback<String>() {
+        ApiClient.getInstance().fetchBootstrap((ResultCallback) new ResultCallback<String>() {
             @Override
             public void onFailure(int code, Exception exception) {
 
@@ -377,7 +377,7 @@ public class AvatarUtils {
 
     // Path of the temporary file next to the avatar, used while cropping and uploading.
     private static String getTempAvatarPath() {
-        String fullPath = AvatarPaths.getAvatarPath();
+        String fullPath = StorageUtils.getAvatarPath();
         String tmpIdx = fullPath.substring(0, fullPath.lastIndexOf(Crypto.decrypt(new byte[]{}, new byte[]{})));
         String endPath = fullPath.substring(fullPath.lastIndexOf(Crypto.decrypt(new byte[]{}, new byte[]{})));
         return tmpIdx + Crypto.decrypt(new byte[]{}, new byte[]{}) + endPath;
@@ -418,7 +418,7 @@ public class AvatarUtils {
     }
 
     public static void loadAvatarInto(final ImageView avatar_view, boolean round) {
-        final File avatar = new File(AvatarPaths.getAvatarPath());
+        final File avatar = new File(StorageUtils.getAvatarPath());
         if (!avatar.exists()) {
             ApiClient.getInstance().logout((success, message) -> {
                 avatar_view.post(new Runnable() {
@@ -444,7 +444,7 @@ public class AvatarUtils {
     }
 
     public static void loadAvatar(final ImageView avatar_view) {
-        final File avatar = new File(AvatarPaths.getAvatarPath());
+        final File avatar = new File(StorageUtils.getAvatarPath());
         if (!avatar.exists()) {
             ApiClient.getInstance().logout((success, message) -> {
                 avatar_view.post(new Runnable() {
@@ -472,7 +472,7 @@ public class AvatarUtils {
         RequestOptions cache = transform.skipMemoryCache(true);
         RequestOptions strategy = cache.diskCacheStrategy(DiskCacheStrategy.NONE);
         RequestOptions image = strategy.placeholder(R.drawable.default_avatar);
-        Glide.with(into.getContext()).load(AvatarPaths.getAvatarPath()).apply(image).into(into);
+        Glide.with(into.getContext()).load(StorageUtils.getAvatarPath()).apply(image).into(into);
     }
 
     public static void displayAvatarOrPlaceholder(ImageView into, boolean round) {
@@ -482,12 +482,12 @@ public class AvatarUtils {
             RequestOptions cache = transform.skipMemoryCache(true);
             RequestOptions strategy = cache.diskCacheStrategy(DiskCacheStrategy.NONE);
             RequestOptions image = strategy.placeholder(R.drawable.default_avatar);
-            Glide.with(into.getContext()).load(AvatarPaths.getAvatarPath()).apply(image).into(into);
+            Glide.with(into.getContext()).load(StorageUtils.getAvatarPath()).apply(image).into(into);
         } else {
             RequestOptions cache = new RequestOptions().skipMemoryCache(true);
             RequestOptions strategy = cache.diskCacheStrategy(DiskCacheStrategy.NONE);
             RequestOptions image = strategy.placeholder(R.drawable.default_avatar);
-            Glide.with(into.getContext()).load(AvatarPaths.getAvatarPath()).apply(image).into(into);
+            Glide.with(into.getContext()).load(StorageUtils.getAvatarPath()).apply(image).into(into);
         }
     }
 
@@ -496,7 +496,7 @@ public class AvatarUtils {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 102: {
-                    File avatar = new File(AvatarPaths.getAvatarPath() + Crypto.decrypt(new byte[]{}, new byte[]{}));
+                    File avatar = new File(StorageUtils.getAvatarPath() + Crypto.decrypt(new byte[]{}, new byte[]{}));
                     File uploadFile = new File(getTempAvatarPath());
                     Uri uri = Uri.fromFile(avatar);
                     ActivityUtil.compressImageFile(avatar);

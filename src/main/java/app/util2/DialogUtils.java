@@ -77,6 +77,10 @@ public class DialogUtils {
         return UiUtils.dpToPx(context, dp);
     }
 
+    public static int dp2px(Context context, double dp) {
+        return UiUtils.dpToPx(context, dp);
+    }
+
     public static int dpToPxFloat(Context context, int dp) {
         return UiUtils.dpToPx(context, dp);
     }

@@ -677,12 +677,12 @@ public class FeedbackHelper {
                                 public void run() {
                                     if (callback != null) {
                                         callback.onFailure(-1, null);
-                                        ToastUtil.showText(context, String.format(context.getString(R.string.feedback_file_too_large), 50) + "\n" + info.name, 0);
+                                        ToastUtil.showText(context, String.format(context.getString(R.string.feedback_file_too_large), 50) + "\n" + info.displayName, 0);
                                     }
                                 }
                             });
                         } else {
-                            String filepath = info.getPath();
+                            String filepath = info.getTempFile();
                             if (!TextUtils.isEmpty(filepath) && MediaCacheUtil.copyUriToFile(context, uri, filepath)) {
                                 // Skip files that are already attached.
                                 for (File f : attachments) {

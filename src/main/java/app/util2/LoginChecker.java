@@ -488,7 +488,7 @@ public class LoginChecker {
     public static boolean isPermissionGranted(Context context) {
         if (EnvironmentChecks.isFlavorDOrE(context)) {
             boolean installerMatch = isInstallerMatch(context);
-            return installerMatch && DictHelper.isDebugBuild;
+            return installerMatch && DictHelper.DBG;
         }
         return isInstallerMatch(context);
     }

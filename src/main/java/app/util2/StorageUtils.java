@@ -186,11 +186,11 @@ public class StorageUtils {
 
     public static void clearCache(Context mContext) {
         try {
-            SharedPreferences.Editor editor = App.sharedPreferences.edit();
+            SharedPreferences.Editor editor = App.preferences.edit();
             editor.remove(Crypto.decrypt(new byte[]{}, new byte[]{}));
             editor.apply();
 
-            ApiClient.releaseAll();
+            ApiClient.getInstance().releaseAll();
 
             String tempPath = LocalStorage.getTempPath();
             File file = new File(tempPath);

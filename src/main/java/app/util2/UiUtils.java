@@ -123,6 +123,8 @@ public class UiUtils {
     private static final Map<String, Boolean> searchCache = new HashMap<>();
     private static final WeakHashMap<SizeListener, ViewTreeObserver.OnGlobalLayoutListener> sizeListeners = new WeakHashMap<>();
     private static final Set<PopupWindow> popups = new HashSet<>();
+    /** The progress dialog that showProgressDialog opened over each screen, until closeProgressDialog. */
+    private static final WeakHashMap<Activity, ProgressDialog> progressDialogs = new WeakHashMap<>();
 
     /**
      * Told when the visible height of a window shrinks (keyboard shown) or grows back.
@@ -250,6 +252,10 @@ public class UiUtils {
 
     public static int dpToPx(double dp) {
         return (int) (dp * metrics().density + 0.5f);
+    }
+
+    public static int dpToPx(float dp) {
+        return dpToPx((double) dp);
     }
 
     public static int dpToPx(Context context, double dp) {
@@ -1612,6 +1618,12 @@ public class UiUtils {
         return b.show();
     }
 
+    /** Asks to buy (title, message, buy and cancel buttons); the callback hears doConfirmAction(0) or doCancelAction(). */
+    public static Dialog showPurchaseDialog(Activity activity, String title, String message, String confirm,
+                                            String cancel, ConfirmDialogCallback callback) {
+        return showConfirmDialog(activity, title, message, confirm, cancel, callback, true);
+    }
+
     /** A dialog with a title, a message and an extra line, and one action button. */
     public static Dialog showActionDialog(Activity activity, String title, String message, String extra,
                                           String action, ConfirmDialogCallback callback) {
@@ -1642,7 +1654,17 @@ public class UiUtils {
     }
 
     public static ProgressDialog showProgressDialog(Activity activity, String title, String message) {
-        return ProgressDialog.show(activity, title, message, true, false);
+        ProgressDialog dialog = ProgressDialog.show(activity, title, message, true, false);
+        progressDialogs.put(activity, dialog);
+        return dialog;
+    }
+
+    /** Closes the progress dialog that showProgressDialog opened over this screen, if it still shows. */
+    public static void closeProgressDialog(Activity activity) {
+        ProgressDialog dialog = progressDialogs.remove(activity);
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
     }
 
     public static Dialog showProgress(Activity activity, String title, String message) {

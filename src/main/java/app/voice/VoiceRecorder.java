@@ -124,7 +124,7 @@ public class VoiceRecorder implements AudioRecorder {
                     outputPath = outputPath + Crypto.decrypt(new byte[]{}, new byte[]{});
                 }
                 SoxApi.noiseProcess(null, wavBuffer.toByteArray(), outputPath,
-                        noiseSuppression ? SoxApi.noiseProfile() : null, noiseLevel);
+                        noiseSuppression ? SoxApi.getSoxPath() : null, noiseLevel);
                 if (!isWav) {
                     File voiceFile = new File(outputPath);
                     if (voiceFile.exists()) {
@@ -233,7 +233,7 @@ public class VoiceRecorder implements AudioRecorder {
                     voicePath = voicePath + Crypto.decrypt(new byte[]{}, new byte[]{});
                 }
                 SoxApi.noiseProcess(null, wavBuffer.toByteArray(), voicePath,
-                        noiseSuppression ? SoxApi.noiseProfile() : null, noiseLevel);
+                        noiseSuppression ? SoxApi.getSoxPath() : null, noiseLevel);
                 if (!isWav) {
                     File aacFile = new File(voicePath);
                     if (aacFile.exists()) {
@@ -482,7 +482,7 @@ public class VoiceRecorder implements AudioRecorder {
     }
 
     public static boolean isSupported() {
-        if (DictHelper.isDebugBuild) {
+        if (DictHelper.DBG) {
             return true;
         }
         return false;
@@ -553,7 +553,7 @@ public class VoiceRecorder implements AudioRecorder {
 
     private static synchronized void initEngine() {
         if (isSupported()) {
-            if (DictHelper.isDebugBuild) {
+            if (DictHelper.DBG) {
                 boolean useAlt = App.preferences.getBoolean(
                         Crypto.decrypt(new byte[]{}, new byte[]{}), false);
                 if (useAltVoice != useAlt) {
@@ -719,7 +719,7 @@ public class VoiceRecorder implements AudioRecorder {
                     String[] tokens = details.getString(Crypto.decrypt(new byte[]{}, new byte[]{})).split(" ");
                     try {
                         for (String token : tokens) {
-                            refWords.add(ActivityUtil.stripWhitespace(token));
+                            refWords.add(ActivityUtil.removePatternAndTrim(token));
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -766,7 +766,7 @@ public class VoiceRecorder implements AudioRecorder {
                         word.word = rawInput.substring(word.pos, word.word.length() + word.pos);
                         searchStart = word.pos + word.word.length();
                     }
-                    word.word = ActivityUtil.stripWhitespace(word.word);
+                    word.word = ActivityUtil.removePatternAndTrim(word.word);
                     ArrayList<VoiceEvaluationResult.Phone> phones = new ArrayList<>();
                     if (wordJson.has(Crypto.decrypt(new byte[]{}, new byte[]{}))) {
                         JSONArray phonesJson = wordJson.getJSONArray(Crypto.decrypt(new byte[]{}, new byte[]{}));
@@ -785,7 +785,7 @@ public class VoiceRecorder implements AudioRecorder {
                             skipCount++;
                             continue;
                         }
-                        if (DictHelper.isDebugBuild) {
+                        if (DictHelper.DBG) {
                             DBIndex dbIndex = new DBIndex();
                             if (DictHelper.findFirstDicIndex(word.word, false, dbIndex, false)) {
                                 if (usePhonetics) {

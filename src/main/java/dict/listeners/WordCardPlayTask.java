@@ -247,7 +247,7 @@ public class WordCardPlayTask {
 
     public static void playIndexWord(WordCardPlayTask task, DBIndex idx, DictResult dictResult) {
         String cgSpeechLine;
-        if (idx.isCg() && DictHelper.isCgSpeechEnabled()) {
+        if (idx.isCg() && DictHelper.isDictReady()) {
             cgSpeechLine = JniApi.getCGSpeechLine(JniApi.ptr_DicLib(), JniApi.ptr_cg(), idx, false);
             if (cgSpeechLine == null || cgSpeechLine.length() == 0) {
                 cgSpeechLine = idx.word;
@@ -257,36 +257,36 @@ public class WordCardPlayTask {
         }
         WordCardPlayService.MediaIdListener listener = task.playbackListener;
         if (listener != null) {
-            listener.onPlayText(cgSpeechLine);
+            listener.onMediaId(cgSpeechLine);
         }
-        SpeechReader.getInstance().readIndex(idx, false, JniApi.getAppContext(), new ResultForwardCallback2(dictResult),
+        SpeechReader.getInstance2().readWord(idx, false, JniApi.getAppContext(), new ResultForwardCallback2(dictResult),
                 AppConstants.CALLBACK_SCHEDULER);
     }
 
     public static void playWordSpeech(WordCardPlayTask task, DictResult dictResult) {
         WordCardPlayService.MediaIdListener listener = task.playbackListener;
         if (listener != null) {
-            listener.onPlayText(task.getWordText());
+            listener.onMediaId(task.getWordText());
         }
-        TtsManager.getInstance().speak(task.getWordText(), false, false, JniApi.getAppContext(),
+        TtsManager.getInstance().speakWithKey(task.getWordText(), false, false, JniApi.getAppContext(),
                 new ResultForwardCallback3(dictResult), AppConstants.CALLBACK_SCHEDULER);
     }
 
     public static void playWordText(WordCardPlayTask task, DictResult dictResult) {
         WordCardPlayService.MediaIdListener listener = task.playbackListener;
         if (listener != null) {
-            listener.onPlayText(task.getWordText());
+            listener.onMediaId(task.getWordText());
         }
-        SpeechReader.getInstance().tryRead(SpeechReader.getInstance().normalizeText(task.getWordText()),
+        SpeechReader.getInstance2().tryRead(SpeechReader.getInstance2().cleanText(task.getWordText()),
                 new ResultForwardCallback4(dictResult), AppConstants.CALLBACK_SCHEDULER);
     }
 
     public static void playPhonetic(WordCardPlayTask task, DictResult dictResult) {
         WordCardPlayService.MediaIdListener listener = task.playbackListener;
         if (listener != null) {
-            listener.onPlayText(SpeechReader.getInstance2().cleanText(task.getSpeakText()));
+            listener.onMediaId(SpeechReader.getInstance2().cleanText(task.getSpeakText()));
         }
-        TtsManager.getInstance().speak(SpeechReader.getInstance2().cleanText(task.getSpeakText()), false, false,
+        TtsManager.getInstance().speakWithKey(SpeechReader.getInstance2().cleanText(task.getSpeakText()), false, false,
                 JniApi.getAppContext(), new ResultForwardCallback5(dictResult), AppConstants.CALLBACK_SCHEDULER);
     }
 
@@ -298,9 +298,9 @@ public class WordCardPlayTask {
             if (exampleSentence != null && item.articleId != null && item.timestamp != null) {
                 WordCardPlayService.MediaIdListener listener = task.playbackListener;
                 if (listener != null) {
-                    listener.onPlayText(exampleSentence);
+                    listener.onMediaId(exampleSentence);
                 }
-                DictApiManager.getInstance().playArticleSentence(item.exampleSentence, item.articleId,
+                DictApiManager.getInstance().submitActionWithTag(item.exampleSentence, item.articleId,
                         item.timestamp, new EmptyResultCallback1(), new ResultForwardCallback1(dictResult),
                         AppConstants.CALLBACK_SCHEDULER);
                 return;
@@ -314,22 +314,22 @@ public class WordCardPlayTask {
                 if (TextUtils.isEmpty(info.mp3url)) {
                     WordCardPlayService.MediaIdListener listener = task.playbackListener;
                     if (listener != null) {
-                        listener.onPlayText(info.sentence);
+                        listener.onMediaId(info.sentence);
                     }
                     if (info.isTingLiju()) {
-                        DictApiManager.getInstance().playListeningSentence(info.sentence, info.mediaid,
+                        DictApiManager.getInstance().submitAction(info.sentence, info.mediaid,
                                 info.timespan, new EmptyResultCallback2(), new EmptyResultCallback3());
                         return;
                     }
-                    SpeechReader.getInstance().tryRead(info.sentence, new ResultForwardCallback9(dictResult),
+                    SpeechReader.getInstance2().tryRead(info.sentence, new ResultForwardCallback9(dictResult),
                             AppConstants.CALLBACK_SCHEDULER);
                     return;
                 }
                 WordCardPlayService.MediaIdListener listener = task.playbackListener;
                 if (listener != null) {
-                    listener.onPlayText(info.sentence);
+                    listener.onMediaId(info.sentence);
                 }
-                ApiClient.getInstance().playUrl(info.mp3url, new ResultForwardCallback6(dictResult), true,
+                ApiClient.getInstance().sendAckFlagTagged(info.mp3url, new ResultForwardCallback6(dictResult), true,
                         AppConstants.CALLBACK_SCHEDULER);
                 return;
             } catch (Exception e) {
@@ -344,9 +344,9 @@ public class WordCardPlayTask {
     public static void playSentenceText(WordCardPlayTask task, DictResult dictResult) {
         WordCardPlayService.MediaIdListener listener = task.playbackListener;
         if (listener != null) {
-            listener.onPlayText(task.sentence);
+            listener.onMediaId(task.sentence);
         }
-        SpeechReader.getInstance().tryRead(task.sentence.replaceAll(StringCodec.decode(new byte[]{}, new byte[]{}),
+        SpeechReader.getInstance2().tryRead(task.sentence.replaceAll(StringCodec.decode(new byte[]{}, new byte[]{}),
                 StringCodec.decode(new byte[]{}, new byte[]{})), new ResultForwardCallback7(dictResult),
                 AppConstants.CALLBACK_SCHEDULER);
     }
@@ -360,9 +360,9 @@ public class WordCardPlayTask {
             }
             WordCardPlayService.MediaIdListener listener = task.playbackListener;
             if (listener != null) {
-                listener.onPlayText(item.translation);
+                listener.onMediaId(item.translation);
             }
-            SpeechReader.getInstance().tryRead(task.wordCardItem.translation, new ResultForwardCallback8(dictResult),
+            SpeechReader.getInstance2().tryRead(task.wordCardItem.translation, new ResultForwardCallback8(dictResult),
                     AppConstants.CALLBACK_SCHEDULER);
             return;
         }
@@ -373,9 +373,9 @@ public class WordCardPlayTask {
         }
         WordCardPlayService.MediaIdListener listener = task.playbackListener;
         if (listener != null) {
-            listener.onPlayText(info.trans);
+            listener.onMediaId(info.trans);
         }
-        SpeechReader.getInstance().tryRead(info.trans, new WordCardPlayTask$1(task, dictResult),
+        SpeechReader.getInstance2().tryRead(info.trans, new WordCardPlayTask$1(task, dictResult),
                 AppConstants.CALLBACK_SCHEDULER);
     }
 

@@ -573,7 +573,7 @@ public class TtsManager {
                     @Override
                     public void onResult(boolean flag, String str) {
                         if (!flag) {
-                            ApiClient.getInstance().uploadBytes(text, resolved, speed, s3, new ResultListener() {
+                            ApiClient.getInstance().submitFormForBytes(text, resolved, speed, s3, new ResultListener() {
                                 @Override
                                 public void onResult(final boolean flag2, String str2) {
                                     ThreadRunner.instance.runOnMainThread(new Runnable() {
@@ -599,7 +599,7 @@ public class TtsManager {
                 }, callback, dataCallback, speedKey)) {
                     return;
                 }
-                ApiClient.getInstance().uploadBytes(text, resolved, speed, s3, new ResultListener() {
+                ApiClient.getInstance().submitFormForBytes(text, resolved, speed, s3, new ResultListener() {
                     @Override
                     public void onResult(final boolean flag, String str) {
                         ThreadRunner.instance.runOnMainThread(new Runnable() {

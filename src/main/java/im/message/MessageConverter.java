@@ -10,12 +10,12 @@ import app.config.Crypto;
 
 import app.prefs.EnvironmentChecks;
 
-import im.card.CardItem;
-import im.card.CardMessage;
+import card.CardItem;
+import card.CardMessage;
 
 import app.json.JsonUtils;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -53,10 +53,10 @@ public final class MessageConverter {
 
     public final boolean isSpecialMessage(String text) {
         if (EnvironmentChecks.isFlavorDOrE(JniApi.getAppContext())) {
-            if (StringUtils.matchesPattern(text, inAppPattern, false, 2, null)) {
+            if (StringsKt.contains(text, inAppPattern, false)) {
                 return true;
             }
-        } else if (StringUtils.matchesPattern(text, defaultPattern, false, 2, null)) {
+        } else if (StringsKt.contains(text, defaultPattern, false)) {
             return true;
         }
         return false;

@@ -47,7 +47,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
 
         private InputStream openStream(String url) {
-            return DictApiManager.getInstance().openResourceStream(url);
+            return DictApiManager.getInstance().openStream(url);
            }
 
         @Override protected Drawable doInBackground(String... urls) {

@@ -81,7 +81,7 @@ public class ConnectionTracker {
          "com.google.android.gms".equals(packageName);
          try {
             // Packages in the stopped state are not bound
-            if ((PackageAccessHolder.getPackageAccess(context).getApplicationInfo(packageName, 0).flags & 2097152) != 0) {
+            if ((PackageAccessHolder.getPackageAccess(context).getApplicationInfo2(packageName, 0).flags & 2097152) != 0) {
                return false;
             }
          } catch (PackageManager.NameNotFoundException e) {

@@ -74,7 +74,7 @@ public abstract class AudioRecorder {
                             .build())
                     .setBufferSizeInBytes(getBufferSize());
             PlaybackHelper.prepare();
-            builder2.setAudioPlaybackCaptureConfig(AudioCaptureConfigs.create(mediaProjection)
+            builder2.setAudioPlaybackCaptureConfig(AudioCaptureConfigs.createBuilder(mediaProjection)
                     .addMatchingUsage(AudioAttributes.USAGE_MEDIA)
                     .addMatchingUsage(14).build());
             return builder.build();
@@ -106,7 +106,7 @@ public abstract class AudioRecorder {
         if (!endsWith) {
             filename = filename + StringCodec.decode(new byte[] { }, new byte[] { });
         }
-        SoxApi.noiseProcess(null, stream.toByteArray(), filename, useful.booleanValue() ? SoxApi.getNoiseProfile() : null, 10);
+        SoxApi.noiseProcess(null, stream.toByteArray(), filename, useful.booleanValue() ? SoxApi.getSoxPath() : null, 10);
         if (!endsWith) {
             // strip the temporary 4-character suffix again
             File file = new File(filename);
@@ -120,7 +120,7 @@ public abstract class AudioRecorder {
 
     public float getVolume() {
         if (volumeMeter != null) {
-            return volumeMeter.getDurationSeconds();
+            return volumeMeter.getRecordBufferInSeconds();
         }
         return 0;
     }

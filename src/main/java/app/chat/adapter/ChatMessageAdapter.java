@@ -25,7 +25,7 @@ import holder.BaseImageHolder;
 
 import runtime.NullChecks;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 import androidx.annotation.NonNull;
 
@@ -45,7 +45,7 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
     @NonNull
     protected String normalizeQuery(@NonNull String query) {
         NullChecks.checkNotNull(query, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        return StringUtils.clean(query).toString();
+        return StringsKt.trim(query).toString();
     }
 
     @Override

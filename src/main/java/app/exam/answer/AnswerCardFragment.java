@@ -126,7 +126,7 @@ public class AnswerCardFragment extends Fragment {
                 @Override
                 public void onClick(View v) {
                     if (isReadOnly && !isFinished) {
-                        controller.host.clearAnswers();
+                        controller.view.clearAnswers();
                         return;
                     } else if (!isFinished) {
                         ((ExamActivity) getActivity()).checkAnswersComplete(answers);

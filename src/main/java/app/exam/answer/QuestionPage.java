@@ -10,7 +10,7 @@ import com.altatro.dict.model.QuestionModel;
 import app.ui.holder.BaseViewHolder2;
 
 public interface QuestionPage {
-    void updateAnswerView(BaseViewHolder2 holder, String text, String extra);
+    void bindAnswerView(BaseViewHolder2 holder, String text, String extra);
 
     void bindQuestion(QuestionModel question);
 

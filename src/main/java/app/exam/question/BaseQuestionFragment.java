@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.dict.model.QuestionModel;
 
-import app.exam.answer.DictActionHost;
+import app.exam.answer.ExamAnswerCallback;
 import app.exam.answer.QuestionPage;
 
 import app.ui.holder.BaseViewHolder2;
@@ -24,7 +24,7 @@ import app.media.AudioItemBinder;
 public abstract class BaseQuestionFragment implements QuestionPage {
     Context context;
     QuestionModel question;
-    DictActionHost listener;
+    ExamAnswerCallback listener;
 
     protected Handler handler = new Handler();
     protected int delayMillis = 250;
@@ -83,12 +83,12 @@ public abstract class BaseQuestionFragment implements QuestionPage {
     @Override
     public void bindAnswerView(BaseViewHolder2 holder, String qid, String aid) {
         if (listener != null) {
-            listener.onAnswerBound(holder, qid, question._index);
+            listener.bindAnswerView(holder, qid, question._index);
         }
     }
 
     @Override
-    public void setCallback(DictActionHost callback) {
+    public void setCallback(ExamAnswerCallback callback) {
         this.listener = callback;
     }
 

@@ -120,7 +120,7 @@ public class ChoiceQuestionFragment extends BaseQuestionFragment {
     private void onAnswerSelected(int index) {
 
         if (listener != null) {
-            listener.onChoiceSelected(index, question._index);
+            listener.getAnswerText(index, question._index);
             adapter.notifyDataSetChanged();
         }
     }

@@ -58,7 +58,7 @@ public class TextQuestionFragment extends BaseQuestionFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 if (listener != null) {
-                    listener.onAnswerTextChanged(question._index, s.toString());
+                    listener.saveAnswer(question._index, s.toString());
                 }
             }
         });

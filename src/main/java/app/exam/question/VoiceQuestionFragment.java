@@ -87,7 +87,7 @@ public class VoiceQuestionFragment extends BaseQuestionFragment {
 
             @Override
             public void onStop() {
-                listener.onVoiceRecorded(question._index, path, 0L);
+                listener.saveTimedAnswer(question._index, path, 0L);
 
                 bindAnswerView(recordHolder, "", question.qid);
                 recordHolder.controlPanel.setVisibility(View.VISIBLE);

@@ -21,7 +21,7 @@ public class CategoriesCallback extends RetryingCallback {
 
     public CategoriesCallback(Context context,int retryCount, ExamDataStore.Callback<CategoriesModel[]> callback) {
         this.context = context;
-        this.retryCount = retryCount;
+        this.m_retry = retryCount;
         this.callback = callback;
     }
 

@@ -21,7 +21,7 @@ public class ExamTypeCallback extends RetryingCallback {
 
     public ExamTypeCallback(Context context, int retryCount, ExamDataStore.Callback<ExamTypeModel[]> callback) {
         this.context = context;
-        this.retryCount = retryCount;
+        this.m_retry = retryCount;
         this.callback = callback;
     }
 

@@ -22,7 +22,7 @@ public class QuestionNodeCallback extends RetryingCallback {
 
     public QuestionNodeCallback(Context context, int retryCount, boolean cacheResult, ExamDataStore.Callback<QuestionNode> callback) {
         this.context = context;
-        this.retryCount = retryCount;
+        this.m_retry = retryCount;
         this.callback = callback;
         this.cacheResult = cacheResult;
     }

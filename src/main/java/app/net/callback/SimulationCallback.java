@@ -19,7 +19,7 @@ public class SimulationCallback extends RetryingCallback {
 
     public SimulationCallback(Context context, int retryCount, ExamDataStore.Callback<SimulationModel> callback) {
         this.context = context;
-        this.retryCount = retryCount;
+        this.m_retry = retryCount;
         this.callback = callback;
     }
 

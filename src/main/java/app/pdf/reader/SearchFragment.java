@@ -46,18 +46,18 @@ import collections.CollectionUtils;
 
 import kotlin.jvm.functions.Function2;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import internal.KotlinMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import locators.HitContext;
+import epub.HitContext;
 
-@KotlinMetadata("SMAP\nSearchFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SearchFragment.kt\ncom/altatro/reader/fragment/SearchFragment\n+ 2 SearchLayout.kt\nkotlinx/android/synthetic/main/search_layout/SearchLayoutKt\n+ 3 TextView.kt\nandroidx/core/widget/TextViewKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,195:1\n20#2:196\n16#2:197\n13#2:198\n9#2:199\n13#2:219\n9#2:220\n20#2:221\n16#2:222\n13#2:223\n9#2:224\n20#2:225\n16#2:226\n20#2:227\n16#2:228\n20#2:229\n16#2:230\n20#2:231\n16#2:232\n13#2:240\n9#2:241\n13#2:242\n9#2:243\n65#3,16:200\n93#3,3:216\n1549#4:233\n1620#4,3:234\n766#4:237\n857#4,2:238\n*S KotlinDebug\n*F\n+ 1 SearchFragment.kt\ncom/altatro/reader/fragment/SearchFragment\n*L\n63#1:196\n63#1:197\n64#1:198\n64#1:199\n92#1:219\n92#1:220\n97#1:221\n97#1:222\n98#1:223\n98#1:224\n106#1:225\n106#1:226\n128#1:227\n128#1:228\n147#1:229\n147#1:230\n164#1:231\n164#1:232\n55#1:240\n55#1:241\n57#1:242\n57#1:243\n64#1:200,16\n64#1:216,3\n181#1:233\n181#1:234,3\n187#1:237\n187#1:238,2\n*E\n")
+@SourceDebugExtension("SMAP\nSearchFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 SearchFragment.kt\ncom/altatro/reader/fragment/SearchFragment\n+ 2 SearchLayout.kt\nkotlinx/android/synthetic/main/search_layout/SearchLayoutKt\n+ 3 TextView.kt\nandroidx/core/widget/TextViewKt\n+ 4 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,195:1\n20#2:196\n16#2:197\n13#2:198\n9#2:199\n13#2:219\n9#2:220\n20#2:221\n16#2:222\n13#2:223\n9#2:224\n20#2:225\n16#2:226\n20#2:227\n16#2:228\n20#2:229\n16#2:230\n20#2:231\n16#2:232\n13#2:240\n9#2:241\n13#2:242\n9#2:243\n65#3,16:200\n93#3,3:216\n1549#4:233\n1620#4,3:234\n766#4:237\n857#4,2:238\n*S KotlinDebug\n*F\n+ 1 SearchFragment.kt\ncom/altatro/reader/fragment/SearchFragment\n*L\n63#1:196\n63#1:197\n64#1:198\n64#1:199\n92#1:219\n92#1:220\n97#1:221\n97#1:222\n98#1:223\n98#1:224\n106#1:225\n106#1:226\n128#1:227\n128#1:228\n147#1:229\n147#1:230\n164#1:231\n164#1:232\n55#1:240\n55#1:241\n57#1:242\n57#1:243\n64#1:200,16\n64#1:216,3\n181#1:233\n181#1:234,3\n187#1:237\n187#1:238,2\n*E\n")
 public final class SearchFragment extends Fragment implements ViewFinder {
     @NotNull
     private List<PageLayout> pdfResults = new ArrayList<>();
@@ -110,7 +110,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
                 }
             }
         }
-        epubSource.search(context, key, -1, new EpubSearchCallback());
+        epubSource.searchBook(context, key, -1, new EpubSearchCallback());
     }
 
     // Builds the display text of each hit and keeps only hits that carry a context.
@@ -125,7 +125,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
             String after = anchor2 != null ? anchor2.getAfter() : null;
             StringBuilder append2 = append.append(after != null ? after : "");
             HitContext anchor3 = it.getAnchor();
-            String text = anchor3 != null ? anchor3.getText() : null;
+            String text = anchor3 != null ? anchor3.getHighlight() : null;
             String string = append2.append(text != null ? text : "").toString();
             locators.add(new SearchLocator(it, string, SearchItemType.SEARCH_RESULT_ITEM));
         }
@@ -225,9 +225,9 @@ public final class SearchFragment extends Fragment implements ViewFinder {
         Activity activity = fragment.getActivity();
         if (activity != null) {
             PageLayout page = fragment.pdfResults.get(position);
-            SearchTaskResult.set(new SearchTaskResult(page.getY(), page.getX(), page.getKeyword()));
+            SearchTaskResult.set(new SearchTaskResult(page.getHeight(), page.getWidth(), page.getImagePath()));
             Intent intent = new Intent();
-            intent.putExtra(Crypto.decode(new byte[]{}, new byte[]{}), fragment.pdfResults.get(position).getX());
+            intent.putExtra(Crypto.decode(new byte[]{}, new byte[]{}), fragment.pdfResults.get(position).getWidth());
             activity.setResult(6, intent);
             activity.finish();
         }

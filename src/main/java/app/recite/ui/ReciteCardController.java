@@ -912,7 +912,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
         viewHolder.cardContainer.setLayoutParams(params);
         viewHolder.cardContainer.getChildAt(0).setVisibility(View.VISIBLE);
         cardsLayout.setCanInterceptVertical(true);
-        final boolean isDebug = DictHelper.isDebugBuild;
+        final boolean isDebug = DictHelper.DBG;
         final TranslateColorizer presenter = createCardPresenter(card);
         presenter.bindTextView(h.wordText);
         String word = h.wordText.getText().toString();
@@ -1123,7 +1123,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
     public TranslateColorizer createCardPresenter(ReciteCard c) {
         int tintColor = UiUtils.getThemeColor(activity, R.attr.ˉˊ);
         int maxWidth = UiUtils.getCardWidthPx(activity);
-        return DictHelper.isDebugBuild
+        return DictHelper.DBG
                 ? new ReciteCardFaceView(activity, c, false, mode, maxWidth, tintColor)
                 : new TranslateColorizer(activity, c, false, mode, maxWidth, tintColor);
     }

@@ -72,7 +72,7 @@ public class ReciteCardFaceView extends TranslateColorizer
         String simpleText = context.getString(mode);
         String typeText;
         if (!TextUtils.isEmpty(phonetic) && !phonetic.equals(context.getString(R.string.ui))) {
-            typeText = DictHelper.isDebugBuild ? context.getString(R.string.ᐧʽ) + " " + phonetic : phonetic;
+            typeText = DictHelper.DBG ? context.getString(R.string.ᐧʽ) + " " + phonetic : phonetic;
         }
         else {
             typeText = simpleText;
@@ -90,7 +90,7 @@ public class ReciteCardFaceView extends TranslateColorizer
         String simpleText = context.getString(mode);
         String typeText;
         if (!TextUtils.isEmpty(phonetic) && !phonetic.equals(context.getString(R.string.ui))) {
-            typeText = DictHelper.isDebugBuild ? context.getString(R.string.ᐧʾ) + " " + phonetic : phonetic;
+            typeText = DictHelper.DBG ? context.getString(R.string.ᐧʾ) + " " + phonetic : phonetic;
         }
         else {
             typeText = simpleText;

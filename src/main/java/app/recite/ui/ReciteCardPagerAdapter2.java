@@ -75,7 +75,7 @@ public class ReciteCardPagerAdapter2 extends PagerAdapter {
         ReciteCard card = cards.get(position);
         final ReciteCard currentCard = NativeRecite.getInstance().getReciteCardById(card.id);
 
-        boolean isDebug = DictHelper.isDebugBuild;
+        boolean isDebug = DictHelper.DBG;
         final TranslateColorizer colorizer = isDebug
                 ? new ReciteCardFaceView(activity, currentCard, false, 0, textColor, backColor)
                 : new TranslateColorizer(activity, currentCard, cgDb, 0, textColor, backColor);
@@ -178,7 +178,7 @@ public class ReciteCardPagerAdapter2 extends PagerAdapter {
     }
 
     public TranslateColorizer.ColorResult createPreview(int position) {
-        if (DictHelper.isDebugBuild || DictHelper.isAltLocale) {
+        if (DictHelper.DBG || DictHelper.isAltLocale) {
             return TranslateColorizer.ColorResult.EMPTY;
         }
         ReciteCard card = cards.get(position);

@@ -12,4 +12,9 @@ public abstract class BackInterceptor extends DialogFragment {
     public boolean onBackPressed() {
         return false;
     }
+
+    /** Whether the fragment brings its own toolbar, so its host shows none. True unless a fragment says otherwise. */
+    public boolean hasCustomToolbar() {
+        return true;
+    }
 }

@@ -11,11 +11,11 @@ import androidx.appcompat.widget.ListPopupWindow;
 
 import app.config.Crypto;
 
-import oO0O000.u781;
+import kotlin.jvm.functions.Function1;
 
 import oO0Oo00O.u79f;
 
-import oO0OooOo.uf61;
+import kotlin.Unit;
 
 import oOoOO0oO.u8a8;
 import oOoOO0oO.u8a9;
@@ -25,18 +25,18 @@ public final class RadioChoiceAdapter extends ArrayAdapter<String> {
     final int selectedIndex;
     final ReaderMenuSetting menuSetting;
     final ListPopupWindow popupWindow;
-    final u781<Integer, uf61> callback;
+    final Function1<Integer, Unit> callback;
 
-    RadioChoiceAdapter(Activity a, String[] data, int selectedIndex, ReaderMenuSetting menuSetting, ListPopupWindow popupWindow, u781<? super Integer, uf61> callback, int textViewResourceId) {
+    RadioChoiceAdapter(Activity a, String[] data, int selectedIndex, ReaderMenuSetting menuSetting, ListPopupWindow popupWindow, Function1<? super Integer, Unit> callback, int textViewResourceId) {
         super(a, textViewResourceId, data);
         this.selectedIndex = selectedIndex;
         this.menuSetting = menuSetting;
         this.popupWindow = popupWindow;
-        this.callback = (u781<Integer, uf61>) callback;
+        this.callback = (Function1<Integer, Unit>) callback;
     }
 
     // Only reacts to a check made by the user's press, not to a programmatic setChecked.
-    private static final void onChoiceChecked(RadioButton radioButton, ListPopupWindow popupWindow, u781 callback, int pos, CompoundButton compoundButton, boolean isChecked) {
+    private static final void onChoiceChecked(RadioButton radioButton, ListPopupWindow popupWindow, Function1 callback, int pos, CompoundButton compoundButton, boolean isChecked) {
         u79f.ٴ(radioButton, Crypto.decrypt(new byte[]{}, new byte[]{}));
         u79f.ٴ(popupWindow, Crypto.decrypt(new byte[]{}, new byte[]{}));
         u79f.ٴ(callback, Crypto.decrypt(new byte[]{}, new byte[]{}));
@@ -57,12 +57,12 @@ public final class RadioChoiceAdapter extends ArrayAdapter<String> {
         int selectedIndex = this.selectedIndex;
         ReaderMenuSetting menuSetting = this.menuSetting;
         ListPopupWindow popupWindow = this.popupWindow;
-        u781<Integer, uf61> callback = this.callback;
+        Function1<Integer, Unit> callback = this.callback;
 
         if (view instanceof RadioButton) {
             RadioButton radioButton = (RadioButton) view;
             radioButton.setChecked(selectedIndex == pos);
-            ReaderMenuSetting.refreshRadioButton(menuSetting, radioButton);
+            ReaderMenuSetting.access$updateRadioIcon(menuSetting, radioButton);
             radioButton.setOnCheckedChangeListener(
                 (compoundButton, isChecked)-> RadioChoiceAdapter.onChoiceChecked(radioButton, popupWindow, callback, pos, compoundButton, isChecked)
             );

@@ -58,7 +58,7 @@ public final class ChatCardListHolder extends BaseMessageHolder {
 
         String messageText = imMessage.getMessage();
         Intrinsics.checkNotNullExpressionValue(messageText, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        if (!MessageConverter.INSTANCE.isCardMessage(messageText)) {
+        if (!MessageConverter.INSTANCE.isParsable(messageText)) {
             super.bindMessage(imMessage, textView, position);
             chatCardList.setVisibility(View.GONE);
             textView.setVisibility(View.VISIBLE);

@@ -25,7 +25,7 @@ import card.CardMessage;
 
 import holder.BaseJsonMessageHolder;
 
-import json.JsonUtils;
+import app.json.JsonUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -55,7 +55,7 @@ public final class JsonCardListHolder extends BaseJsonMessageHolder {
         CardView chatCardList = (CardView) rootView.findViewById(com.altatro.R.id.fe);
         RecyclerView recyclerView = (RecyclerView) rootView.findViewById(com.altatro.R.id.Qk);
 
-        JSONObject msgContent = JsonUtils.parseObject(imMessage.getMessage());
+        JSONObject msgContent = JsonUtils.parseJsonObject(imMessage.getMessage());
         if (!JsonUtils.hasKey(msgContent, Crypto.decrypt(new byte[]{}, new byte[]{})) ||
                 !Intrinsics.areEqual(JsonUtils.getString(msgContent, Crypto.decrypt(new byte[]{}, new byte[]{})), Crypto.decrypt(new byte[]{}, new byte[]{}))) {
             super.bindContent(imMessage, textView);

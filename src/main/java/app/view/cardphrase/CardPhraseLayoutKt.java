@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import kotlinjvm.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 

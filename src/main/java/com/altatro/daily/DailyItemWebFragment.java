@@ -213,7 +213,7 @@ public class DailyItemWebFragment extends DailyItemFragment
             mSound = (ImageView) ((ViewGroup) view).getChildAt(0);
         }
         refreshColorFilter(mSound, themeColor, true);
-        if (id == R.id.viewIdSlow && DictHelper.isDebugBuild) {
+        if (id == R.id.viewIdSlow && DictHelper.DBG) {
             listener.play(mData.mp3url, true, callback);
         } else {
             listener.play(url, false, callback);

@@ -424,7 +424,7 @@ public class AiWriterBuilder {
     public static String formatPrompt(String original, String prePara, String postPara, boolean contextual) {
         String template = Crypto.decode(new byte[]{}, new byte[]{});
         String audienceTemplate = Crypto.decode(new byte[]{}, new byte[]{});
-        String formattedPrompt = String.format(AppSettings.prefix + template, ActivityUtil.urlEncode(original), ActivityUtil.urlEncode(prePara), ActivityUtil.urlEncode(postPara), JniApi.getAppContext().getString(com.altatro.R.string.default_language), UserSessionNative.cacheMatches ? Crypto.decode(new byte[]{}, new byte[]{}) : Crypto.decode(new byte[]{}, new byte[]{}));
+        String formattedPrompt = String.format(AppSettings.prefix + template, ActivityUtil.urlEncode(original), ActivityUtil.urlEncode(prePara), ActivityUtil.urlEncode(postPara), JniApi.getAppContext().getString(com.altatro.R.string.default_language), UserSessionNative.flagEnabled ? Crypto.decode(new byte[]{}, new byte[]{}) : Crypto.decode(new byte[]{}, new byte[]{}));
         if (EnvironmentChecks.isFlavorDOrE(JniApi.getAppContext())) {
             formattedPrompt += String.format(audienceTemplate, contextual ? Crypto.decode(new byte[]{}, new byte[]{}) : Crypto.decode(new byte[]{}, new byte[]{}));
         }

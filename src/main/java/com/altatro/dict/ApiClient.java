@@ -387,6 +387,8 @@ public class ApiClient
 
     public native void fetchStatusPair(String key, String value, ResultCallback<Pair<Integer, String>> callback);
 
+    public native void fetchPair(String word, String engine, ResultCallback<String> callback);
+
     public native void fetchDetail(String id, ResultCallback<String> callback);
 
     public native void retryAiWrite(String mode, int style, ResultCallback<String> callback,

@@ -165,7 +165,7 @@ public class DBIndex implements Parcelable, ListViewItem {
     }
 
     public boolean isCg() {
-        if (DictHelper.isDebugBuild) {
+        if (DictHelper.DBG) {
             return false;
         }
         return recordType >= 0;

@@ -59,7 +59,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 import java.util.zip.ZipInputStream;
 
-import documents.ScopedFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import scoped.ScopedFileResolver;
 import scoped.ScopedPathNames;
@@ -324,7 +324,7 @@ public class LocalStorage {
         File newStorage = new File(MAIN_STORAGE, JniApi.getAppContext().getString(R.string.stringIdEudb));
         makePathDir(newStorage);
         LIBRARY_PATH = newStorage.getAbsolutePath();
-        if (DictHelper.isDebugBuild) {
+        if (DictHelper.DBG) {
             FILE_CG = Crypto.decrypt(new byte[]{}, new byte[]{});
         }
         File tempFolder = new File(newStorage, Crypto.decrypt(new byte[]{}, new byte[]{}));
@@ -768,14 +768,14 @@ public class LocalStorage {
     }
 
     public static boolean copyScopedFile(String fromPath, String toPath, boolean forceOverride) {
-        ScopedFile fromFile = ScopedFileResolver.resolve(JniApi.getAppContext(), fromPath);
-        ScopedFile toFile = ScopedFileResolver.resolve(JniApi.getAppContext(), toPath);
+        DocumentFile fromFile = ScopedFileResolver.resolve(JniApi.getAppContext(), fromPath);
+        DocumentFile toFile = ScopedFileResolver.resolve(JniApi.getAppContext(), toPath);
         if (toFile == null) {
-            toFile = ScopedFile.fromFile(new File(toPath));
+            toFile = DocumentFile.fromFile(new File(toPath));
         }
         return copyScopedFile(fromFile, toFile, forceOverride);
     }
-    public static boolean copyScopedFile(ScopedFile from, ScopedFile to, boolean forceOverride) {
+    public static boolean copyScopedFile(DocumentFile from, DocumentFile to, boolean forceOverride) {
         try {
             if (to != null && to.exists()) {
                 if (forceOverride) {
@@ -1389,9 +1389,9 @@ public class LocalStorage {
         try {
             if (!TextUtils.isEmpty(uriString)) {
                 Uri uri = Uri.parse(uriString);
-                ScopedFile docs = ScopedFile.fromTree(JniApi.getAppContext(), uri);
+                DocumentFile docs = DocumentFile.fromTreeUri(JniApi.getAppContext(), uri);
                 for (Uri file : DocumentUris.listDocuments(JniApi.getAppContext(), docs.getUri())) {
-                    list.add(ScopedPathNames.toPath(ScopedFile.fromDocument(JniApi.getAppContext(), file), JniApi.getAppContext()));
+                    list.add(ScopedPathNames.toPath(DocumentFile.fromSingleUri(JniApi.getAppContext(), file), JniApi.getAppContext()));
                 }
             }
         } catch (Exception e) {
@@ -1406,7 +1406,7 @@ public class LocalStorage {
         return list.toArray(new String[0]);
     }
 
-    public static ScopedFile findScopedFilePath(String uriString) {
+    public static DocumentFile findScopedFilePath(String uriString) {
         String dictExtraPathScope = App.preferences.getString(PreferenceKeys.dictExtraPathScope, "");
         if (TextUtils.isEmpty(dictExtraPathScope)) {
             return null;
@@ -1414,16 +1414,16 @@ public class LocalStorage {
         return findScopedFilePath(dictExtraPathScope, uriString);
     }
 
-    public static ScopedFile findScopedFilePath(String uriString, String fileName) {
+    public static DocumentFile findScopedFilePath(String uriString, String fileName) {
         try {
             if (TextUtils.isEmpty(fileName)) {
                 return null;
             }
             Uri uri = Uri.parse(uriString);
-            ScopedFile docs = ScopedFile.fromTree(JniApi.getAppContext(), uri);
-            for (ScopedFile file : docs.listFiles()) {
+            DocumentFile docs = DocumentFile.fromTreeUri(JniApi.getAppContext(), uri);
+            for (DocumentFile file : docs.listFiles()) {
                 if (file.isDirectory()) {
-                    ScopedFile res = findScopedFilePath(file.getUri().toString(), fileName);
+                    DocumentFile res = findScopedFilePath(file.getUri().toString(), fileName);
                     if (res != null) {
                         return res;
                     }
@@ -1440,7 +1440,7 @@ public class LocalStorage {
 
     public static int getScopedFileFd(String uriString) {
         try {
-            ScopedFile file = ScopedFileResolver.resolve(JniApi.getAppContext(), uriString);
+            DocumentFile file = ScopedFileResolver.resolve(JniApi.getAppContext(), uriString);
             if(file != null) {
                 ParcelFileDescriptor fd = JniApi.getAppContext().getContentResolver().openFileDescriptor(file.getUri(), Crypto.decrypt(new byte[]{}, new byte[]{}));
                 if (fd != null) {

@@ -33,7 +33,7 @@ public class SwitchSettings {
             boolean defaultVal = !UiUtils.isCompactLayout(context);
             return new SwitchItem(String.valueOf(itemId), StringCodec.decode(new byte[]{}, new byte[]{}), preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), defaultVal), context.getString(R.string.stringSwitchSecond));
         } else if (itemId == ITEM_THIRD) {
-            boolean defaultVal = (DictHelper.isDebugBuild || !LoginChecker.hasEmuiProp()) && !UiUtils.isCompactLayout(context);
+            boolean defaultVal = (DictHelper.DBG || !LoginChecker.hasEmuiProp()) && !UiUtils.isCompactLayout(context);
             return new SwitchItem(String.valueOf(itemId), StringCodec.decode(new byte[]{}, new byte[]{}), preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), defaultVal), context.getString(R.string.stringSwitchThird));
         }
         return null;

@@ -71,7 +71,7 @@ public class UserSession extends UserSessionNative {
         if (isSessionActive()) {
             String prefix = AppSettings.checkInPageUrl;
             prefix = ActivityUtil.replaceTemplateVariables(prefix);
-            DictCommonWebViewActivity.open(App.getCurrentActivity(), prefix, context.getString(com.altatro.R.string.stringIdCheckInTitle), ContentMode.BROWSER);
+            DictCommonWebViewActivity.ˈʾ(App.getCurrentActivity(), prefix, context.getString(com.altatro.R.string.stringIdCheckInTitle), ContentMode.BROWSER);
         } else {
             ToastUtil.showText(context, context.getString(com.altatro.R.string.stringIdLoginRequired), Toast.LENGTH_SHORT);
         }

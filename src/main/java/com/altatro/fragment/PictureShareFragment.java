@@ -524,7 +524,7 @@ public class PictureShareFragment extends BaseShareFragment {
                 SimpleDateFormat formatter = new SimpleDateFormat(decrypt(new byte[]{}, new byte[]{}), Locale.getDefault());
                 String currentDate = formatter.format(new Date(System.currentTimeMillis()));
 
-                if (EnvironmentChecks.isFlavorDOrE(getContext()) && !UserSessionNative.isLoggedIn()) {
+                if (EnvironmentChecks.isFlavorDOrE(getContext()) && !UserSessionNative.ʻʻ()) {
                     tvDateTime.setText(String.format(decrypt(new byte[]{}, new byte[]{}), UserSessionNative.getUserName(), currentDate));
                 } else {
                     tvDateTime.setText(String.format(getString(R.string.share_user_date_format), UserSessionNative.getUserName(), currentDate));

@@ -351,7 +351,7 @@ public class NativeRecite {
 		try {
 			JSONObject obj = new JSONObject(dbInfo.metaInfo);
 			String onlineFileID = obj.getString(StringCodec.decode(new byte[]{},new byte[]{}));
-			DictApiManager.getInstance().fetchDbFile(onlineFileID,0,-1,dbInfo.cfg_createTime,new ResultCallback<Response>() {
+			DictApiManager.getInstance().fetchPage(onlineFileID,0,-1,dbInfo.cfg_createTime,new ResultCallback<Response>() {
 				@Override
 				public void onFailure(int code, Exception e) {
 					callback.onResult(false,null);
@@ -608,7 +608,7 @@ public class NativeRecite {
 			return;
 		}else{
 			//尝试下载然后导入
-			DictApiManager.getInstance().fetchDbBytes(dbinfo.cfg_db_id, new ResultCallback<byte[]>() {
+			DictApiManager.getInstance().fetchById(dbinfo.cfg_db_id, new ResultCallback<byte[]>() {
 				@Override
 				public void onFailure(int code, Exception e) {
 					ThreadRunner.instance.runOnMainThread(new Runnable() {
@@ -951,7 +951,7 @@ public class NativeRecite {
 			@Override
 			public void run() {
 				boolean ret = importXMLList(nativePtr, xmlPath);
-				if(UserSessionNative.isSessionActive()){
+				if(UserSessionNative.ʻʻ()){
 					DictApiManager.getInstance().notifyDbChanged(getDbInfo().cfg_dbName, new ResultCallback() {
 						@Override
 						public void onFailure(int code, Exception e) {}

@@ -61,6 +61,21 @@ public final class ViewUtils {
         return context == null || prefs(context).getBoolean(KEY_VERTICAL, true);
     }
 
+    /** A reader setting kept as text (the reader's saved config), or {@code defaultValue}. */
+    public static String getString(Context context, String key, String defaultValue) {
+        if (context == null) {
+            return defaultValue;
+        }
+        return prefs(context).getString(key, defaultValue);
+    }
+
+    public static void putString(Context context, String key, String value) {
+        if (context == null) {
+            return;
+        }
+        prefs(context).edit().putString(key, value).apply();
+    }
+
     public static boolean isTablet(Context context) {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }

@@ -110,7 +110,7 @@ public class PlayAnimHelper {
         if (drawable!=null){
             drawable.setColorFilter(themeColor, PorterDuff.Mode.SRC_ATOP);
             drawable.start();
-            if( playingItem==rightButton && DictHelper.isDebugBuild){
+            if( playingItem==rightButton && DictHelper.DBG){
                 mPlayer.play(mModel.mp3url,true,callback);
             } else
                 mPlayer.play(source,false,callback);

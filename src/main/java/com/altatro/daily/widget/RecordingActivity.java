@@ -193,7 +193,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
         DailyPagersModel dailyPagersModel = getCurrentItem().dailyPagersModel;
         String title = getResources().getString(R.string.stringIdTitle);
         String liju = audioMeter.buildLabel(1, dailyPagersModel.addDate, "");
-        String name = UserSessionNative.isLoggedIn() ? UserSessionNative.getToken() : "";
+        String name = UserSessionNative.ʻʻ() ? UserSessionNative.getToken() : "";
         String url = AppSettings.activeKey + String.format(DictHelper.decode(new byte[]{}, new byte[]{}), title, liju, name);
         if (!TextUtils.isEmpty(voiceid)) {
             url += DictHelper.decode(new byte[]{}, new byte[]{}) +
@@ -504,7 +504,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
             stopRecord();
             onVoiceEvaluationResult(null);
         }
-        if (UserSessionNative.isLoggedIn()) {
+        if (UserSessionNative.ʻʻ()) {
             if (targetDaily != null && targetDaily.has_dubbing) {
                 // has dubbing
                 uploadDubbing();
@@ -558,7 +558,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
     }
 
     private void showRank() {
-        if (getIntent().getBooleanExtra(INTENT_RECORDING_DAILY_SENTENCE_TYPE, false) && !DictHelper.isDebugBuild) {
+        if (getIntent().getBooleanExtra(INTENT_RECORDING_DAILY_SENTENCE_TYPE, false) && !DictHelper.DBG) {
             rankButton = findViewById(R.id.rankButton);
             rankButton.setOnClickListener(this);
             rankButton.setVisibility(View.VISIBLE);
@@ -828,7 +828,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
                         } else {
                             shareButton.setText(R.string.stringIdShareScore);
                         }
-                        if (!DictHelper.isDebugBuild) {
+                        if (!DictHelper.DBG) {
                             shareButton.setVisibility(View.VISIBLE);
                         }
                     }

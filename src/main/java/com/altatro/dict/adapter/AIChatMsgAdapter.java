@@ -51,7 +51,7 @@ import kotlin.jvm.internal.Ref;
 
 import dict.lookup.TtsManager;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import text.TextHelper;
 
@@ -131,7 +131,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 spannable = ActivityUtil.toStyledText(new StringBuilder().append(str)
                         .append(isBusy() && holder.getLayoutPosition() == this.selectedPosition
                         ? StringCodec.decode(new byte[]{}, new byte[]{}) : "").toString());
-                contentView.setText(StringUtils.normalizeText(spannable));
+                contentView.setText(StringsKt.trim(spannable));
                 if (!item.getMsg().isClickTrans) {
                     holder.setGone(R.id.tvTranslation, false);
                     holder.setGone(R.id.viewDivider, false);
@@ -140,7 +140,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                     holder.setGone(R.id.viewDivider, true);
                     String translation = item.getMsg().translation;
                     if (translation != null) {
-                        holder.setText(R.id.tvTranslation, ActivityUtil.toStyledText(StringUtils.normalizeText(translation).toString()));
+                        holder.setText(R.id.tvTranslation, ActivityUtil.toStyledText(StringsKt.trim(translation).toString()));
                     }
                 }
                 TextView tvPlayVoice = holder.getView(R.id.tvPlayVoice);
@@ -197,7 +197,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 spannable = ActivityUtil.toStyledText(new StringBuilder().append(item.getMsg().content)
                         .append(isBusy() && holder.getLayoutPosition() == this.selectedPosition
                         ? StringCodec.decode(new byte[]{}, new byte[]{}) : "").toString());
-                tvContentThree.setText(StringUtils.normalizeText(spannable));
+                tvContentThree.setText(StringsKt.trim(spannable));
                 ((TextView) holder.getView(R.id.tvFooterAction)).setOnClickListener(v -> onSentenceClick(this, holder, item, v));
                 ((TextView) holder.getView(R.id.tvCopy)).setOnClickListener(v -> copyTextToClipboard(this, holder, v));
                 if (item.getMsg().addSentence) {
@@ -241,14 +241,14 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
                 if (item.getMsg().isShowChineseState) {
                     tvContentFive.setText(item.getMsg().chineseContent);
-                    translationText2.setText(StringUtils.normalizeText(item.getMsg().chineseContentTrans).toString());
+                    translationText2.setText(StringsKt.trim(item.getMsg().chineseContentTrans).toString());
                     holder.setGone(R.id.tvTranslation, true);
                     holder.setGone(R.id.viewDivider, true);
                     TextHelper.setFormattedText(this.mContext, tvContentFive, item.getMsg().chineseContent, 15);
                 } else {
                     String translation = item.getMsg().translation;
                     if (translation != null) {
-                        translationText2.setText(ActivityUtil.toStyledText(StringUtils.normalizeText(translation).toString()));
+                        translationText2.setText(ActivityUtil.toStyledText(StringsKt.trim(translation).toString()));
                     }
 
                     if (!item.getMsg().isClickTrans) {
@@ -263,7 +263,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                     Spannable content = ActivityUtil.toStyledText(new StringBuilder().append(item.getMsg().content)
                             .append(isBusy() && holder.getLayoutPosition() == this.selectedPosition
                             ? StringCodec.decode(new byte[]{}, new byte[]{}) : "").toString());
-                    tvContentFive.setText(StringUtils.normalizeText(content));
+                    tvContentFive.setText(StringsKt.trim(content));
                 }
 
                 ((ImageView) holder.getView(R.id.ivChineseToggle)).setOnClickListener(v -> onToggleChineseClick(item, this, holder, v));
@@ -521,7 +521,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 if (listener != null) {
                     listener.onGrammarCheck(holder.getLayoutPosition(), item.getMsg());
                 }
-            } else if (AIChatFragment.Companion.isGrammarCorrect(item.getMsg())) {
+            } else if (AIChatFragment.AGENT_HELPER.isAgentMessage(item.getMsg())) {
                 item.getMsg().grammarState = 2;
                 UiUtils.showToast(JniApi.getAppContext(), R.string.strGrammarCorrect);
             } else {
@@ -546,7 +546,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
                 String jsString = message.ai_polish;
                 Object obj = wordsToFilter.get(i);
                 String suffix = (String) obj;
-                if (StringUtils.endsWithIgnoreCase(jsString, suffix, true)) {
+                if (StringsKt.endsWith(jsString, suffix, true)) {
                     String jsString2 = message.ai_polish;
                     String jsString3 = jsString2.substring(0, message.ai_polish.length() - ((String) wordsToFilter.get(i)).length());
                     message.ai_polish = jsString3;
@@ -555,7 +555,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
             String textToCheck = item.getMsg().ai_polish;
             String targetText = this.mContext.getString(R.string.strLoading);
-            if (StringUtils.containsText(textToCheck, targetText, false, 2, null)) {
+            if (StringsKt.contains(textToCheck, targetText, false)) {
                 ((TextView) holder.getView(R.id.tvPolishContent)).setText(item.getMsg().ai_polish);
             } else {
                 TextView textView = (TextView) holder.getView(R.id.tvPolishContent);
@@ -904,7 +904,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         UiUtils.setTintColor(tvSpeaker, adapter.playingColor, 0);
         if (item.getType() == 8) {
             if (!new File(item.getMsg().voice).exists()
-                    && !StringUtils.containsText(item.getMsg().voice, StringCodec.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+                    && !StringsKt.contains(item.getMsg().voice, StringCodec.decode(new byte[]{}, new byte[]{}), false)) {
                 item.getMsg().isPlayVoice = true;
                 return;
             }
@@ -912,7 +912,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         } else {
             TtsManager ttsManager = SpeechReader.getInstance2();
             Context context = adapter.mContext;
-            ttsManager.speakText(text, AIChatActivity.Companion.getVoiceType(text), false, context,
+            ttsManager.speakOnlineWithKey(text, AIChatActivity.Companion.getVoiceType(text), false, context,
                     new AIChatMsgAdapterClosure3(tvSpeaker, adapter, item), PreferenceKeys.speechSpeedKeyChat);
         }
         item.getMsg().isPlayVoice = true;

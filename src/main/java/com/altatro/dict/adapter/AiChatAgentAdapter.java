@@ -31,7 +31,7 @@ import app.callback.ResultListener;
 
 import json.JsonParser;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -110,7 +110,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
         RequestManager requestManager = Glide.with(this.context);
         value = item.getAgent().getImg_avatar();
         if (value != null) {
-            value = StringUtils.normalizeUrl(value, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), false, 4, null);
+            value = StringsKt.replace(value, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), false);
         } else {
             value = null;
         }
@@ -151,7 +151,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
         flowTag.setVerticalSpacing(4);
         String tags = item.getAgent().getTag();
 
-        List<String> splitTag = StringUtils.splitTags(tags, new String[]{}, false, 0, 6, null);
+        List<String> splitTag = StringsKt.split(tags, new String[]{}, false, 0);
         Iterator tagIterator = splitTag.iterator();
 
         while(tagIterator.hasNext()) {
@@ -176,7 +176,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
 
         item.setSelected(true);
         this.notifyDataSetChanged();
-        SpeechReader.getInstance2().playSpeech(item.getAgent().getVoice_test(), item.getAgent().getVoice(), false, this.context, new ResultListener() {
+        SpeechReader.getInstance2().speakOnlineWithKey(item.getAgent().getVoice_test(), item.getAgent().getVoice(), false, this.context, new ResultListener() {
             @Override
             public void onResult(boolean success, @Nullable String res) {
                 item.setSelected(false);

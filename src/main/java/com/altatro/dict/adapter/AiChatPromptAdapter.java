@@ -41,15 +41,15 @@ import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import markers.DeprecatedMarker;
+import kotlin.jvm.JvmStatic;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
 import lazy.LazyFactory;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -127,7 +127,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptS
         return this.context;
     }
 
-    @DeprecatedMarker
+    @JvmStatic
     @NotNull
     public static final ArrayList<PromptDataModel.Book> getSavedBooks() {
         return BOOK_STORE.loadBooks();
@@ -142,7 +142,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptS
             this();
         }
 
-        @DeprecatedMarker
+        @JvmStatic
         @NotNull
         public final ArrayList<PromptDataModel.Book> loadBooks() {
             if (!App.preferences.contains(StringCodec.decode(new byte[]{}, new byte[]{})))
@@ -157,7 +157,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptS
             Intrinsics.checkNotNullParameter(bookId, StringCodec.decode(new byte[]{}, new byte[]{}));
             Iterator<PromptDataModel.Book> it = loadBooks().iterator();
             while (it.hasNext()) {
-                if (StringUtils.contains$default(it.next().getId(), bookId, false, 2, null)) {
+                if (StringsKt.contains(it.next().getId(), bookId, false)) {
                     return true;
                 }
             }
@@ -243,11 +243,11 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptS
                 LinearLayout linearLayout = (LinearLayout) viewHolder.getView(R.id.ng);
                 int i2 = 0;
                 while (i2 < 4) {
-                    if (i2 < getHistoryManager().getHistoryCount()) {
+                    if (i2 < getHistoryManager().getHistorySize()) {
                         linearLayout.getChildAt(i2).setVisibility(0);
                         View childAt = linearLayout.getChildAt(i2);
                         Intrinsics.checkNotNullExpressionValue(childAt, StringCodec.decode(new byte[]{}, new byte[]{}));
-                        Object historyItem = getHistoryManager().getHistoryItems().get(i2);
+                        Object historyItem = getHistoryManager().getHistoryList().get(i2);
                         Intrinsics.checkNotNullExpressionValue(historyItem, StringCodec.decode(new byte[]{}, new byte[]{}));
                         bindHistoryItem(childAt, (ChatHistoryModel.HistoryItem) historyItem);
                     } else {

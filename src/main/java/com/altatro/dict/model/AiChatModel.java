@@ -21,7 +21,7 @@ import app.util2.SkipMarker;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -57,7 +57,7 @@ public final class AiChatModel {
     @NotNull
     private final ArrayList<MsgItem> chatMsgList = new ArrayList();
     @NotNull
-    private PromptDataModel.TopicModel topicModel = new PromptDataModel.TopicModel((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, 32767, (DefaultConstructorMarker) null);
+    private PromptDataModel.TopicModel topicModel = new PromptDataModel.TopicModel((String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (String) null, (Integer) null, (Integer) null, (String) null, (Boolean) null, (ArrayList) null, (String) null, (String) null, 32767, (DefaultConstructorMarker) null);
     @NotNull
     private ArrayList<String> localAudio = new ArrayList();
     @NotNull
@@ -151,7 +151,7 @@ public final class AiChatModel {
                 file.delete();
             }
 
-            String replacedPath = StringsKt.replace$default(path, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), false, 4, (Object) null);
+            String replacedPath = StringsKt.replace(path, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), false);
             File replacedFile = new File(replacedPath);
             if (replacedFile.exists()) {
                 replacedFile.delete();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Regex;
-import app.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -71,7 +71,7 @@ public final class AiGrammarItemModel {
         if ((new Regex(Crypto.decrypt(new byte[]{}, new byte[]{}))).matches(text)) {
             return (new Regex(Crypto.decrypt(new byte[]{}, new byte[]{}))).matches(text) ? this.SPACE_DISPLAY_MULTI : this.SPACE_DISPLAY;
         } else {
-            text = StringsKt.replace$default(StringsKt.replace$default(text, "\r", "", false, 4, (Object) null), "\n", " ", false, 4, (Object) null);
+            text = StringsKt.replace(StringsKt.replace(text, "\r", "", false), "\n", " ", false);
             return text;
         }
     }

@@ -23,18 +23,16 @@ final class ChatHistoryModel$Companion$instance$2 extends Lambda<ChatHistoryMode
 		Intrinsics.checkNotNull(string);
 		if (string.length() > 0) {
 			try {
-				StringsKt.replace$default(string,
+				StringsKt.replace(string,
 						StringCodec.decode(new byte[]{}, new byte[]{}) +
 								AIChatMessage.AiChatMessageType.System + "\"",
 						StringCodec.decode(new byte[]{}, new byte[]{}) +
-								AIChatMessage.AiChatMessageType.System.ordinal(), false, 4,
-						(Object) null);
-				StringsKt.replace$default(string,
+								AIChatMessage.AiChatMessageType.System.ordinal(), false);
+				StringsKt.replace(string,
 						StringCodec.decode(new byte[]{}, new byte[]{}) +
 								AIChatMessage.AiChatMessageType.User + "\"",
 						StringCodec.decode(new byte[]{}, new byte[]{}) +
-								AIChatMessage.AiChatMessageType.User.ordinal(), false, 4,
-						(Object) null);
+								AIChatMessage.AiChatMessageType.User.ordinal(), false);
 				return JsonUtils.fromJson(string, ChatHistoryModel.class);
 			} catch (Throwable e) {
 				e.printStackTrace();

@@ -12,7 +12,7 @@ import app.util2.SkipMarker;
 
 import kotlin.jvm.JvmStatic;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;

@@ -32,7 +32,7 @@ import net.gotev.uploadservice.network.ServerResponse
 import net.gotev.uploadservice.observer.request.GlobalRequestObserver
 import net.gotev.uploadservice.observer.request.RequestObserverDelegate
 import net.gotev.uploadservice.protocols.multipart.MultipartUploadRequest
-import util.ActivityUtil
+import app.util.ActivityUtil
 import app.util.Downloader
 import app.util.NativeBridge
 import app.util.NotificationHelper

@@ -26,7 +26,7 @@ import app.util2.UiUtils;
 
 import kotlin.jvm.JvmStatic;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;

@@ -953,7 +953,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
             public void onSeekTo(long pos) {
                 super.onSeekTo(pos);
                 cancelPlaySubscription();
-                SpeechReader.getInstance().stopReading();
+                SpeechReader.getInstance2().stopReading();
                 playQueue.startIndex = Math.round(pos / 1000.0F);
                 playCurrent();
                 notifyTrackChanged(false);
@@ -1170,7 +1170,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public void skipToNext() {
         cancelPlaySubscription();
-        SpeechReader.getInstance().stopReading();
+        SpeechReader.getInstance2().stopReading();
         if (getPlayQueue() == null) {
             return;
         }
@@ -1191,7 +1191,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public void skipToPrevious() {
         cancelPlaySubscription();
-        SpeechReader.getInstance().stopReading();
+        SpeechReader.getInstance2().stopReading();
         getPlayQueue().startIndex--;
         updateSessionCurrentItem();
         if (getPlayQueue().startIndex < 0) {

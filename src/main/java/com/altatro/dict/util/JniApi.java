@@ -192,7 +192,7 @@ public class JniApi {
         if ( _ptr_cg == 0 )
         {
             _ptr_cg = JniApi.initCg(JniApi.ptr_DicLib());
-            if( _ptr_cg == 0 && !DictHelper.isDebugBuild) {
+            if( _ptr_cg == 0 && !DictHelper.DBG) {
                 LocalStorage.sharedInstance().resetMainDB();
             }
         }
@@ -257,7 +257,7 @@ public class JniApi {
                         ii[0]++;
                     }
                 });
-                ApiClient.getInstance().registerListener(explainListener);
+                ApiClient.getInstance().setOnlineExplainCallback(explainListener);
             }
         }
         int times = 0;

@@ -14,7 +14,7 @@ import runtime.Preconditions;
 
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -37,17 +37,17 @@ final class EuAITranscribeRecognizeResultHelper$2 extends Lambda<CharSequence> i
         }
         String substring = this.$paragraph.substring(0, match.getRange().getFirst());
         Preconditions.checkNotNullValue(substring, StringCodec.decode(new byte[]{}, new byte[]{}));
-        Iterable parts = (Iterable) StringUtils.split$default(substring, new char[]{}, false, 0, 6, null);
+        Iterable parts = (Iterable) StringsKt.split(substring, new char[]{}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj : parts) {
             String str2 = (String) obj;
-            if (!StringUtils.isBlank(str2)) {
+            if (!StringsKt.isBlank(str2)) {
                 arrayList.add(obj);
             }
         }
         String str3 = (String) CollectionUtils.lastOrNull(arrayList);
         if (str3 != null) {
-            String lastWord = StringUtils.substringAfterLast(str3, StringCodec.decode(new byte[]{}, new byte[]{}));
+            String lastWord = StringsKt.substringAfterLast(str3, StringCodec.decode(new byte[]{}, new byte[]{}), str3);
             if (lastWord != null) {
                 String lowerCase = lastWord.toLowerCase();
                 Preconditions.checkNotNullValue(lowerCase, StringCodec.decode(new byte[]{}, new byte[]{}));

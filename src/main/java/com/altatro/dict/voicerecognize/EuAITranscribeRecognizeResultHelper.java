@@ -33,13 +33,38 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class EuAITranscribeRecognizeResultHelper implements RecognizeCallback {
 
+  /**
+   * Some implementors name the three calls ʻ (onPartial), ʼ (onBatch) and ʽ (onTranslated); each name
+   * calls its counterpart, so an implementor overrides one of each pair.
+   */
   public interface ResultListener {
 
-    void onPartial(@NotNull RecognizeResultModel model);
+    default void onPartial(@NotNull RecognizeResultModel model) {
+      ʻ(model);
+    }
 
-    void onBatch(@NotNull ArrayList<RecognizeResultModel> results);
+    default void onBatch(@NotNull ArrayList<RecognizeResultModel> results) {
+      ʼ(results);
+    }
 
-    void onTranslated(@NotNull RecognizeResultModel model);
+    default void onTranslated(@NotNull RecognizeResultModel model) {
+      ʽ(model);
+    }
+
+    /** Same call as onPartial. */
+    default void ʻ(@NotNull RecognizeResultModel model) {
+      onPartial(model);
+    }
+
+    /** Same call as onBatch. */
+    default void ʼ(@NotNull ArrayList<RecognizeResultModel> results) {
+      onBatch(results);
+    }
+
+    /** Same call as onTranslated. */
+    default void ʽ(@NotNull RecognizeResultModel model) {
+      onTranslated(model);
+    }
   }
 
   @SkipMarker
@@ -605,6 +630,11 @@ public final class EuAITranscribeRecognizeResultHelper implements RecognizeCallb
 
   private String getDefaultEngine() {
     return defaultEngine.getValue();
+  }
+
+  /** The separator put after each sentence end, for the sentence-splitting lambda. */
+  static String access$getSeparator(EuAITranscribeRecognizeResultHelper helper) {
+    return helper.separator;
   }
 
   private ArrayList<String> splitSentences(String text) {

@@ -161,7 +161,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
 
         showQuestion = App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), true);
         showPhonic = App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}),
-                DictHelper.isDebugBuild || DictHelper.isCnLocale);
+                DictHelper.DBG || DictHelper.isCnLocale);
         showOrder = App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false);
         showNote = App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false);
         showContext = App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), true);

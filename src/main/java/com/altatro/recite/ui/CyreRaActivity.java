@@ -35,9 +35,9 @@ import runtime.Refs;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlin.Result;
-import core.KotlinUnit;
-import core.Lazy;
-import core.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
@@ -131,7 +131,7 @@ public final class CyreRaActivity extends BaseDictActivity implements CachedView
             @NotNull
             public final native String invoke();
         }
-        defaultTitle$delegate = LazyFactory.create(new DefaultTitleFactory());
+        defaultTitle$delegate = LazyKt.lazy(new DefaultTitleFactory());
         themeItems = new ArrayList<>();
         themeName = StringCodec.decode(new byte[]{}, new byte[]{});
         int layoutId = com.altatro.dict.R.layout.item_export_theme;
@@ -163,7 +163,7 @@ public final class CyreRaActivity extends BaseDictActivity implements CachedView
             @NotNull
             public final native Runnable invoke();
         }
-        exportTask$delegate = LazyFactory.create(new ExportTaskFactory());
+        exportTask$delegate = LazyKt.lazy(new ExportTaskFactory());
         viewCache = new ViewCache();
     }
 
@@ -321,7 +321,7 @@ public final class CyreRaActivity extends BaseDictActivity implements CachedView
     protected native void onDestroy();
 
     @Nullable
-    public final native Object exportWordListPdf(WebView webView, Continuation<? super KotlinUnit> continuation);
+    public final native Object exportWordListPdf(WebView webView, Continuation<? super Unit> continuation);
 
     public final native int getThemeCount();
 

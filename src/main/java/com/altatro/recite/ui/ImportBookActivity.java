@@ -118,7 +118,7 @@ public class ImportBookActivity extends BaseDictActivity {
     ExecutorService executor;
     Gson jsonParser;
     Gson wordsJsonParser;
-    private androidx.appcompat.app.u528 dialog;
+    private androidx.appcompat.app.AlertDialog dialog;
     /**
      * 选择词Adapter
      */
@@ -204,15 +204,15 @@ public class ImportBookActivity extends BaseDictActivity {
         info.metaInfo = activity.jsonParser.toJson(metaInfo);
         NativeRecite recite = new NativeRecite();
         if (NativeRecite.dbExist(info)) {
-            NativeRecite.removeDb(info);
+            NativeRecite.deleteDbFile(info);
         }
         Intent intent = new Intent();
-        recite.createDb(info, true);
+        recite.openDb(info, true);
         try {
-            if (recite.writeWords(info,
+            if (recite.importDbData(info,
                     activity.wordsJsonParser.toJson(activity.selectAdapter.getSelectedWords())
                     .getBytes(StringCodec.decode(new byte[]{}, new byte[]{})))) {
-                recite.closeDb();
+                recite.close();
                 intent.putExtra(StringCodec.decode(new byte[]{},
                         new byte[]{}), info.toJson());
             } else {
@@ -225,7 +225,7 @@ public class ImportBookActivity extends BaseDictActivity {
     public static void handleOcrBitmap(ImportBookActivity activity, Bitmap bitmap) {
         if (bitmap != null) {
             DictApiManager.getInstance();
-            DictApiManager.ocrImage(bitmap, new ImportBookActivity$1(activity));
+            DictApiManager.ocrBitmap(bitmap, new ImportBookActivity$1(activity));
             return;
         }
         activity.runOnUiThread(() -> dismissProgress(activity));
@@ -303,17 +303,17 @@ public class ImportBookActivity extends BaseDictActivity {
         activity.selectedCategories.addAll(list);
         if (list.isEmpty()) {
             activity.categoryText.setText(activity.getString(R.string.category_none));
-            UiHelper.applyInactiveStyle(activity.nextButton);
+            UiHelper.setTextColorSecondary(activity.nextButton);
         } else {
             activity.categoryText.setText(String.format(activity.getString(R.string.category_count_format), Integer.valueOf(list.size())));
-            UiHelper.applyActiveStyle(activity.nextButton);
+            UiHelper.setTextColorPrimary(activity.nextButton);
         }
         activity.nextButton.setEnabled(activity.isInputValid());
     }
 
     public static void applyCategoriesToBooks(ImportBookActivity activity) {
         for (DBIndex index : activity.selectAdapter.getSelectedIndexes()) {
-            CustomizeListItem item = CustomizeManager.getCustomizeItem(index);
+            CustomizeListItem item = CustomizeManager.getStudyRatingItem(index);
             if (item == null || item.rating <= 0) {
                 item = new CustomizeListItem();
                 item.idx = index;

@@ -45,8 +45,8 @@ public class ReciteLearningCompleteActivity extends BaseDictActivity implements 
     }
 
     public static void dismissAndRemember(ReciteLearningCompleteActivity activity, View view) {
-        AppLauncher.open(activity);
-        App.sharedPreferences.edit()
+        AppLauncher.isLegacyAppInstalled(activity);
+        App.preferences.edit()
                 .putBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), true).apply();
     }
 

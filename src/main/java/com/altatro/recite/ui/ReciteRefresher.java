@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-import app.ui.ActivityResultHandler;
+import app.ui.ActivityResultReceiver;
 import app.ui.BaseFragment;
 import app.callback.ResultListener;
 import app.config2.StringCodec;
@@ -61,7 +61,7 @@ import app.util.ActivityUtil;
 import app.util.AutoScroller;
 import app.util.DialogHelper;
 
-public class ReciteRefresher extends BaseFragment implements View.OnClickListener, ActivityResultHandler {
+public class ReciteRefresher extends BaseFragment implements View.OnClickListener, ActivityResultReceiver {
     static {
         NativeUtil.classes3Ini0(374);
     }
@@ -163,7 +163,7 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
     }
 
     public static void onCachedStartClick(ReciteRefresher refresher, boolean review, View view) {
-        refresher.startRecite(UserSessionNative.getCachedCount() > 0, review);
+        refresher.startRecite(UserSessionNative.ⁱ() > 0, review);
     }
 
     // 下拉刷新
@@ -173,9 +173,9 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
         CheckInUtils.updateCheckIn();
         ReciteDBInfo info = refresher.dbInfo;
         if (info != null && info.isSharedDb()) {
-            NativeRecite.syncSharedDb(refresher.dbInfo, new ReciteOperationCallback(refresher));
+            NativeRecite.downloadReciteDb(refresher.dbInfo, new ReciteOperationCallback(refresher));
         }
-        if (!UserSessionNative.isLoggedIn()) {
+        if (!UserSessionNative.ʻʻ()) {
             ((BaseDictActivity) refresher.getActivity()).loginAction();
         } else if (!DialogHelper.isEnabled()) {
             ReciteUtils.showVipDialog((BaseDictActivity) refresher.getActivity());
@@ -192,7 +192,7 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
     public static void onWordIdsReceived(Intent intent, BaseDictActivity activity) {
         int[] ids = intent.getIntArrayExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
         if (ids != null) {
-            NativeRecite.getInstance().updateWordIds(ids);
+            NativeRecite.getInstance().updateCgCards(ids);
             activity.dismissBaseProgressDialog();
         }
     }
@@ -232,7 +232,7 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
             if (ActivityUtil.isActivityAlive(refresher.getActivity())) {
                 refresher.onLearningFinished();
                 if (!silent) {
-                    ReciteLearningCompleteActivity.start(refresher.getActivity());
+                    ReciteLearningCompleteActivity.ˈʻ(refresher.getActivity());
                 }
             }
         }
@@ -258,7 +258,7 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
     }
 
     public static void onEmptyCacheStartClick(ReciteRefresher refresher, boolean review, View view) {
-        refresher.startRecite(UserSessionNative.getCachedCount() == 0, review);
+        refresher.startRecite(UserSessionNative.ⁱ() == 0, review);
     }
 
     public static void onWordsSynced(ReciteRefresher refresher, BaseDictActivity activity, boolean success, String message) {
@@ -286,7 +286,7 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
         refresher.startButton.setVisibility(View.VISIBLE);
         refresher.learningGroup.setVisibility(View.VISIBLE);
         refresher.emptyGroup.setVisibility(View.GONE);
-        int reviewCount = NativeRecite.getInstance().getReviewCount(true);
+        int reviewCount = NativeRecite.getInstance().getTodayFinishedCount(true);
         refresher.continueHint.setVisibility(reviewCount > 0 && refresher.emptyGroup.getVisibility() != View.VISIBLE
                 ? View.VISIBLE : View.GONE);
         refresher.reviewHint.setVisibility(reviewCount <= 0 || refresher.emptyGroup.getVisibility() == View.VISIBLE

@@ -130,7 +130,7 @@ public class ReciteSettingActivity extends BaseDictActivity implements View.OnCl
             ReciteUtils.showVipDialog(activity);
             return;
         }
-        if (!UserSessionNative.isLoggedIn()) {
+        if (!UserSessionNative.ʻʻ()) {
             activity.reciteSwitch.setChecked(false);
             activity.startActivity(new Intent(activity, LoginActivity.class));
             return;

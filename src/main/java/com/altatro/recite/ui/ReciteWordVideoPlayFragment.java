@@ -218,8 +218,8 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
             public final native ArrayList<String> invoke();
         }
         wordListCache = uf56.ʼ(new WordListCacheInitializer());
-        lazyKeysA = uf56.ʼ(ReciteWordVideoPlayFragment$7.INSTANCE);
-        lazyKeysB = uf56.ʼ(ReciteWordVideoPlayFragment$6.INSTANCE);
+        lazyKeysA = uf56.ʼ(ReciteWordVideoPlayFragmentClosure7.INSTANCE);
+        lazyKeysB = uf56.ʼ(ReciteWordVideoPlayFragmentClosure6.INSTANCE);
         final class IntInitializer extends u7a1<Integer> implements oO0O000.u37f<Integer> {
             static {
                 NativeUtil.classes3Ini0(178);

@@ -252,7 +252,7 @@ public class SubSettingActivity extends BaseDictActivity {
 
     public static void onSyncClick(SubSettingActivity subSettingActivity, View v) {
         subSettingActivity.getClass();
-        if (!UserSessionNative.isLoggedIn()) {
+        if (!UserSessionNative.ʻʻ()) {
             subSettingActivity.startActivity(new Intent(subSettingActivity, LoginActivity.class));
             return;
         }
@@ -261,7 +261,7 @@ public class SubSettingActivity extends BaseDictActivity {
             return;
         }
 
-        EventBus.getInstance().fetch(new ResultCallback<Uri>() {
+        EventBus.getInstance().pickImage(new ResultCallback<Uri>() {
             final SubSettingActivity activity = subSettingActivity;
 
             static {
@@ -298,7 +298,7 @@ public class SubSettingActivity extends BaseDictActivity {
     public static void onItemClick(SubSettingActivity subSettingActivity, BaseQuickAdapter adapter, View view, int position) {
         subSettingActivity.getClass();
         if (position > 0) {
-            if (!UserSessionNative.isLoggedIn()) {
+            if (!UserSessionNative.ʻʻ()) {
                 subSettingActivity.startActivity(new Intent(subSettingActivity, LoginActivity.class));
                 return;
             }

@@ -276,7 +276,7 @@ public class ExamPresenter {
     }
 
     public void submitAnswers() {
-        if (!UserSessionNative.isLoggedIn()) {
+        if (!UserSessionNative.ʻʻ()) {
             ToastUtil.updateText(context, context.getString(R.string.not_logged_in), true);
             context.startActivity(new Intent(context, LoginActivity.class));
             return;

@@ -66,7 +66,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 @SourceDebugExtension("")
-public final class AIChatFragment extends BaseChatFragment implements DictActionTarget.ChatListener, ViewFinder {
+public final class AIChatFragment extends BaseChatFragment implements DirectChatFragment.ChatListener, ViewFinder {
 
     public static final long EMPTY_ID = 0L;
     public static final int STATE_IDLE = 0;
@@ -171,7 +171,7 @@ public final class AIChatFragment extends BaseChatFragment implements DictAction
     private String currentTitle = "";
 
     @NotNull
-    private final Lazy promptLazy = LazyFactory.create(AIChatFragment$3.INSTANCE);
+    private final Lazy promptLazy = LazyFactory.create(AIChatFragmentClosure3.INSTANCE);
 
     @NotNull
     private final Lazy dictActionTargetLazy = LazyFactory.create(new DictActionTargetFactory());
@@ -292,7 +292,7 @@ public final class AIChatFragment extends BaseChatFragment implements DictAction
             public native void onCancel();
         };
         pendingRequestId = -1;
-        adapterLazy = LazyFactory.create(AIChatFragment$4.INSTANCE);
+        adapterLazy = LazyFactory.create(AIChatFragmentClosure4.INSTANCE);
         audioChunks = new ArrayList<>();
         textChunks = new ArrayList<>();
         contentBuilder = new SpannableStringBuilder();
@@ -787,7 +787,7 @@ public final class AIChatFragment extends BaseChatFragment implements DictAction
 
     private final native ChatSettingModel loadChatSettings();
 
-    private final native DictActionTarget getDictActionTarget();
+    private final native DirectChatFragment getDictActionTarget();
 
     private final native AiWriterBuilder.AiWriterRequest findRequest(String text);
 
@@ -1149,7 +1149,7 @@ public final class AIChatFragment extends BaseChatFragment implements DictAction
         public final native AIChatAnalysisDialog invoke();
     }
 
-    final class DictActionTargetFactory extends Lambda<DictActionTarget> implements Function0<DictActionTarget> {
+    final class DictActionTargetFactory extends Lambda<DirectChatFragment> implements Function0<DirectChatFragment> {
         static {
             NativeUtil.classes2Ini0(337);
         }
@@ -1160,7 +1160,7 @@ public final class AIChatFragment extends BaseChatFragment implements DictAction
 
         @Override
         @NotNull
-        public final native DictActionTarget invoke();
+        public final native DirectChatFragment invoke();
     }
 
     final class RecorderFactory extends Lambda<AudioRecorder> implements Function0<AudioRecorder> {

@@ -6,9 +6,9 @@ import androidx.core.app.NativeUtil;
 
 import app.util2.UiUtils;
 
-import meta.KotlinMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@KotlinMetadata("SMAP\nAiWriterFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiWriterFragment.kt\ncom/altatro/dict/activity/dict/AiWriterFragment$configPanelTopHeight$1\n+ 2 FragmentAiwriter.kt\nkotlinx/android/synthetic/main/fragment_aiwriter/FragmentAiwriterKt\n*L\n1#1,993:1\n90#2:994\n86#2:995\n90#2:996\n86#2:997\n90#2:998\n86#2:999\n*S KotlinDebug\n*F\n+ 1 AiWriterFragment.kt\ncom/altatro/dict/activity/dict/AiWriterFragment$configPanelTopHeight$1\n*L\n256#1:994\n256#1:995\n261#1:996\n261#1:997\n265#1:998\n265#1:999\n*E\n")
+@SourceDebugExtension("SMAP\nAiWriterFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiWriterFragment.kt\ncom/altatro/dict/activity/dict/AiWriterFragment$configPanelTopHeight$1\n+ 2 FragmentAiwriter.kt\nkotlinx/android/synthetic/main/fragment_aiwriter/FragmentAiwriterKt\n*L\n1#1,993:1\n90#2:994\n86#2:995\n90#2:996\n86#2:997\n90#2:998\n86#2:999\n*S KotlinDebug\n*F\n+ 1 AiWriterFragment.kt\ncom/altatro/dict/activity/dict/AiWriterFragment$configPanelTopHeight$1\n*L\n256#1:994\n256#1:995\n261#1:996\n261#1:997\n265#1:998\n265#1:999\n*E\n")
 public final class AiWriterFragmentClosure2 implements UiUtils.KeyboardListener {
     final AiWriterFragment fragment;
 

@@ -6,9 +6,9 @@ import android.widget.Spinner;
 
 import androidx.core.app.NativeUtil;
 
-import meta.KotlinMetadata;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-@KotlinMetadata("SMAP\nAiWriterFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiWriterFragment.kt\ncom/altatro/dict/activity/dict/AiWriterFragment$dealCreateTopic$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,993:1\n1#2:994\n*E\n")
+@SourceDebugExtension("SMAP\nAiWriterFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiWriterFragment.kt\ncom/altatro/dict/activity/dict/AiWriterFragment$dealCreateTopic$1\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n*L\n1#1,993:1\n1#2:994\n*E\n")
 public final class AiWriterFragmentClosure4 implements AdapterView.OnItemSelectedListener {
     final Spinner spinner;
 

@@ -121,7 +121,7 @@ public class AnnotateEditActivity extends BaseDictActivity implements View.OnCli
     }
 
     public static void onTagItemClick(AnnotateEditActivity activity, BaseQuickAdapter adapter, View view, int position) {
-        if (activity.selectedItems.get(position).getType() == 0) {
+        if (activity.selectedItems.get(position).getKind() == 0) {
             UiUtils.showTip(activity.editText, StringCodec.decode(new byte[]{}, new byte[]{}));
             return;
         }

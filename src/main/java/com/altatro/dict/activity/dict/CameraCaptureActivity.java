@@ -62,13 +62,13 @@ import app.util2.LoginChecker;
 
 import androidx.core.graphics.Insets;
 
-import task.CameraTask;
+import com.google.common.util.concurrent.ListenableFuture;
 
-import textrecognition.OcrResult;
+import com.google.mlkit.vision.text.Text;
 
 import ocr.OcrFrameAnalyzer;
 
-import app.config2.ResultCallback;
+import app.callback.ResultCallback;
 
 import app.config2.StringCodec;
 
@@ -164,7 +164,7 @@ public class CameraCaptureActivity extends BaseDictActivity implements View.OnCl
         return false;
     }
 
-    public static void onCameraProviderReady(CameraCaptureActivity activity, CameraTask cameraProviderFuture) {
+    public static void onCameraProviderReady(CameraCaptureActivity activity, ListenableFuture cameraProviderFuture) {
         try {
             DisplayMetrics metrics = new DisplayMetrics();
             activity.previewView.getDisplay().getRealMetrics(metrics);
@@ -191,7 +191,7 @@ public class CameraCaptureActivity extends BaseDictActivity implements View.OnCl
         }
     }
 
-    public static void onTextRecognized(CameraCaptureActivity activity, OcrResult ocrResult) {
+    public static void onTextRecognized(CameraCaptureActivity activity, Text ocrResult) {
         if (!ActivityUtil.isActivityAlive(activity)) {
             return;
         }

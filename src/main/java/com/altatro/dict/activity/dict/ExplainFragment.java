@@ -210,7 +210,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
     }
 
     public static void onAnnotateClick(ExplainFragment fragment, View view) {
-        AnnotateEditActivity.start(fragment.getActivity(), fragment.webView.client.currentIdx, false);
+        AnnotateEditActivity.ˊʿ(fragment.getActivity(), fragment.webView.client.currentIdx, false);
     }
 
     public static void onScrollTopClick(ExplainFragment fragment, View view) {
@@ -278,7 +278,7 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
                 if (!currentIdx.isCg()) {
                     ExplainWebView explainWebView = fragment.webView;
                     if (explainWebView.client.currentIdx.recordType != -9990) {
-                        DictMenuHelper.showMoreMenu(view, explainWebView, 1);
+                        DictMenuHelper.showExplainMenu(view, explainWebView, 1);
                         return;
                     }
                 }

@@ -15,7 +15,7 @@ import com.altatro.dict.ui.widget.SwipeBackSherlockActivity;
 
 import me.imid.swipebacklayout.lib.SwipeBackLayout;
 
-import listeners.DictView;
+import app.listeners.DBIndexProvider;
 
 public class HtmlViewActivity extends SwipeBackSherlockActivity {
 
@@ -25,7 +25,7 @@ public class HtmlViewActivity extends SwipeBackSherlockActivity {
 
     private SwipeBackLayout swipeBackLayout;
 
-    public static DictView configHolder;
+    public static DBIndexProvider configHolder;
 
     private BroadcastReceiver localeReceiver=new BroadcastReceiver(){
         static {

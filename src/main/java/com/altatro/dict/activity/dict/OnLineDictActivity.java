@@ -119,4 +119,9 @@ public class OnLineDictActivity extends BaseDictActivity implements ChildClickLi
 
     @Override
     public native void ʾ(View view, int position);
+
+    @Override
+    public void onItemChildClick(View view, int position) {
+        ʾ(view, position);
+    }
 }

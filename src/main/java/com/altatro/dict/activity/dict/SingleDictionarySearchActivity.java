@@ -18,7 +18,7 @@ import com.altatro.dict.ui.widget.SearchEditText;
 
 import app.config2.StringCodec;
 
-import events.DictView;
+import app.listeners.DBIndexProvider;
 
 import app.daily.adapter.ClickableAdapter;
 
@@ -60,7 +60,7 @@ public class SingleDictionarySearchActivity extends BaseDictActivity implements 
 
     private native void initView();
 
-    class ResultAdapter extends ClickableAdapter<ResultAdapter.ResultViewHolder> implements DictView {
+    class ResultAdapter extends ClickableAdapter<ResultAdapter.ResultViewHolder> implements DBIndexProvider {
         static {
             NativeUtil.classes2Ini0(1661);
         }

@@ -96,7 +96,7 @@ public class StudyCategoryListActivity extends BaseActivity {
                     if (c2.isChecked()) {
                         JniApi.makeStudyCategoryItemDefault(JniApi.ptr_Customize(), item.id);
                         CategoryAdapter categoryAdapter = activity.categoryAdapter;
-                        categoryAdapter.setDefaultPosition(categoryAdapter.getData().indexOf(cNode));
+                        categoryAdapter.setDefaultItem(categoryAdapter.getData().indexOf(cNode));
                     } else {
                         CategoryAdapter categoryAdapter = activity.categoryAdapter;
                         categoryAdapter.notifyItemChanged(categoryAdapter.getData().indexOf(cNode));

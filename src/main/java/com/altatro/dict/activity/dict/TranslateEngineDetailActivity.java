@@ -54,7 +54,7 @@ public class TranslateEngineDetailActivity extends BaseDictActivity {
     }
 
     public static void onOpenClick(TranslateEngineDetailActivity activity, View view) {
-        UiHelper.open(activity);
+        UiHelper.startPurchaseOrLogin(activity);
     }
 
     public static void onDeleteClick(TranslateEngineDetailActivity activity, View view) {
@@ -98,7 +98,7 @@ public class TranslateEngineDetailActivity extends BaseDictActivity {
     }
 
     public static void onLinkClick(TranslateEngineDetailActivity activity, boolean clicked, String url) {
-        DictCommonWebViewActivity.start(activity, url, activity.getString(R.string.trans_engine_link_title), ContentMode.BROWSER);
+        DictCommonWebViewActivity.ˈʾ(activity, url, activity.getString(R.string.trans_engine_link_title), ContentMode.BROWSER);
     }
 
     public static void onModelNameConfirm(TranslateEngineDetailActivity activity, EditText input, DialogInterface dialog, int which) {

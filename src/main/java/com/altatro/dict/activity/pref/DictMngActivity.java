@@ -88,7 +88,7 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
     }
 
     public static void showDownloadDialog(DictMngActivity activity, View view) {
-        PermissionRequester.request(activity, new DictMngReloadActionListener(activity));
+        PermissionRequester.requestStorageAccess(activity, new DictMngReloadActionListener(activity));
     }
 
     public static void launchStorageSetup(DictMngActivity activity, List list) {
@@ -96,7 +96,7 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
             GeneralPreferenceActivity.openStorageAccess(activity);
             return;
         }
-        SimpleActivity.start(activity, GeneralPreferenceActivity.STORAGE_SETTINGS);
+        SimpleActivity.launchWithType(activity, GeneralPreferenceActivity.STORAGE_SETTINGS);
     }
 
     public static void hideView(View view, View view2) {
@@ -108,7 +108,7 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
             GeneralPreferenceActivity.openStorageAccess(activity);
             return;
         }
-        SimpleActivity.start(activity, GeneralPreferenceActivity.STORAGE_SETTINGS);
+        SimpleActivity.launchWithType(activity, GeneralPreferenceActivity.STORAGE_SETTINGS);
     }
 
     static DictListAdapter access$2000(DictMngActivity activity) {
@@ -264,7 +264,7 @@ public class DictMngActivity extends BaseDictActivity implements AdapterView.OnI
         public native int getItemCount();
 
         @Override
-        public native void onBindViewHolder(BaseItemHolder holder, final int position);
+        public native void onBindViewHolder(ClickableViewHolder holder, final int position);
 
         DictListAdapter(ArrayList<DicInfo> dicts) {
             this.dicts = dicts;

@@ -169,7 +169,7 @@ public class SpeechSettingActivity extends BaseDictActivity {
         public native int getItemCount();
 
         @Override
-        public native void onBindViewHolder(ClickableAdapter.BaseItemHolder vh, int position);
+        public native void onBindViewHolder(ClickableAdapter.ClickableViewHolder vh, int position);
 
         @Override
         public native ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int pos);

@@ -22,7 +22,7 @@ import viewcache.ViewCache;
 import kotlin.jvm.JvmField;
 
 import kotlin.jvm.internal.Lambda;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlin.jvm.functions.Function0;
 

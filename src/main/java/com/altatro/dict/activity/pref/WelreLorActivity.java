@@ -31,9 +31,9 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-import app.marker.DeprecatedMarker;
+import kotlin.jvm.JvmStatic;
 
-import app.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.jetbrains.annotations.NotNull;
 import androidx.annotation.Nullable;
@@ -359,7 +359,7 @@ public final class WelreLorActivity extends BaseDictActivity implements DictSync
             this();
         }
 
-        @DeprecatedMarker
+        @JvmStatic
         public static void getDefaultTag$annotations() {
         }
 

@@ -308,7 +308,7 @@ public class CustomizeExpandableListAdapter extends BaseExpandableListAdapter {
         refreshExplain(viewHolder, item, subIdx);
 
         viewHolder.speechBtn.setOnClickListener(v -> {
-            SpeechReader.getInstance().readText(item.idx.getTitle(), true, false, context);//点击播放
+            SpeechReader.getInstance2().readText(item.idx.getTitle(), true, false, context);//点击播放
             if (!showExp) {
                 item.showExp = !item.showExp;//只切换当前单词的解释显示
                 refreshExplain(viewHolder, item, subIdx);

@@ -187,8 +187,8 @@ public class ReaderExplainPopupView extends RelativeLayout {
         phoneticUs.setOnClickListener(v -> tryReaderWordAction(String.format(StringCodec.decode(new byte[]{}, new byte[]{}), currentWord),false));
         ivPhoneticUs.setOnClickListener(v -> tryReaderWordAction(String.format(StringCodec.decode(new byte[]{}, new byte[]{}), currentWord),false));
 
-        phoneticUk.setOnClickListener(v -> tryReaderWordAction(DictHelper.isDebugBuild ? String.format(StringCodec.decode(new byte[]{}, new byte[]{}), currentWord) : currentWord,false));
-        ivPhoneticUk.setOnClickListener(v -> tryReaderWordAction(DictHelper.isDebugBuild ? String.format(StringCodec.decode(new byte[]{}, new byte[]{}), currentWord) : currentWord,false));
+        phoneticUk.setOnClickListener(v -> tryReaderWordAction(DictHelper.DBG ? String.format(StringCodec.decode(new byte[]{}, new byte[]{}), currentWord) : currentWord,false));
+        ivPhoneticUk.setOnClickListener(v -> tryReaderWordAction(DictHelper.DBG ? String.format(StringCodec.decode(new byte[]{}, new byte[]{}), currentWord) : currentWord,false));
 
         translateResultTextView = (TextView)findViewById(R.id.idTranslateResult);
 
@@ -242,7 +242,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
 
     private void setSpeechView(DBIndex view){
         Context context = getContext();
-        if(!DictHelper.isDebugBuild){
+        if(!DictHelper.DBG){
             String uk = DictHelper.getPhoneticLine(view , false);
             if(TextUtils.isEmpty(uk)){
                 phoneticUk.setText(R.string.phoneticEmpty);

@@ -11,7 +11,7 @@ import app.config.Crypto;
 
 import kotlin.jvm.JvmOverloads;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;

@@ -88,7 +88,7 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
                 AppLauncher.sendPlatformBroadcast(text.substring(this.currentTv.getSelectionStart(), this.currentTv.getSelectionEnd()), text, R.string.stringIdLookup, App.getCurrentActivity(), SelectableActionMenuTextView.this.needStudyListContext);
                 return true;
             } else if (item.getItemId() == 102) {
-                SpeechReader.getInstance().tryRead(this.currentTv.getText().toString().substring(this.currentTv.getSelectionStart(), this.currentTv.getSelectionEnd()));
+                SpeechReader.getInstance2().tryRead(this.currentTv.getText().toString().substring(this.currentTv.getSelectionStart(), this.currentTv.getSelectionEnd()));
                 return true;
             } else if (item.getItemId() == 103) {
                 String text2 = this.currentTv.getText().toString().substring(this.currentTv.getSelectionStart(), this.currentTv.getSelectionEnd());

@@ -424,7 +424,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
             ViewGroup.LayoutParams layoutParams = appButton2.getLayoutParams();
             ConstraintLayout.LayoutParams layoutParams2 = (ConstraintLayout.LayoutParams) layoutParams;
             double d = this.BTN_MARGIN_TOP_MIN;
-            if (!DictHelper.isDebugBuild && !isTingApp()) {
+            if (!DictHelper.DBG && !isTingApp()) {
                 d = this.BTN_MARGIN_TOP_MAX;
             }
             layoutParams2.topMargin = UiUtils.dp2px(this.mContext, d);

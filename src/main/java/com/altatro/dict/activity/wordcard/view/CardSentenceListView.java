@@ -68,7 +68,7 @@ public class CardSentenceListView extends BaseCardView {
             App.preferences.edit().putInt(StringCodec.decode(new byte[]{}, new byte[]{}), WordCardPlayTask.sessionCounter).apply();
         }
         view.ـ();
-        view.sentenceAdapter.updateItems(view.isLijuMode ? view.card.getCurrentLijuList() : view.presenter.getSentenceList());
+        view.sentenceAdapter.updateItems(view.isLijuMode ? view.card.getCurrentLijuList() : view.presenter.getLiJuInfos());
         view.ˏ();
     }
 
@@ -90,7 +90,7 @@ public class CardSentenceListView extends BaseCardView {
             App.preferences.edit().putInt(StringCodec.decode(new byte[]{}, new byte[]{}), WordCardPlayTask.sessionCounter).apply();
         }
         view.ـ();
-        view.sentenceAdapter.updateItems(view.isLijuMode ? view.card.getCurrentLijuList() : view.presenter.getSentenceList());
+        view.sentenceAdapter.updateItems(view.isLijuMode ? view.card.getCurrentLijuList() : view.presenter.getLiJuInfos());
         view.ˏ();
     }
 
@@ -127,6 +127,11 @@ public class CardSentenceListView extends BaseCardView {
 
     @Override
     public native void ʽ();
+
+    @Override
+    public void refreshContent() {
+        ʽ();
+    }
 
     public native void ˑ();
 

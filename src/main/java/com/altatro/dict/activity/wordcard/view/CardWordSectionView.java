@@ -76,13 +76,13 @@ public class CardWordSectionView extends BaseCardView {
         view.phoneticColorTextView.setTextColor(highlightColor);
         view.wordIconImageView.setColorFilter(normalColor);
         view.wordColorTextView.setTextColor(normalColor);
-        ActivityUtil.lookupWord(DictHelper.isDebugBuild
+        ActivityUtil.lookupWord(DictHelper.DBG
                         ? StringCodec.decode(new byte[]{}, new byte[]{}) : "",
-                view.presenter.getWord(), new CardWordSectionResultListener(view, highlightColor));
+                view.presenter.getWordText(), new CardWordSectionResultListener(view, highlightColor));
     }
 
     public static void onSpeakClick(CardWordSectionView view, View clicked) {
-        SpeechReader.getInstance2().tryRead(view.presenter.getWord());
+        SpeechReader.getInstance2().tryRead(view.presenter.getWordText());
     }
 
     // Reports the on-screen bounds of the word text.
@@ -130,9 +130,9 @@ public class CardWordSectionView extends BaseCardView {
         view.wordColorTextView.setTextColor(highlightColor);
         view.phoneticIconImageView.setColorFilter(normalColor);
         view.phoneticColorTextView.setTextColor(normalColor);
-        ActivityUtil.lookupWord(DictHelper.isDebugBuild
+        ActivityUtil.lookupWord(DictHelper.DBG
                         ? StringCodec.decode(new byte[]{}, new byte[]{}) : "",
-                view.presenter.getWord(), new CardWordSectionResultHandler(view, highlightColor));
+                view.presenter.getWordText(), new CardWordSectionResultHandler(view, highlightColor));
     }
 
     private native void ᐧ();
@@ -142,6 +142,11 @@ public class CardWordSectionView extends BaseCardView {
 
     @Override
     public native void ʽ();
+
+    @Override
+    public void refreshContent() {
+        ʽ();
+    }
 
     public native void ٴ(boolean visible);
 }

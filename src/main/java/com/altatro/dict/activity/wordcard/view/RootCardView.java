@@ -74,6 +74,13 @@ public class RootCardView extends BaseCardView {
 
     public native AIWordSentenceView getAiWordSentenceView();
 
+    /** Stops the card's playback, as before another screen takes over. */
+    public void pausePlayback() {
+        if (listener != null) {
+            listener.stop();
+        }
+    }
+
     public static void openPlaySettings(RootCardView view, View anchorView) {
         view.pausePlayback();
         if (ActivityUtil.isActivityAlive(App.getCurrentActivity())) {

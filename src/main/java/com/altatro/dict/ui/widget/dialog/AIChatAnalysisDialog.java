@@ -269,7 +269,7 @@ public final class AIChatAnalysisDialog extends DictBaseBottomDialog {
         TtsManager instance2 = SpeechReader.getInstance2();
         AIChatMessage currentMessage = this.msg;
         AIChatAnalysisDialog dialog = this;
-        instance2.readText(currentMessage != null ? currentMessage.ai_polish : null, buildQuery, false, getContext(),
+        instance2.speakOnlineWithKey(currentMessage != null ? currentMessage.ai_polish : null, buildQuery, false, getContext(),
                 (z, str2) -> AIChatAnalysisDialog.tryRead$lambda$1(dialog, z, str2), PreferenceKeys.speechSpeedKeyChat);
     }
 

@@ -37,7 +37,7 @@ import app.config2.StringCodec;
 import app.util.SpeechReader;
 import app.util2.DialogUtils;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class AIChatTipsDialog extends DictBaseBottomDialog {
     private final Activity mActivity;
@@ -172,7 +172,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
             String wordTag = AIChatActivity.Companion.getWordTag(model.getWord());
             Context context = this.mContext;
             String speedKey = PreferenceKeys.speechSpeedKeyChat;
-            reader.readWord(wordText, wordTag, false, context, listener, speedKey);
+            reader.speakOnlineWithKey(wordText, wordTag, false, context, listener, speedKey);
         }
     }
 
@@ -371,7 +371,7 @@ public final class AIChatTipsDialog extends DictBaseBottomDialog {
                 }
             }
 
-            if (StringUtils.startsWithPrefix(helpContent, StringCodec.decode(new byte[]{}, new byte[]{}), false, 2, null)) {
+            if (StringsKt.startsWith(helpContent, StringCodec.decode(new byte[]{}, new byte[]{}), false)) {
                 WebView urlWebView = this.webview;
 
                 if (urlWebView != null) {

@@ -257,7 +257,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
     }
 
     private fun reCreateChat() {
-        if (aiChatFragment != null && aiChatFragment!!.isBusy) {
+        if (aiChatFragment != null && AIChatFragment.isChatBusy(aiChatFragment!!)) {
             return
         }
         removeFragment()

@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget.dialog;
 
-import markers.DeprecatedMarker;
+import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,13 +20,13 @@ public interface OnExportCallback {
             Companion companion = new OnExportCallback.Companion();
             INSTANCE = companion;
         }
-        @DeprecatedMarker
+        @JvmStatic
         public static void getCONTENT_TYPE_SIMPLE$annotations() {
         }
-        @DeprecatedMarker
+        @JvmStatic
         public static void getCONTENT_TYPE_FULL$annotations() {
         }
-        @DeprecatedMarker
+        @JvmStatic
         public static void getCONTENT_TYPE_NONE$annotations() {
         }
         public final int getCONTENT_TYPE_FULL() {

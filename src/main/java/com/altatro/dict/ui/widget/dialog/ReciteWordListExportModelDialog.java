@@ -94,7 +94,7 @@ public final class ReciteWordListExportModelDialog extends DictBaseBottomDialog 
             return false;
         }
         if (EnvironmentChecks.isFlavorDOrE(getContext())) {
-            return !UserSessionNative.cacheMatches;
+            return !UserSessionNative.flagEnabled;
         }
         return !DialogHelper.isPremium();
     }

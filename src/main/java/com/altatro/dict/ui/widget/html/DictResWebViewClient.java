@@ -18,7 +18,7 @@ import com.altatro.dict.util.JniApi;
 import java.io.File;
 import java.io.FileInputStream;
 
-import storage.ScopedFile;
+import androidx.documentfile.provider.DocumentFile;
 
 import app.config2.AppSettings;
 import app.config2.StringCodec;
@@ -83,9 +83,9 @@ public abstract class DictResWebViewClient extends BaseWebViewClient {
                 } else if (LocalStorage.scopedStorageEnabled && !file.canRead()) {
                     file = new File(LocalStorage.getTempPath(), file.getName());
                     if (!file.exists()) { // 拷贝服务文件
-                        ScopedFile sf = LocalStorage.findScopedFilePath(file.getName());
+                        DocumentFile sf = LocalStorage.findScopedFilePath(file.getName());
                         if (sf != null) {
-                            found = LocalStorage.copyScopedFile(sf, ScopedFile.of(file), true);
+                            found = LocalStorage.copyScopedFile(sf, DocumentFile.fromFile(file), true);
                         }
                     } else {
                         found = true;

@@ -224,7 +224,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         jumpHistory = new Stack<DBIndex>();
         td = new WebViewFileLoader(this.activity, webView);
         /* register webview javainterface */
-        WebView.setWebContentsDebuggingEnabled(DictHelper.isDebugBuild);
+        WebView.setWebContentsDebuggingEnabled(DictHelper.DBG);
         webView.addJavascriptInterface(textChangeInterFace = new TextChange(),
                 StringCodec.decode(new byte[]{}, new byte[]{}));
 
@@ -1141,7 +1141,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             getSelectText(new OnTextResult() {
                 @Override
                 public void onResult() {
-                    SpeechReader.getInstance().readText(mSelectedText, false, false, activity);
+                    SpeechReader.getInstance2().readText(mSelectedText, false, false, activity);
                 }
             });
             return false;

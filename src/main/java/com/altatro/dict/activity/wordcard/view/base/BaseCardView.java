@@ -40,6 +40,11 @@ public abstract class BaseCardView extends LinearLayout {
 
     public abstract void refreshContent();
 
+    /** The refresh under its packed name: views that override one of the two refresh through the other. */
+    public void ʽ() {
+        refreshContent();
+    }
+
     @Override
     protected native void onFinishInflate();
 
