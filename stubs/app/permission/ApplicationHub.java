@@ -2,7 +2,8 @@
  * Stand-in for AndPermission's entry class (com.yanzhenjie.permission.AndPermission). The served
  * AndPermission (2.0.2) is built on the old Android support library, which is not served, so it
  * cannot be put on the class path. This class asks for runtime permissions with the platform's own
- * calls instead: a headless fragment makes the request and hears the answer.
+ * calls instead (a headless fragment makes the request and hears the answer) and opens the app's
+ * page of the system settings.
  */
 package app.permission;
 
@@ -10,9 +11,12 @@ import android.app.Activity;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,8 +52,8 @@ public final class ApplicationHub {
         return false;
     }
 
-    public static Options with(Activity activity) {
-        return new Options(activity);
+    public static Options with(Context context) {
+        return new Options(context);
     }
 
     private static List<String> deniedOf(Context context, String... permissions) {
@@ -67,10 +71,10 @@ public final class ApplicationHub {
     }
 
     public static final class Options {
-        private final Activity activity;
+        private final Context context;
 
-        Options(Activity activity) {
-            this.activity = activity;
+        Options(Context context) {
+            this.context = context;
         }
 
         public Options runtime() {
@@ -78,18 +82,40 @@ public final class ApplicationHub {
         }
 
         public Request permission(String... permissions) {
-            return new Request(activity, permissions == null ? new String[0] : permissions);
+            return new Request(context, permissions == null ? new String[0] : permissions);
+        }
+
+        /** The app's page of the system settings, where the user grants what was denied for good. */
+        public Setting setting() {
+            return new Setting(context);
+        }
+    }
+
+    public static final class Setting {
+        private final Context context;
+
+        Setting(Context context) {
+            this.context = context;
+        }
+
+        public void start() {
+            Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                    Uri.fromParts("package", context.getPackageName(), null));
+            if (!(context instanceof Activity)) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            }
+            context.startActivity(intent);
         }
     }
 
     public static final class Request {
-        private final Activity activity;
+        private final Context context;
         private final String[] permissions;
         private ActionCallback<List<String>> granted;
         private ActionCallback<List<String>> denied;
 
-        Request(Activity activity, String[] permissions) {
-            this.activity = activity;
+        Request(Context context, String[] permissions) {
+            this.context = context;
             this.permissions = permissions;
         }
 
@@ -103,20 +129,24 @@ public final class ApplicationHub {
             return this;
         }
 
-        /** Asks for the permissions that are not granted yet, then tells the callbacks. */
+        /**
+         * Asks for the permissions that are not granted yet, then tells the callbacks. Without a
+         * screen to ask from, the callbacks hear the permissions as they stand.
+         */
         public void start() {
-            if (Build.VERSION.SDK_INT < 23 || hasPermissions(activity, permissions)) {
+            if (Build.VERSION.SDK_INT < 23 || hasPermissions(context, permissions)
+                    || !(context instanceof Activity)) {
                 dispatch();
                 return;
             }
             RequestFragment fragment = new RequestFragment();
             fragment.request = this;
-            FragmentManager manager = activity.getFragmentManager();
+            FragmentManager manager = ((Activity) context).getFragmentManager();
             manager.beginTransaction().add(fragment, FRAGMENT_TAG).commitAllowingStateLoss();
         }
 
         void dispatch() {
-            List<String> deniedList = deniedOf(activity, permissions);
+            List<String> deniedList = deniedOf(context, permissions);
             if (deniedList.isEmpty()) {
                 if (granted != null) {
                     granted.onAction(Arrays.asList(permissions));

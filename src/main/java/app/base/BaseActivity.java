@@ -343,7 +343,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CachedVi
     }
 
     public boolean isLogin() {
-        return UserSessionNative.ʻʻ();
+        return UserSessionNative.isLoggedIn();
     }
 
     public static void NotifyNavigationMenuChanged(String menu) {

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import app.api.ServiceApi;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Wires the Common service client into a ServiceApi and exposes a shared request factory.
@@ -12,11 +12,11 @@ import app.api.ServiceApi;
 public final class CommonApi {
     @KeepForSdk
     @NonNull
-    public static final ServiceApi.Key<CommonServiceClient> COMMON_CLIENT_KEY = new ServiceApi.Key<>();
-    private static final ServiceApi.ClientFactory COMMON_FACTORY = new CommonClientFactory();
+    public static final Api.ClientKey<CommonServiceClient> COMMON_CLIENT_KEY = new Api.ClientKey<>();
+    private static final Api.AbstractClientBuilder COMMON_FACTORY = new CommonClientFactory();
     @KeepForSdk
     @NonNull
-    public static final ServiceApi<ServiceApi.Options.None> API = new ServiceApi<>("Common.API", COMMON_FACTORY, COMMON_CLIENT_KEY);
+    public static final Api<Api.ApiOptions.NoOptions> API = new Api<>("Common.API", COMMON_FACTORY, COMMON_CLIENT_KEY);
     /**
      * A single stateless factory, shared by all callers.
      */

@@ -3,13 +3,12 @@ package app.common;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.stub.BinderStub;
-import app.stub.Parcels;
+import ipc.BaseStub;
 
 /**
  * Receives ICommonCallbacks transactions and passes them on to onResult.
  */
-public abstract class CommonCallbacksStub extends BinderStub implements CommonCallbacks {
+public abstract class CommonCallbacksStub extends BaseStub implements CommonCallbacks {
     public CommonCallbacksStub() {
         super("com.google.android.gms.common.internal.service.ICommonCallbacks");
     }
@@ -21,7 +20,7 @@ public abstract class CommonCallbacksStub extends BinderStub implements CommonCa
             int statusCode = data.readInt();
             // Rejects trailing data, so the sender and this side must agree on a payload of
             // exactly one int.
-            Parcels.enforceNoDataAvail(data);
+            com.google.android.gms.internal.base.zac.zab(data);
             onResult(statusCode);
             return true;
         }

@@ -3,20 +3,20 @@ package app.common;
 import android.content.Context;
 import android.os.Looper;
 
-import app.api.ServiceApi;
-import app.api.ApiConnection;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import app.internal.ClientConfig;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
- * Builds CommonServiceClient. The options are always ServiceApi.Options.None.
+ * Builds CommonServiceClient. The options are always Api.ApiOptions.NoOptions.
  */
-final class CommonClientFactory extends ServiceApi.ClientFactory {
+final class CommonClientFactory extends Api.AbstractClientBuilder {
     @Override
-    public final ServiceApi.ApiClient buildClient(Context context, Looper looper, ClientConfig config, Object options, ApiConnection.Callbacks callbacks, ApiConnection.FailureListener failureListener) {
-        ServiceApi.Options.None common_options;
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings config, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failureListener) {
+        Api.ApiOptions.NoOptions common_options;
         // The cast throws if options of another type are passed.
-        common_options = (ServiceApi.Options.None) options;
+        common_options = (Api.ApiOptions.NoOptions) options;
         return new CommonServiceClient(context, looper, config, callbacks, failureListener);
     }
 }

@@ -1,14 +1,14 @@
 package app.common;
 
-import com.google.android.gms.common.api.internal.u528;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
-import app.api.ApiConnection;
+import com.google.android.gms.common.api.GoogleApiClient;
 
 /**
  * Binds each Common operation to CommonApi.API.
  */
-abstract class CommonOperationBase extends u528.u37f {
-    public CommonOperationBase(final ApiConnection connection) {
+abstract class CommonOperationBase extends BaseImplementation.ApiMethodImpl {
+    public CommonOperationBase(final GoogleApiClient connection) {
         super(CommonApi.API, connection);
     }
 }

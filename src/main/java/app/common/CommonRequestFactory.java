@@ -1,14 +1,14 @@
 package app.common;
 
-import app.api.ApiConnection;
-import app.api.PendingResponse;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.PendingResult;
 
 /**
  * Stateless. Each call queues a new ReciteSyncCallback on the connection.
  */
 public final class CommonRequestFactory {
 
-	public final PendingResponse createRequest(final ApiConnection client) {
+	public final PendingResult createRequest(final GoogleApiClient client) {
 		return client.execute(new ReciteSyncCallback(this, client));
 	}
 }

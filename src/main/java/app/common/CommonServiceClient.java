@@ -5,16 +5,16 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-import app.api.ApiConnection;
+import com.google.android.gms.common.api.GoogleApiClient;
 
-import app.internal.ClientConfig;
+import com.google.android.gms.common.internal.ClientSettings;
 
 /**
  * Binder client for ICommonService. The service id is 39.
  */
-public final class CommonServiceClient extends com.google.android.gms.common.internal.u52c {
+public final class CommonServiceClient extends com.google.android.gms.common.internal.GmsClient {
 
-    public CommonServiceClient(final Context context, final Looper looper, final ClientConfig config, final ApiConnection.Callbacks callbacks, final ApiConnection.FailureListener failureListener) {
+    public CommonServiceClient(final Context context, final Looper looper, final ClientSettings config, final GoogleApiClient.ConnectionCallbacks callbacks, final GoogleApiClient.OnConnectionFailedListener failureListener) {
         super(context, looper, 39, config, callbacks, failureListener);
     }
 

@@ -3,15 +3,15 @@ package app.common;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.u528;
+import com.google.android.gms.common.api.internal.BaseImplementation;
 
 /**
  * Turns the binder's integer status code into a Status and passes it to the callback.
  */
 final class StatusCallbackAdapter extends EmptyCommonCallbacks {
-	private final u528.u528_2 callback;
+	private final BaseImplementation.ResultHolder callback;
 
-	public StatusCallbackAdapter(final u528.u528_2 callback) {
+	public StatusCallbackAdapter(final BaseImplementation.ResultHolder callback) {
 		this.callback = callback;
 	}
 

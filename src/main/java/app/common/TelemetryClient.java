@@ -2,16 +2,15 @@ package app.common;
 
 import android.content.Context;
 
-import com.google.android.gms.common.api.internal.u780;
+import com.google.android.gms.common.api.internal.TaskApiCall;
 import com.google.android.gms.common.internal.TelemetryData;
 
-import app.api.ServiceApi;
-import app.api.ApiClientBase;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 
-import app.internal.TelemetryLogger;
-import app.internal.TelemetryOptions;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import app.stub.ServiceFeatures;
 
 import com.google.android.gms.tasks.Task;
 
@@ -19,21 +18,21 @@ import com.google.android.gms.tasks.Task;
  * Public logger for client telemetry. Each log call is submitted as a remote call on
  * TELEMETRY_API.
  */
-public final class TelemetryClient extends ApiClientBase implements TelemetryLogger {
+public final class TelemetryClient extends GoogleApi<TelemetryLoggingOptions> implements TelemetryLoggingClient {
     public static final int DEFAULT_FLAGS;
-    private static final ServiceApi.Key TELEMETRY_CLIENT_KEY;
-    private static final ServiceApi.ClientFactory TELEMETRY_FACTORY;
-    private static final ServiceApi TELEMETRY_API;
+    private static final Api.ClientKey TELEMETRY_CLIENT_KEY;
+    private static final Api.AbstractClientBuilder TELEMETRY_FACTORY;
+    private static final Api TELEMETRY_API;
 
     static {
         DEFAULT_FLAGS = 0;
-        TELEMETRY_CLIENT_KEY = new ServiceApi.Key<>();
+        TELEMETRY_CLIENT_KEY = new Api.ClientKey<>();
         TELEMETRY_FACTORY = new TelemetryClientFactory();
-        TELEMETRY_API = new ServiceApi<>("ClientTelemetry.API", TELEMETRY_FACTORY, TELEMETRY_CLIENT_KEY);
+        TELEMETRY_API = new Api<>("ClientTelemetry.API", TELEMETRY_FACTORY, TELEMETRY_CLIENT_KEY);
     }
 
-    public TelemetryClient(Context context, TelemetryOptions clientSettings) {
-        super(context, TELEMETRY_API, clientSettings, ApiClientBase.Settings.DEFAULT);
+    public TelemetryClient(Context context, TelemetryLoggingOptions clientSettings) {
+        super(context, TELEMETRY_API, clientSettings, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     /**
@@ -42,10 +41,10 @@ public final class TelemetryClient extends ApiClientBase implements TelemetryLog
      */
     @Override
     public final Task<Void> log(TelemetryData data) {
-        final u780.u37f builder = u780.builder();
-        builder.setFeatures(ServiceFeatures.PRIMARY);
+        final TaskApiCall.Builder builder = TaskApiCall.builder();
+        builder.setFeatures(com.google.android.gms.internal.base.zaf.zaa);
         builder.setAutoResolveMissingFeatures(false);
         builder.run(new TelemetryRequest(data));
-        return submit(builder.build());
+        return doBestEffortWrite(builder.build());
     }
 }

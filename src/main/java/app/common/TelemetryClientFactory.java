@@ -3,22 +3,22 @@ package app.common;
 import android.content.Context;
 import android.os.Looper;
 
-import app.api.ServiceApi;
+import com.google.android.gms.common.api.Api;
 
-import app.remote.ConnectionListener;
-import services.client.api.ConnectionFailureListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import app.internal.ClientConfig;
-import app.internal.TelemetryOptions;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
 /**
  * Builds TelemetryServiceClient. The options must be TelemetryOptions.
  */
-final class TelemetryClientFactory extends ServiceApi.ClientFactory {
+final class TelemetryClientFactory extends Api.AbstractClientBuilder {
     @Override
-    public final ServiceApi.ApiClient createClient(Context context, Looper looper, ClientConfig config, Object options, ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings config, Object options, ConnectionCallbacks connectionListener, OnConnectionFailedListener failureListener) {
         // Passing options of any other type throws ClassCastException here.
-        final TelemetryOptions clientSettings = (TelemetryOptions) options;
+        final TelemetryLoggingOptions clientSettings = (TelemetryLoggingOptions) options;
         return new TelemetryServiceClient(context, looper, config, clientSettings, connectionListener, failureListener);
     }
 }

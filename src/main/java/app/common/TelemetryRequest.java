@@ -3,16 +3,16 @@ package app.common;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.internal.TelemetryData;
-import com.google.android.gms.common.internal.u528;
+import com.google.android.gms.common.internal.BaseGmsClient;
 
-import services.client.api.RemoteBiConsumer;
+import com.google.android.gms.common.api.internal.RemoteCall;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Sends one TelemetryData to the telemetry service and completes the task.
  */
-public final class TelemetryRequest implements RemoteBiConsumer {
+public final class TelemetryRequest implements RemoteCall {
     public final TelemetryData telemetryData;
 
     public TelemetryRequest(TelemetryData data) {
@@ -23,7 +23,7 @@ public final class TelemetryRequest implements RemoteBiConsumer {
     public final void accept(final Object o, final Object o1) throws RemoteException {
         // Arguments arrive untyped. The first must be the TelemetryServiceClient and the second
         // the TaskCompletionSource, or the casts throw.
-        final u528 client = (TelemetryServiceClient) o;
+        final BaseGmsClient client = (TelemetryServiceClient) o;
         final TaskCompletionSource taskSource = (TaskCompletionSource) o1;
         final int flags = TelemetryClient.DEFAULT_FLAGS;
         ((TelemetryService) client.getService()).log(telemetryData);

@@ -11,21 +11,20 @@ import android.os.Looper;
 
 import com.google.android.gms.common.Feature;
 
-import app.remote.ConnectionListener;
-import services.client.api.ConnectionFailureListener;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
 
-import app.internal.ClientConfig;
-import app.internal.TelemetryOptions;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
 
-import app.stub.ServiceFeatures;
 
 /**
  * Binder client for IClientTelemetryService. The service id is 270.
  */
-public final class TelemetryServiceClient extends com.google.android.gms.common.internal.u52c {
-    private final TelemetryOptions clientSettings;
+public final class TelemetryServiceClient extends com.google.android.gms.common.internal.GmsClient {
+    private final TelemetryLoggingOptions clientSettings;
 
-    public TelemetryServiceClient(Context context, Looper looper, ClientConfig config, TelemetryOptions clientSettings, ConnectionListener connectionListener, ConnectionFailureListener failureListener) {
+    public TelemetryServiceClient(Context context, Looper looper, ClientSettings config, TelemetryLoggingOptions clientSettings, ConnectionCallbacks connectionListener, OnConnectionFailedListener failureListener) {
         super(context, looper, 270, config, connectionListener, failureListener);
         // Kept so that getGetServiceRequestExtraArgs can send these settings as a Bundle.
         this.clientSettings = clientSettings;
@@ -33,7 +32,7 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
 
 	@Override
 	protected final Bundle getGetServiceRequestExtraArgs() {
-		return this.clientSettings.toBundle();
+		return this.clientSettings.zaa();
 	}
 
     @Override
@@ -76,6 +75,6 @@ public final class TelemetryServiceClient extends com.google.android.gms.common.
 
 	@Override
 	public final Feature[] getApiFeatures() {
-		return ServiceFeatures.ALL;
+		return com.google.android.gms.internal.base.zaf.zab;
 	}
 }

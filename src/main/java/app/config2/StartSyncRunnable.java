@@ -1,9 +1,9 @@
 package app.config2;
 
 class StartSyncRunnable implements Runnable {
-    final SearchListLoader.ListSearchCallback listener;
+    final DictHelper.ListSearchCallback listener;
 
-    StartSyncRunnable(SearchListLoader.ListSearchCallback listener) {
+    StartSyncRunnable(DictHelper.ListSearchCallback listener) {
         this.listener = listener;
     }
 

@@ -3,12 +3,12 @@ package app.config2;
 import java.util.ArrayList;
 
 class SyncResultRunnable implements Runnable {
-    final SearchListLoader.ListSearchCallback listener;
+    final DictHelper.ListSearchCallback listener;
     final String statusText;
     final ArrayList items;
     final int flag;
 
-    SyncResultRunnable(SearchListLoader.ListSearchCallback listener, String statusText, ArrayList items, int flag) {
+    SyncResultRunnable(DictHelper.ListSearchCallback listener, String statusText, ArrayList items, int flag) {
         this.listener = listener;
         this.statusText = statusText;
         this.items = items;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.altatro.dict.R;
 import com.altatro.dict.model.VoiceData;
 import com.altatro.dict.model.VoiceVoteUpDown;
-import com.altatro.dict.DictApiManager;
+import com.altatro.dict.ApiClient;
 import com.altatro.dict.util.JniApi;
 import com.altatro.sentence.SentenceCategory;
 import com.altatro.topics.io.entities.GrammarCategory;
@@ -15,8 +15,8 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import java.util.HashMap;
 
-import app.images.ImageOptions;
-import app.images.ImageService;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import app.config2.AppConstants;
 import app.config2.ResultCallback;
@@ -26,7 +26,7 @@ import app.util.NativeBridge;
 import app.util.ParamMaps;
 import app.util.ActivityUtil;
 
-import app.imagedisplay.CornerDisplayer;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 import okhttp3.Call;
 
@@ -46,33 +46,33 @@ public class ContentApi {
 
     public static HashMap<String, String> buildRequestHeaders(String uri) {
         HashMap<String, String> headers = ParamMaps.create();
-        headers.put(StringCodec.decode(new byte[]{}, new byte[]{}), DictApiManager.getApiClient().getCurrentUser());
-        headers.put(StringCodec.decode(new byte[]{}, new byte[]{}), DictApiManager.getApiClient().getCurrentUser());
+        headers.put(StringCodec.decode(new byte[]{}, new byte[]{}), ApiClient.getInstance().getCurrentUser());
+        headers.put(StringCodec.decode(new byte[]{}, new byte[]{}), ApiClient.getInstance().getCurrentUser());
         try {
-            headers.put(StringCodec.decode(new byte[]{}, new byte[]{}), NativeBridge.encodeUri(new URI(uri)));
+            headers.put(StringCodec.decode(new byte[]{}, new byte[]{}), NativeBridge.ʻ(new URI(uri)));
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
         return headers;
     }
 
-    public static void loadImage(String uri, ImageView imageView, ImageOptions options) {
+    public static void loadImage(String uri, ImageView imageView, DisplayImageOptions options) {
         if (options == null) {
-            options = new ImageOptions.Builder()
-                    .setExtraHeaders(buildRequestHeaders(uri))
-                    .setCacheInMemory(true)
-                    .setCacheOnDisk(true)
+            options = new DisplayImageOptions.Builder()
+                    .extraForDownloader(buildRequestHeaders(uri))
+                    .cacheInMemory(true)
+                    .cacheOnDisk(true)
                     .build();
         }
-        ImageService.getInstance().displayImage(uri, imageView, options);
+        ImageLoader.getInstance().displayImage(uri, imageView, options);
     }
 
     public static void displayImage(String uri, int size, ImageView imageView) {
-        loadImage(uri, imageView, new ImageOptions.Builder()
-                .setExtraHeaders(buildRequestHeaders(uri))
-                .setCacheInMemory(true)
-                .setCacheOnDisk(true)
-                .setDisplayer(new CornerDisplayer(size))
+        loadImage(uri, imageView, new DisplayImageOptions.Builder()
+                .extraForDownloader(buildRequestHeaders(uri))
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .displayer(new RoundedBitmapDisplayer(size))
                 .build());
 
     }
@@ -86,7 +86,7 @@ public class ContentApi {
                 uid,
                 vote);
 
-        DictApiManager.getApiClient().fetchAs(url, VoiceVoteUpDown.class,
+        ApiClient.getInstance().fetchAs(url, VoiceVoteUpDown.class,
                 new ResultCallback<VoiceVoteUpDown>() {
                     @Override
                     public void onFailure(int code, Exception e) {
@@ -108,7 +108,7 @@ public class ContentApi {
                       .getString(R.string.api_base),
                 ActivityUtil.urlEncode(voice));
 
-        DictApiManager.getApiClient().fetchAsRetry(url, VoiceData.class,
+        ApiClient.getInstance().fetchAsRetry(url, VoiceData.class,
                 new ResultCallback<VoiceData>() {
                     @Override
                     public void onFailure(int code, Exception e) {
@@ -123,7 +123,7 @@ public class ContentApi {
     }
 
     public Call fetchGrammarItems(String word, final ResultCallback<GrammarItem[]> callback) {
-        return DictApiManager.getApiClient().fetchAsRetry(
+        return ApiClient.getInstance().fetchAsRetry(
                 String.format(AppConstants.grammarItemsUrlFormat, ActivityUtil.urlEncode(word)),
                 GrammarItem[].class, new ResultCallback<GrammarItem[]>() {
                     @Override
@@ -139,7 +139,7 @@ public class ContentApi {
     }
 
     public void fetchGrammarCategories(final ResultCallback<GrammarCategory[]> callback) {
-        DictApiManager.getApiClient().fetchAs(
+        ApiClient.getInstance().fetchAs(
                 AppConstants.grammarCategoriesUrl,
                 GrammarCategory[].class, new ResultCallback<GrammarCategory[]>() {
                     @Override
@@ -155,7 +155,7 @@ public class ContentApi {
     }
 
     public void fetchGrammarItemsByCategory(String categoryId, int iconRes, final ResultCallback<GrammarItem[]> callback) {
-        DictApiManager.getApiClient().fetchAs(
+        ApiClient.getInstance().fetchAs(
                 String.format(AppConstants.grammarItemsByCategoryUrlFormat, categoryId, iconRes),
                 GrammarItem[].class, new ResultCallback<GrammarItem[]>() {
                     @Override
@@ -171,7 +171,7 @@ public class ContentApi {
     }
 
     public void fetchSentenceCategories(final ResultCallback callback) {
-        DictApiManager.getApiClient().fetchAs(
+        ApiClient.getInstance().fetchAs(
                 AppConstants.sentenceCategoriesUrl,
                 SentenceCategory[].class, new ResultCallback<SentenceCategory[]>() {
                     @Override

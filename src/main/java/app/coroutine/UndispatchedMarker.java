@@ -1,9 +1,9 @@
 package app.coroutine;
 
-import oO0.u560;
+import kotlin.jvm.JvmField;
 
-import oO00oOo.u793;
-import oO00oOo.u799;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import oO0Oo00O.u790;
 
@@ -16,18 +16,18 @@ import oOoOO0oO.u8a8;
  * continuation inline instead of scheduling it.
  */
 @u1004
-public final class UndispatchedMarker extends u793 {
+public final class UndispatchedMarker extends AbstractCoroutineContextElement {
     @u8a8
     public static final UndispatchedMarker.Key Key = new UndispatchedMarker.Key(null);
 
-    @u560
+    @JvmField
     public boolean resumedInline;
 
     public UndispatchedMarker() {
         super(Key);
     }
 
-    public static final class Key implements u799.u52a<UndispatchedMarker> {
+    public static final class Key implements CoroutineContext.Key<UndispatchedMarker> {
         public Key(u790 defaultConstructorMarker) {
             this();
         }

@@ -1,13 +1,13 @@
 package app.coroutine;
 
-import oO00oOo.u796;
-import oO00oOo.u799;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import oO00ooO0.u79a;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
 
-import oO0OooOo.uf61;
+import kotlin.Unit;
 
-import app.coroutine.u8ac;
+import kotlinx.coroutines.JobKt;
 
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
@@ -19,25 +19,25 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class YieldKt {
     @u8a9
-    public static final Object yieldIfNeeded(@u8a8 u796<? super uf61> continuation) {
+    public static final Object yieldIfNeeded(@u8a8 Continuation<? super Unit> continuation) {
         Object re;
-        u799 context = continuation.getContext();
-        u8ac.ﾞﾞ(context);
-        u796 intercepted = IntrinsicsKt.intercepted(continuation);
+        CoroutineContext context = continuation.getContext();
+        JobKt.ensureActive(context);
+        Continuation intercepted = IntrinsicsKt.intercepted(continuation);
         DispatchedContinuation dispatched = intercepted instanceof DispatchedContinuation ? (DispatchedContinuation) intercepted : null;
         if (dispatched == null) {
-            re = uf61.ʻ;
+            re = Unit.INSTANCE;
         } else {
             if (dispatched.dispatcher.isDispatchNeeded(context)) {
-                dispatched.dispatchYield$kotlinx_coroutines_core(context, uf61.ʻ);
+                dispatched.dispatchYield$kotlinx_coroutines_core(context, Unit.INSTANCE);
                 re = IntrinsicsKt.getCOROUTINE_SUSPENDED();
             } else {
                 // Dispatch with a marker element added to the context, then check the flag it carries
                 UndispatchedMarker undispatchedMarker = new UndispatchedMarker();
                 // A new marker per call, so a flag set by an earlier dispatch can never leak into
                 // this check.
-                u799 markedContext = context.ﹶﹶ(undispatchedMarker);
-                uf61 kotlinUnit = uf61.ʻ;
+                CoroutineContext markedContext = context.plus(undispatchedMarker);
+                Unit kotlinUnit = Unit.INSTANCE;
                 dispatched.dispatchYield$kotlinx_coroutines_core(markedContext, kotlinUnit);
                 // Flag still false means the dispatcher scheduled the resume, so the caller must
                 // suspend.
@@ -56,10 +56,10 @@ public final class YieldKt {
         }
         // Only a suspending result is reported to the probe hook; an inline Unit result is not.
         if (re == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-            u79a.ʽ(continuation);
+            DebugProbesKt.probeCoroutineSuspended(continuation);
         }
         // Any non-suspending outcome, including the undispatched-continuation path, collapses to
         // Unit.
-        return re == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? re : uf61.ʻ;
+        return re == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? re : Unit.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public class ReciteUtils {
                         SpeechReader.getInstance2().tryRead(item.sentence);
                     }
                 } else {
-                    DictApiManager.getApi().playUrl(item.mp3url, (ok, msg) -> {
+                    DictApiManager.getInstance().fetchWithListener(item.mp3url, (ok, msg) -> {
                     });
                 }
             }
@@ -81,7 +81,7 @@ public class ReciteUtils {
     }
 
     public static boolean getBooleanPref(String s) {
-        return App.prefs.getBoolean(s, false);
+        return App.preferences.getBoolean(s, false);
     }
 
     private static String buildQuestionsText() {
@@ -117,7 +117,7 @@ public class ReciteUtils {
             return "";
         }
         NativeRecite.getInstance().fillCardAnswer(card);
-        String expByWord = DictHelper.getCompactExplainByWord(card.question, true);
+        String expByWord = DictHelper.getCompactExplainForWord(card.question, true);
         if (expByWord.contains(StringCodec.decode(new byte[]{}, new byte[]{}))) {
             expByWord = ActivityUtil.normalizeWhitespace(expByWord)
                     .replace("\r", "")
@@ -130,7 +130,7 @@ public class ReciteUtils {
         if (question == null) {
             return "";
         }
-        String expByWord = DictHelper.getCompactExplainByWord(question, true);
+        String expByWord = DictHelper.getCompactExplainForWord(question, true);
         if (expByWord.contains(StringCodec.decode(new byte[]{}, new byte[]{}))) {
             expByWord = ActivityUtil.normalizeWhitespace(expByWord)
                     .replace("\r", "")
@@ -145,8 +145,8 @@ public class ReciteUtils {
         }
         NativeRecite.getInstance().fillCardAnswer(card);
         String expByWord = formatQuestionText(card.answer);
-        if (TextUtils.isEmpty(expByWord) || !App.prefs.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), true)) {
-            expByWord = DictHelper.getCompactExplainByWord(card.question, true);
+        if (TextUtils.isEmpty(expByWord) || !App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), true)) {
+            expByWord = DictHelper.getCompactExplainForWord(card.question, true);
             if (TextUtils.isEmpty(expByWord)) {
                 expByWord = card.answer;
             }
@@ -187,7 +187,7 @@ public class ReciteUtils {
         if (getBooleanPref(StringCodec.decode(new byte[]{}, new byte[]{}))) {
             dailyCheckDone = true;
         } else {
-            App.prefs.edit().putInt(StringCodec.decode(new byte[]{}, new byte[]{}), getReciteCount() + 1).apply();
+            App.preferences.edit().putInt(StringCodec.decode(new byte[]{}, new byte[]{}), getReciteCount() + 1).apply();
             reciteCount++;
         }
     }
@@ -218,7 +218,7 @@ public class ReciteUtils {
                             listener.onResult(true, "");
                         }
                         if (!startLearn) {
-                            ReciteLearningCompleteActivity.start(baseDictActivity);
+                            ReciteLearningCompleteActivity.ˈʻ(baseDictActivity);
                         }
                     });
                 }
@@ -231,7 +231,7 @@ public class ReciteUtils {
     }
 
     public static void startReciteSession(final BaseDictActivity baseDictActivity, final boolean startLearn, final ResultListener failedReason) {
-        if (!UserSessionNative.isSignedIn()) {
+        if (!UserSessionNative.ʻʻ()) {
             if (baseDictActivity.getParent() != null) {
                 baseDictActivity.getParent().startActivityForResult(new Intent(baseDictActivity, LoginActivity.class), 20);
                 return;
@@ -250,7 +250,7 @@ public class ReciteUtils {
         }
         if (UserSession.isLoggedIn()) {
             if (!startLearn) {
-                ReciteLearningCompleteActivity.start(baseDictActivity);
+                ReciteLearningCompleteActivity.ˈʻ(baseDictActivity);
             }
             BroadcastHelper.getInstance(JniApi.getAppContext()).send(new Intent(StringCodec.decode(new byte[]{}, new byte[]{})));
             if (failedReason != null) {
@@ -259,7 +259,7 @@ public class ReciteUtils {
             }
             return;
         }
-        if (DateUtils.formatDayWithCutoff(null).equals(App.prefs.getString(StringCodec.decode(new byte[]{}, new byte[]{}), ""))) {
+        if (DateUtils.formatDayWithCutoff(null).equals(App.preferences.getString(StringCodec.decode(new byte[]{}, new byte[]{}), ""))) {
             syncThenComplete(baseDictActivity, startLearn, failedReason);
         } else {
             UiHelper.showConfirmDialog(baseDictActivity, baseDictActivity.getString(R.string.checkin_title), baseDictActivity.getString(R.string.checkin_dialog_message), baseDictActivity.getString(R.string.checkin_dialog_positive), baseDictActivity.getString(R.string.checkin_dialog_negative), new ConfirmDialogCallback() {
@@ -327,7 +327,7 @@ public class ReciteUtils {
 
     public static int getReciteCount() {
         if (reciteCount < 0) {
-            reciteCount = App.prefs.getInt(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
+            reciteCount = App.preferences.getInt(StringCodec.decode(new byte[]{}, new byte[]{}), 0);
         }
         return reciteCount;
     }
@@ -337,7 +337,7 @@ public class ReciteUtils {
             return;
         }
         String key = StringCodec.decode(new byte[]{}, new byte[]{}) + UserSessionNative.getUserName();
-        String string = App.prefs.getString(key, "");
+        String string = App.preferences.getString(key, "");
         JSONObject statisticsJson;
         try {
             statisticsJson = new JSONObject(string);
@@ -354,7 +354,7 @@ public class ReciteUtils {
         try {
             sessionJson.put(String.valueOf(NativeRecite.getInstance().getDbInfo().cfg_db_id), NativeRecite.getInstance().getCheckInJsonStr());
             statisticsJson.put(dayKey, sessionJson);
-            App.prefs.edit().putString(key, statisticsJson.toString()).apply();
+            App.preferences.edit().putString(key, statisticsJson.toString()).apply();
         } catch (JSONException e) {
         }
     }
@@ -366,7 +366,7 @@ public class ReciteUtils {
     public static void resetReciteState() {
         reciteCount = -1;
         dailyCheckDone = false;
-        App.prefs.edit()
+        App.preferences.edit()
                 .putInt(StringCodec.decode(new byte[]{}, new byte[]{}), 0)
                 .putBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false)
                 .putBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false)

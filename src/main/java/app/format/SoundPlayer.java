@@ -23,8 +23,8 @@ public class SoundPlayer {
         AudioAttributes attributes = new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_ASSISTANCE_SONIFICATION).setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION).build();
         SoundPool pool = new SoundPool.Builder().setMaxStreams(10).setAudioAttributes(attributes).build();
         soundPool = pool;
-        ReciteLearningActivity.sPendingSoundMode = pool.load(context, R.raw.recite_sound_mode, 1);
-        ReciteLearningActivity.sPendingSoundLevel = soundPool.load(context, R.raw.recite_sound_level, 1);
+        ReciteLearningActivity.sMode = pool.load(context, R.raw.recite_sound_mode, 1);
+        ReciteLearningActivity.sIndex = soundPool.load(context, R.raw.recite_sound_level, 1);
     }
 
     public static void play(int soundId) {

@@ -17,5 +17,9 @@ public final class ActionListenerBridge implements TransResultFragment.TransResu
     }
 
     @Override
+    public final void onItemSelected(ActionEventHolder.ActionEvent item) {
+        onActionEvent(item);
+    }
+
     public final native void onActionEvent(ActionEventHolder.ActionEvent event);
 }

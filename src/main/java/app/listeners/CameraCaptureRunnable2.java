@@ -5,13 +5,13 @@ import androidx.core.app.NativeUtil;
 import com.altatro.dict.activity.dict.CameraCaptureActivity;
 
 /**
- * Runnable pairing the activity with one CameraTask fixed at construction.
+ * Runnable pairing the activity with one camera provider future fixed at construction.
  */
 public final class CameraCaptureRunnable2 implements Runnable {
     public final CameraCaptureActivity activity;
-    public final app.camera.CameraTask task;
+    public final com.google.common.util.concurrent.ListenableFuture task;
 
-    public CameraCaptureRunnable2(CameraCaptureActivity activity, app.camera.CameraTask task) {
+    public CameraCaptureRunnable2(CameraCaptureActivity activity, com.google.common.util.concurrent.ListenableFuture task) {
         this.activity = activity;
         this.task = task;
     }

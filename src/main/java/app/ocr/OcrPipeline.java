@@ -1,12 +1,12 @@
 package app.ocr;
 
-import com.google.android.libraries.vision.visionkit.pipeline.alt.u52a;
+import com.google.android.libraries.vision.visionkit.pipeline.alt.zbc;
 
-import vkp.VkpContext;
+import com.google.android.libraries.vision.visionkit.pipeline.zbca;
 
-final class OcrPipeline extends u52a {
+final class OcrPipeline extends zbc {
 
-  OcrPipeline(VkpContext vkpContext, String configName, String modelDir) {
+  OcrPipeline(zbca vkpContext, String configName, String modelDir) {
     // Pipeline name is fixed; configName and modelDir are accepted but not passed on.
     super(vkpContext, "mlkit_google_ocr_pipeline");
   }

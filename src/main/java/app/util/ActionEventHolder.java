@@ -74,6 +74,14 @@ public final class ActionEventHolder {
         public String translation;
         /** The translated text, as read by the look-up. */
         public String value;
+        /** The access token the request is sent with; cleared once it has been refreshed. */
+        public String token;
+        /** The token that renews the access token. */
+        public String refreshToken;
+        /** The refresh token kept aside when the service refused it (403). */
+        public String backupRefreshToken;
+        /** The service refused to renew the token. */
+        public boolean refreshFailed;
 
         public ActionEvent(String from, String to, String text) {
             super(from, to, text);

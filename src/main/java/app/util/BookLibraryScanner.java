@@ -34,7 +34,7 @@ import cover.CoverServer;
 import bookdb.BookRepository;
 import bookdb.ColorPlaceholder;
 
-import formats.NoteTypeFormatter;
+import app.epub.NoteTypeFormatter;
 
 import app.config4.ReaderUtils;
 
@@ -137,7 +137,7 @@ public class BookLibraryScanner {
             // 文件已删除的也要跳过
             if (file.exists() && (getExcludedPathSet().contains(path) ||
                     ReaderUtils.isPdfFile(context, dbBook.getPath()) ||
-                    NoteTypeFormatter.INSTANCE.isPdf(dbBook.getPath(), false))) {
+                    NoteTypeFormatter.INSTANCE.isEpubFile(dbBook.getPath(), false))) {
                 // 已在扫描结果中则跳过
                 if (bookSet.contains(dbBook.getBookId())) {
                     continue;
@@ -193,12 +193,12 @@ public class BookLibraryScanner {
             }
 
             // Generate cover based on type
-            if (NoteTypeFormatter.INSTANCE.isPdf(book.getPath(), false)) {
+            if (NoteTypeFormatter.INSTANCE.isEpubFile(book.getPath(), false)) {
                 // EPUB: parse metadata and get cover
                 EpubCatalogueSource parser = EpubCatalogueSource.INSTANCE;
-                boolean parsed = parser.parse(context, book.getPath(), BookType.TYPE_EPUB);
+                boolean parsed = parser.openDocument(context, book.getPath(), BookType.TYPE_EPUB);
                 if (parsed) {
-                    BookInfo parseInfo = parser.getBookInfo();
+                    BookInfo parseInfo = parser.loadBookInfo();
                     if (parseInfo != null) {
                         String coverJson = parseInfo.getCoverImage();
                         if (!TextUtils.isEmpty(coverJson)) {
@@ -238,7 +238,7 @@ public class BookLibraryScanner {
 
                 // Render cover thumbnail
                 PdfMgr pdfMgr = PdfMgr.INSTANCE;
-                if (pdfMgr.renderThumbnail(context, bitmap, book.getPath())) {
+                if (pdfMgr.renderFirstPage(context, bitmap, book.getPath())) {
                     // 保存封面图片
                     ImageSaver.save(bitmap, StringCodec.decode(new byte[]{}, new byte[]{}), cacheFile);
                     book.setCoverImage(cacheFile.getAbsolutePath());
@@ -288,7 +288,7 @@ public class BookLibraryScanner {
         }
 
         for (File file : files) {
-            if (NoteTypeFormatter.INSTANCE.isPdf(file.getAbsolutePath(), false) || ReaderUtils.isPdfFile(context, file.getAbsolutePath())) {
+            if (NoteTypeFormatter.INSTANCE.isEpubFile(file.getAbsolutePath(), false) || ReaderUtils.isPdfFile(context, file.getAbsolutePath())) {
                 EuBookMeta book = new EuBookMeta();
                 book.setBookId(BookIdHelper.toBookId(file.getName()));
                 book.setPath(file.getAbsolutePath());

@@ -37,7 +37,7 @@ import theme.ThemeResources;
 
 import app.prefs.App;
 
-import dict.DictManager;
+import app.config2.DictHelper;
 import app.config2.CustomizeManager;
 import app.config2.StringCodec;
 
@@ -177,11 +177,11 @@ public class DictMenuHelper {
 
         TextView changyongIcon = null;
         int headerHeight;
-        if (DictManager.isDictReady() && DictManager.findCgIndex(webView.client.currentIdx.word) != null) {
+        if (DictHelper.isDictReady() && DictHelper.findCgIndex(webView.client.currentIdx.word) != null) {
             changyongIcon = contentLayout.findViewById(R.id.menuCommonIndex);
             changyongIcon.setVisibility(View.VISIBLE);
             changyongIcon.setOnClickListener(view -> {
-                DBIndex cyIndex = DictManager.findCgIndex(webView.client.currentIdx.word);
+                DBIndex cyIndex = DictHelper.findCgIndex(webView.client.currentIdx.word);
                 webView.client.navigateIndex(cyIndex, false);
                 menu.dismiss();
             });
@@ -303,7 +303,7 @@ public class DictMenuHelper {
         TextView cancelChoiceView = createMenuItemView();
         cancelChoiceView.setText(JniApi.getAppContext().getResources().getString(R.string.cancelChoice));
         cancelChoiceView.setOnClickListener(view -> {
-            DictManager.sectionIds = null;
+            DictHelper.sectionIds = null;
             webView.client.reloadIndex();
             menu.dismiss();
         });
@@ -322,7 +322,7 @@ public class DictMenuHelper {
             itemView.setOnClickListener(view -> {
                 if (view.getTag() != null) {
                     int groupId = (int) view.getTag();
-                    DictManager.sectionIds = DicGroupInfo.GetLibsIntArray(groupId);
+                    DictHelper.sectionIds = DicGroupInfo.GetLibsIntArray(groupId);
                     webView.client.reloadIndex();
                     menu.dismiss();
                 }
@@ -363,7 +363,7 @@ public class DictMenuHelper {
         TextView cancelChoiceView = createMenuItemView();
         cancelChoiceView.setText(JniApi.getAppContext().getResources().getString(R.string.cancelChoice));
         cancelChoiceView.setOnClickListener(view -> {
-            DictManager.sectionIds = null;
+            DictHelper.sectionIds = null;
             webView.client.reloadIndex();
             popupLayout.setVisibility(View.GONE);
         });
@@ -381,7 +381,7 @@ public class DictMenuHelper {
             itemView.setOnClickListener(view -> {
                 if (view.getTag() != null) {
                     int groupId = (int) view.getTag();
-                    DictManager.sectionIds = DicGroupInfo.GetLibsIntArray(groupId);
+                    DictHelper.sectionIds = DicGroupInfo.GetLibsIntArray(groupId);
                     webView.client.reloadIndex();
                     popupLayout.setVisibility(View.GONE);
                 }
@@ -426,11 +426,11 @@ public class DictMenuHelper {
             webView.loadUrl(StringCodec.decode(new byte[]{}, new byte[]{}));
             popupLayout.setVisibility(View.GONE);
         });
-        if (DictManager.isDictReady() && DictManager.findCgIndex(webView.client.currentIdx.word) != null) {
+        if (DictHelper.isDictReady() && DictHelper.findCgIndex(webView.client.currentIdx.word) != null) {
             TextView changyongIcon = contentHolder.findViewById(R.id.menuCommonIndex);
             changyongIcon.setVisibility(View.VISIBLE);
             changyongIcon.setOnClickListener(view -> {
-                DBIndex cyIndex = DictManager.findCgIndex(webView.client.currentIdx.word);
+                DBIndex cyIndex = DictHelper.findCgIndex(webView.client.currentIdx.word);
                 webView.client.navigateIndex(cyIndex, false);
                 popupLayout.setVisibility(View.GONE);
             });
@@ -520,7 +520,7 @@ public class DictMenuHelper {
         TextView cancelChoiceView = createMenuItemView();
         cancelChoiceView.setText(JniApi.getAppContext().getResources().getString(R.string.cancelChoice));
         cancelChoiceView.setOnClickListener(view -> {
-            DictManager.sectionIds = null;
+            DictHelper.sectionIds = null;
             webView.client.reloadIndex();
             popupLayout.setVisibility(View.GONE);
         });
@@ -576,7 +576,7 @@ public class DictMenuHelper {
         TextView cancelChoiceView = createMenuItemView();
         cancelChoiceView.setText(JniApi.getAppContext().getResources().getString(R.string.cancelChoice));
         cancelChoiceView.setOnClickListener(view -> {
-            DictManager.sectionIds = null;
+            DictHelper.sectionIds = null;
             webView.client.reloadIndex();
             menu.dismiss();
         });

@@ -39,7 +39,7 @@ public class Downloader {
     private Call task;
 
     public Downloader(Context context) {
-        clientInfo = DictApiManager.getInstance().getClientInfo();
+        clientInfo = DictApiManager.getInstance().getCurrentUser();
         client = new OkHttpClient.Builder()
                 .dns(ApiClient.connectionPool)
                 .connectTimeout(10, TimeUnit.SECONDS)

@@ -46,7 +46,7 @@ public class KeyboardVisibilityWatcher implements ViewTreeObserver.OnGlobalLayou
         int rootViewHeight = rootView.getRootView().getHeight();
         int heightDiff     = rootViewHeight - rect.bottom;
 
-        if (ReciteLearningActivity.sRecitePaused) {
+        if (ReciteLearningActivity.sFlag) {
             heightDiff -= DialogUtils.statusBarHeight(rootView.getContext());
         }
         //键盘显示

@@ -28,13 +28,13 @@ public class SwipeDetector {
      *
      */
     public interface SwipeListener {
-        void onNext();
+        void onSwipeLeft();
 
         void onSwipeUp();
 
         void onSwipeDown();
 
-        void onTap();
+        void onNext();
 
         void onSwipeRight();
 
@@ -103,12 +103,12 @@ public class SwipeDetector {
                     switch (direction) {
                         case directionNone:
                             // 未滑动事件 （点击事件）
-                            listener.onTap();
+                            listener.onNext();
                             break;
 
                         case directionLeft:
                             // 向左滑动
-                            listener.onNext();
+                            listener.onSwipeLeft();
                             break;
 
                         case directionRight:

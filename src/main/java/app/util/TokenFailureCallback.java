@@ -1,6 +1,7 @@
 package app.util;
 
 import app.config2.ResultCallback;
+import app.util.ActionEventHolder.ActionEvent;
 
 class TokenFailureCallback implements ResultCallback<String> {
     final ResultCallback callback;

@@ -3,6 +3,7 @@ package app.util;
 import com.altatro.dict.ApiClient;
 
 import app.config2.ResultCallback;
+import app.util.ActionEventHolder.ActionEvent;
 
 class TokenRefreshCallback implements ResultCallback<ActionEvent> {
     final ActionEvent event;
@@ -15,7 +16,7 @@ class TokenRefreshCallback implements ResultCallback<ActionEvent> {
 
     @Override
     public void onResult(ActionEvent currentEvent) {
-        ApiClient.getInstance().fetchStatusFlag(currentEvent, false, new RefreshResultCallback(this, currentEvent));
+        ApiClient.getInstance().fetchNoteFlag(currentEvent, false, new RefreshResultCallback(this, currentEvent));
     }
 
     @Override

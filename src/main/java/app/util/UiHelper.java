@@ -873,7 +873,7 @@ public class UiHelper extends DialogUtils {
             return;
         }
 
-        DictCommonWebViewActivity.startWebView(activity,
+        DictCommonWebViewActivity.ˈʾ(activity,
                 AppSettings.activeKey + String.format(
                         AppSettings.encodedValue107,
                         activity.getString(R.string.appName),

@@ -55,7 +55,7 @@ public class UserApiClient {
         conn.setRequestProperty(Crypto.decrypt(new byte[]{}, new byte[]{}), userAgent);
         String sign = null;
         try {
-            sign = NativeBridge.sign(new URI(urlStr));
+            sign = NativeBridge.ʻ(new URI(urlStr));
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -78,7 +78,7 @@ public class UserApiClient {
         if (sign) {
             String sign_str = null;
             try {
-                sign_str = NativeBridge.sign(new URI(urlStr));
+                sign_str = NativeBridge.ʻ(new URI(urlStr));
             } catch (URISyntaxException e) {
                 e.printStackTrace();
             }

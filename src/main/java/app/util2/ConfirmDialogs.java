@@ -10,7 +10,7 @@ import android.view.View;
 import com.altatro.R;
 import com.altatro.dict.ui.widget.ImageDialogBuilder;
 
-import app.core.ApplicationHub;
+import app.permission.ApplicationHub;
 import theme.ThemeResources;
 
 /**
@@ -149,7 +149,7 @@ public class ConfirmDialogs {
     }
 
     private static void restartApp(Context context) {
-        ApplicationHub.getInstance(context).getLauncher().getRestartTask().start();
+        ApplicationHub.with(context).runtime().setting().start();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {

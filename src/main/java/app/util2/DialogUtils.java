@@ -570,6 +570,13 @@ public class DialogUtils {
         return dialog;
     }
 
+    /** A progress dialog as {@link #createProgressDialog}, shown at once. */
+    public static ProgressDialog showProgressDialog(Activity activity, String title, String message) {
+        ProgressDialog dialog = createProgressDialog(activity, title, message);
+        dialog.show();
+        return dialog;
+    }
+
     /** Take a photo (listener.onStart) or pick one (onPause); cancel is onStop. */
     public static void showPhotoOptions(Context context, final LifecycleListener listener) {
         CharSequence[] items = {"Take photo", "Choose from album"};

@@ -4,8 +4,8 @@ import java.util.Map;
 
 import app.config.Crypto;
 
-import app.common.JsonUtils;
-import app.common.UserSession;
+import helper.JsonUtils;
+import helper.UserSession;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -26,17 +26,17 @@ class LoginTokenTask implements Runnable {
     @Override // java.lang.Runnable
     public void run() {
         try {
-            JSONObject object = JsonUtils.parseObject(this.json);
+            JSONObject object = JsonUtils.parse(this.json);
             if (JsonUtils.getInteger(object, Crypto.decrypt(new byte[]{}, new byte[]{})).intValue() != 0) {
                 this.view.runOnUi(new LoginRetryTask(this));
                 return;
             }
-            JSONObject object1 = JsonUtils.getJsonObject(JsonUtils.getJsonObject(object, Crypto.decrypt(new byte[]{}, new byte[]{})), Crypto.decrypt(new byte[]{}, new byte[]{}));
+            JSONObject object1 = JsonUtils.getJSONObject(JsonUtils.getJSONObject(object, Crypto.decrypt(new byte[]{}, new byte[]{})), Crypto.decrypt(new byte[]{}, new byte[]{}));
             if (object1 != null) {
                 String string = object1.getString(Crypto.decrypt(new byte[]{}, new byte[]{}));
                 int i = object1.getInt(Crypto.decrypt(new byte[]{}, new byte[]{}));
-                UserSession.saveToken(string);
-                UserSession.saveUserId(i);
+                UserSession.setToken(string);
+                UserSession.setUserId(i);
                 FeedbackHelper.uploadDeviceInfo(this.view.getContext(), this.params);
                 if (this.onSuccess != null) {
                     this.onSuccess.run();

@@ -1404,7 +1404,7 @@ public class UiUtils {
         hideKeyboard(context, view);
     }
 
-    public static void showKeyboard(Context context, EditText view) {
+    public static void showKeyboard(Context context, View view) {
         if (view == null) {
             return;
         }

@@ -43,7 +43,7 @@ public class GmsVersions {
     // exception.
     try {
       return PackageAccessHolder.getPackageAccess(context)
-          .getPackageInfo(packageIdentifier, PackageManager.GET_META_DATA);
+          .getPackageInfo2(packageIdentifier, PackageManager.GET_META_DATA);
     } catch (PackageManager.NameNotFoundException e) {
       return null;
     }

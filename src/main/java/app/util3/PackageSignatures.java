@@ -42,7 +42,7 @@ public class PackageSignatures {
       throws PackageManager.NameNotFoundException {
     PackageInfo pki =
         PackageAccessHolder.getPackageAccess(context)
-            .getPackageInfo(packageName, PackageManager.GET_SIGNATURES);
+            .getPackageInfo2(packageName, PackageManager.GET_SIGNATURES);
 
     // A null signature array or one with two or more entries gives null rather than picking one
     // certificate.

@@ -8,7 +8,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.util.Log;
 
-import com.google.android.gms.common.u560;
+import com.google.android.gms.common.GoogleSignatureVerifier;
 
 import o0OOo0OO.u887;
 
@@ -40,7 +40,7 @@ public final class UidVerifier {
             Log.isLoggable("UidVerifier", 3);
             return false;
         }
-        return u560.getInstance(context).isGooglePublicSignedPackage(gmsPackageInfo);
+        return GoogleSignatureVerifier.getInstance(context).isGooglePublicSignedPackage(gmsPackageInfo);
     }
 
     @u887

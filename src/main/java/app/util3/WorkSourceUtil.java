@@ -21,6 +21,7 @@ import theme.ThemeResources;
 
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.util.PlatformVersion;
+import com.google.android.gms.common.util.Strings;
 
 /**
  * A few WorkSource utility methods that use reflection to be compatible with different SDK versions.
@@ -282,7 +283,7 @@ public class WorkSourceUtil {
         if (source_size != 0) {
             for (int ii = 0; ii < source_size; ii++) {
                 String source = WorkSourceUtil.getName(workSource, ii);
-                if (StringChecks.isNullOrEmpty(source)) {
+                if (Strings.isEmptyOrWhitespace(source)) {
                     continue;
                 }
                 Preconditions.checkNotNull(source);

@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
-import concurrent.TaskExecutors;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -92,6 +92,6 @@ public class MainThreadScheduler {
       @NonNull Callable<Task<ResultT>> callable) {
     Task<Task<ResultT>> task = callAsync(callable);
     // Unwraps the nested task so callers see the inner task's result.
-    return task. continueWithTask(   TaskExecutors.getMainThreadExecutor(),   Task::getResult);
+    return task. continueWithTask(   TaskExecutors.MAIN_THREAD,   Task::getResult);
   }
 }

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import annotation.ResourceOperation;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
+import com.google.mlkit.common.sdkinternal.TaskQueue;
 
 import app.core.ServiceException;
 

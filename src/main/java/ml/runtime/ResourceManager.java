@@ -13,7 +13,7 @@ import com.google.android.gms.common.annotation.KeepForSdk;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import concurrent.Tracer;
+import com.google.mlkit.common.sdkinternal.TaskQueue;
 
 import com.google.android.gms.tasks.CancellationToken;
 import com.google.android.gms.tasks.CancellationTokenSource;
@@ -153,7 +153,7 @@ releaseAsync(executor);
               unload();
               loaded.set(false);
             }
-            Tracer. endSection();
+            com.google.android.gms.internal.mlkit_common.zzrr.zza();
             source.setResult(null);
           }
         };

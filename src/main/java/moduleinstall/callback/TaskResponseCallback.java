@@ -4,21 +4,22 @@ import annotation.NonNull2;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
-import com.google.android.gms.common.moduleinstall.internal.u5ef;
+import com.google.android.gms.common.moduleinstall.internal.zaa;
+import com.google.android.gms.common.moduleinstall.internal.zay;
 
 import services.client.api.ResultUtils;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-final class TaskResponseCallback extends BaseCallback {
+final class TaskResponseCallback extends zaa {
    final TaskCompletionSource completionSource;
 
-   TaskResponseCallback(u5ef client, TaskCompletionSource completionSource) {
+   TaskResponseCallback(zay client, TaskCompletionSource completionSource) {
       this.completionSource = completionSource;
    }
 
    @Override
-   public final void onResultResponse(Status status, @NonNull2 ModuleInstallResponse response) {
+   public final void zad(Status status, @NonNull2 ModuleInstallResponse response) {
       ResultUtils.notifyBooleanResult(status, response, this.completionSource);
    }
 }

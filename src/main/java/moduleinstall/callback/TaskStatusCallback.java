@@ -1,7 +1,8 @@
 package moduleinstall.callback;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.moduleinstall.internal.u5ef;
+import com.google.android.gms.common.moduleinstall.internal.zaa;
+import com.google.android.gms.common.moduleinstall.internal.zay;
 
 import services.client.api.ResultUtils;
 
@@ -11,15 +12,15 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * Completes the task from a status-only result. Null is passed as the response, so the status
  * alone decides the outcome.
  */
-final class TaskStatusCallback extends BaseCallback {
+final class TaskStatusCallback extends zaa {
    final TaskCompletionSource completionSource;
 
-   TaskStatusCallback(u5ef client, TaskCompletionSource completionSource) {
+   TaskStatusCallback(zay client, TaskCompletionSource completionSource) {
       this.completionSource = completionSource;
    }
 
    @Override
-   public final void onStatusResult(Status status) {
+   public final void zab(Status status) {
       ResultUtils.notifyBooleanResult(status, null, this.completionSource);
    }
 }

@@ -1,17 +1,17 @@
 package moduleinstall.callback;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.u52e;
-import com.google.android.gms.common.moduleinstall.internal.u5ef;
+import com.google.android.gms.common.api.internal.IStatusCallback;
+import com.google.android.gms.common.moduleinstall.internal.zay;
 
 import services.client.api.ResultUtils;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-final class TaskStatusOnlyCallback extends u52e.u37f {
+final class TaskStatusOnlyCallback extends IStatusCallback.Stub {
    final TaskCompletionSource completionSource;
 
-   TaskStatusOnlyCallback(u5ef client, TaskCompletionSource completionSource) {
+   TaskStatusOnlyCallback(zay client, TaskCompletionSource completionSource) {
       this.completionSource = completionSource;
    }
 

@@ -184,7 +184,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
                         if (node.getChildren().isEmpty()) return;
                         node.setExpanded(!node.isExpanded());
                         notifyItemExpand(node, holder.getLayoutPosition());
-                        TreeNodeAdapter.bindIcons(holder, node, JniApi.getAppContext());
+                        TreeNodeAdapter.updateIcons(holder, node, JniApi.getAppContext());
                     });
         }
 
@@ -260,7 +260,7 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
             RelativeLayout.LayoutParams expandParam = (RelativeLayout.LayoutParams) expandView.getLayoutParams();
             if (treeNode != null) {
                 var adapter = TreeNodeAdapter.Companion;
-                adapter.bindIcons(holder, treeNode, JniApi.getAppContext());
+                adapter.updateIcons(holder, treeNode, JniApi.getAppContext());
                 bindExpandClick(holder, treeNode);
             } else {
                 if (expandContainer != null) expandContainer.setVisibility(View.GONE);

@@ -47,7 +47,7 @@ class DeleteHistoryItemListener implements MenuItem.OnMenuItemClickListener {
                     .append(StringCodec.decode(new byte[]{}, new byte[]{}))
                     .append(listener.adapter.items.size());
             String ex = sb.toString();
-            ErrorReporter.report(ex);
+            ErrorReporter.logMessage(ex);
             throw new ArrayIndexOutOfBoundsException(ex);
         }
     }

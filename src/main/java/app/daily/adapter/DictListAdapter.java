@@ -53,7 +53,7 @@ import app.util2.UiUtils;
 
 import theme.ThemeResources;
 
-public final class DictListAdapter extends ClickableAdapter<ClickableAdapter.BaseItemHolder> implements DictStartPageContent.StartCallBack {
+public final class DictListAdapter extends ClickableAdapter<ClickableAdapter.ClickableViewHolder> implements DictStartPageContent.StartCallBack {
     public final static int VIEW_TYPE_ITEM = 0;
     public final static int VIEW_TYPE_SECTION = 1;
     public final static int VIEW_TYPE_DAILY = 2;
@@ -152,7 +152,7 @@ public final class DictListAdapter extends ClickableAdapter<ClickableAdapter.Bas
     }
 
     @Override
-    public void onBindViewHolder(BaseItemHolder holder, int p) {
+    public void onBindViewHolder(ClickableViewHolder holder, int p) {
         ListViewHolder h = (ListViewHolder) holder;
         if ( p == 0  && this.showDaily) {
             if(h.dailyModel !=null && h.dailyModel != this.dailyModel){
@@ -390,7 +390,7 @@ public final class DictListAdapter extends ClickableAdapter<ClickableAdapter.Bas
         }
     }
 
-    static class ListViewHolder extends ClickableAdapter.BaseItemHolder {
+    static class ListViewHolder extends ClickableAdapter.ClickableViewHolder {
         private TextView sectionTitle;
         public TextView wordView;
         private TextView expView;
@@ -457,7 +457,7 @@ public final class DictListAdapter extends ClickableAdapter<ClickableAdapter.Bas
                 _this.findViewById(R.id.dailyAudio).setVisibility(View.GONE);
             }
 
-            String date = ActivityUtil.formatDate(_this.getContext().getString(com.altatro.R.string.stringIdDateLabel), dailyModel.addDate);
+            String date = ActivityUtil.formatDateDefault(_this.getContext().getString(com.altatro.R.string.stringIdDateLabel), dailyModel.addDate);
             TextView dateView = _this.findViewById(R.id.dailyDate);
             dateView.setText(date);
 

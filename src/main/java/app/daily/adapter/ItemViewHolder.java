@@ -9,7 +9,7 @@ import com.altatro.R;
 
 import app.util2.UiUtils;
 
-public class ItemViewHolder extends ItemListAdapter.BaseItemHolder {
+public class ItemViewHolder extends ClickableAdapter.ClickableViewHolder {
 
     public TextView actionView;
 

@@ -42,7 +42,7 @@ public interface ExamView {
 
     void setTip(String speed);
 
-    void showLoading();
+    void showExamPaper();
 
     void showTitle(String exit);
 

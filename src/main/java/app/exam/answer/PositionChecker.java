@@ -1,5 +1,5 @@
 package app.exam.answer;
 
 public interface PositionChecker {
-    boolean isValidPosition(int tiku, int questionIndex);
+    boolean canSwitch(int tiku, int questionIndex);
 }

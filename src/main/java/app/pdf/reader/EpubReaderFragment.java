@@ -54,9 +54,9 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import base.Unit;
+import kotlin.Unit;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -576,7 +576,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
         if (spine != null) {
             int i = 0;
             for (SpineItem next : spine) {
-                if (StringUtils.containsText(next.getHref(), result.getHref(), false, 2, null)) {
+                if (StringsKt.contains(next.getHref(), result.getHref(), false)) {
                     index = i;
                     break;
                 }

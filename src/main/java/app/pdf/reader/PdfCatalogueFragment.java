@@ -39,7 +39,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -159,7 +159,7 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
             if (activity != null) {
                 Intent intent = new Intent();
                 intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), OutlineActivityData.get().items[i].page);
-                KotlinUnit unit = KotlinUnit.INSTANCE;
+                Unit unit = Unit.INSTANCE;
                 activity.setResult(-1, intent);
                 activity.finish();
             }
@@ -171,7 +171,7 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
                 intent2.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), epubChapter.getInfo().getHref());
                 intent2.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), epubChapter.getInfo().getTitle());
                 intent2.putExtra(ARG_MODE, Crypto.decrypt(new byte[]{}, new byte[]{}));
-                KotlinUnit unit2 = KotlinUnit.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 activity2.setResult(-1, intent2);
                 activity2.finish();
             }

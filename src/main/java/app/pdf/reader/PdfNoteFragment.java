@@ -45,7 +45,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -257,7 +257,7 @@ public final class PdfNoteFragment extends Fragment implements ViewFinder {
                 @Override
                 public Object invoke(Object clear, Object notes) {
                     onLoaded((Boolean) clear, (List) notes);
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 }
 
                 public final void onLoaded(boolean clear, @NotNull List<AnnotationRecord> notes) {

@@ -73,13 +73,13 @@ public class ReciteBookListFragment extends Fragment implements ProgressCallback
     public static void onCameraClick(ReciteBookListFragment fragment, View view) {
         fragment.bottomSheet.dismiss();
         // ignore repeated taps on the same view
-        if (ClickThrottle.canClick(System.currentTimeMillis(), view.getId())) {
+        if (ClickThrottle.shouldTrigger(System.currentTimeMillis(), view.getId())) {
             Intent intent = new Intent(fragment.getActivity(), CameraCaptureActivity.class);
             intent.putExtra(EXTRA_OPEN_CAMERA, true);
-            PermissionRequester.getInstance().onGranted(new ShareActionListener(fragment, intent)).setMode(1)
+            PermissionRequester.create().setGrantedCallback(new ShareActionListener(fragment, intent)).setRetryCount(1)
                     .setTitle(fragment.getActivity().getString(R.string.fe))
                     .setMessage(fragment.getActivity().getString(R.string.ge))
-                    .request(fragment.getActivity(), PermissionConstants.Group.CAMERA);
+                    .requestWithRationale(fragment.getActivity(), PermissionConstants.Group.CAMERA);
         }
     }
 

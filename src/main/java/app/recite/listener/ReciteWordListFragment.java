@@ -97,7 +97,7 @@ public class ReciteWordListFragment extends Fragment implements ReciteExpandable
             }
             // The adapter data is set after the state change. An empty list still clears the old
             // results.
-            fragment.model.setData(list);
+            fragment.model.setItems(list);
         }
     }
 
@@ -113,7 +113,7 @@ public class ReciteWordListFragment extends Fragment implements ReciteExpandable
         if (fragment.listener != null) {
             // Hides the keyboard before handing control to the listener.
             UiUtils.hideSoftKeyboard(fragment.getActivity(), fragment.searchBox);
-            fragment.listener.onFragmentClick(fragment);
+            fragment.listener.onFragmentChosen(fragment);
         }
     }
 

@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.core.app.NativeUtil;
 
 import androidx.core.view.OnApplyWindowInsetsListener;
-import app.insets.WindowInsetsData;
+import androidx.core.view.WindowInsetsCompat;
 import com.altatro.recite.ui.ReciteWordVideoPlayActivity;
 
 /**
- * Insets callback for the video play activity; it returns the WindowInsetsData that is passed on.
+ * Insets callback for the video play activity; it returns the WindowInsetsCompat that is passed on.
  */
 public final class VideoPlayInsetsListener implements OnApplyWindowInsetsListener {
 
     @Override
-    public final native WindowInsetsData onApplyWindowInsets(View v, WindowInsetsData insets);
+    public final native WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets);
 
     public final ReciteWordVideoPlayActivity activity;
 

@@ -267,21 +267,21 @@ public class CgCardView extends ReciteCardController implements ViewGroup.OnHier
     public void bindCard(ResultCallback<ReciteCard> callback) {
 
         // Inflate the card content once, later calls reuse the holder kept in the view's tag
-        if (viewHolder.cgContainer.getChildCount() == 0) {
+        if (viewHolder.cardContainer.getChildCount() == 0) {
             if (activity == null)
                 return;
             LayoutInflater inflater = LayoutInflater.from(activity);
             View contentView = inflater.inflate(R.layout.recite_cg_card, null);
             views = new CgViewHolder(contentView);
             contentView.setTag(views);
-            viewHolder.cgContainer.addView(contentView);
+            viewHolder.cardContainer.addView(contentView);
             views.closeText.setOnClickListener(this);
             views.revealButton.setOnClickListener(this);
             views.startButton.setOnClickListener(this);
             views.checkButton.setOnClickListener(this);
             views.itemsContainer.setOnHierarchyChangeListener(this);
         } else {
-            views = (CgViewHolder) viewHolder.cgContainer.getChildAt(0).getTag();
+            views = (CgViewHolder) viewHolder.cardContainer.getChildAt(0).getTag();
         }
         viewHolder.root.setPadding(0, 0, 0, 0);
 
@@ -291,7 +291,7 @@ public class CgCardView extends ReciteCardController implements ViewGroup.OnHier
             callback.onResult(true, null);
             return;
         }
-        viewHolder.cgContainer.getChildAt(0).setVisibility(View.VISIBLE);
+        viewHolder.cardContainer.getChildAt(0).setVisibility(View.VISIBLE);
 
         views.introLayout.setVisibility(View.GONE);
         views.revealButton.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class CgCardView extends ReciteCardController implements ViewGroup.OnHier
         if (isEmbedded)
             explainCg();
 
-        String summary = DictHelper.getCompactExplainByWord(questionText, true);
+        String summary = DictHelper.getCompactExplainForWord(questionText, true);
         views.summaryText.setText(summary);
         fillItems(views.itemsContainer);
 
@@ -362,8 +362,8 @@ public class CgCardView extends ReciteCardController implements ViewGroup.OnHier
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void cancel() {
+        super.cancel();
         itemPool.clear();
         MelvoLorView.ownerRef = null;
     }

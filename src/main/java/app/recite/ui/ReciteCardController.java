@@ -95,8 +95,10 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
     private static final int CARD_MARGIN_DP = 10;
 
     public interface SentenceListener {
-        void onEnter();
-        void onLeave();
+        // the sentence panel is entered
+        void ʻ();
+        // the sentence panel is left
+        void ʼ();
     }
     public interface OnCandidateSelectedListener {
         void onCandidateSelected(String word);
@@ -259,7 +261,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
                         SpeechReader.getInstance2().tryRead(info.sentence, callback);
                     }
                 } else {
-                    DictApiManager.getInstance().playAudioUrl(info.mp3url, callback);
+                    DictApiManager.getInstance().fetchWithListener(info.mp3url, callback);
                 }
             }
         } catch (Exception e) {
@@ -586,7 +588,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
         model.reciteLearning = true;
         holder.bindAiSentence(model);
         if (activity instanceof ReciteLearningActivity) {
-            holder.aiSentenceView.setOnActionListener(((ReciteLearningActivity) activity).getActionListener());
+            holder.aiSentenceView.setOnActionListener(((ReciteLearningActivity) activity).getSentenceActionListener());
         }
     }
     private void bindContextLine(CardContentHolder holder) {
@@ -949,15 +951,15 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
             h.viewPager.setAdapter(null);
             boolean compact = mode == 2 || mode == 5;
             h.sentenceList.setPageSelectCallback(i -> playSentenceAudio(false, i, (succ, msg) -> { }));
-            h.sentenceList.bind(card, compact);
-            h.pageIndicator.setOnIndicatorClickListener(h.viewPager::setCurrentItem);
+            h.sentenceList.ʻ(card, compact);
+            h.pageIndicator.setOnItemClickListener(h.viewPager::setCurrentItem);
             if (!isSilent) {
                 h.sentenceList.postDelayed(() -> {
                     final String sentenceTipKey =
                             StringCodec.decode(new byte[]{}, new byte[]{});
                     ReciteUtils.showTipForWord(
                             sentenceTipKey,
-                            h.sentenceList.getmSentenceAdapter().getAnchorView()
+                            h.sentenceList.getmSentenceAdapter().getCurrentSourceView()
                     );
                 }, 100);
             }
@@ -1095,7 +1097,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
         layoutButtons();
         callback.onResult(true, card);
         if (isAutoFlow && isCompactLayout && sentenceListener != null) {
-            sentenceListener.onLeave();
+            sentenceListener.ʼ();
         }
     }
 
@@ -1326,7 +1328,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
 
     public void showExplainSection() {
         if (viewHolder != null && viewHolder.explainView != null && activity != null && card != null) {
-            viewHolder.explainView.showExplainFull(activity, this.card.question, this.card.getReciteExpSection(), -1, false, true);
+            viewHolder.explainView.ⁱ(activity, this.card.question, this.card.getReciteExpSection(), -1, false, true);
         }
     }
     public void reloadWithSettings() {
@@ -1424,7 +1426,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
         CardContentHolder holder;
         if (isAutoFlow) {
             if (sentenceListener != null) {
-                sentenceListener.onEnter();
+                sentenceListener.ʻ();
                 updateHintText();
             }
             return;
@@ -1434,8 +1436,8 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
         UiUtils.hideKeyboard(activity, holder.spellInput);
         holder.spellInput.removeAlertView();
         holder.typingInput.removeAlertView();
-        if (viewHolder.explainView.sheetCallbackHolder == null) {
-            viewHolder.explainView.sheetCallbackHolder = sheetCallback;
+        if (viewHolder.explainView.bottomSheetCallback == null) {
+            viewHolder.explainView.bottomSheetCallback = sheetCallback;
         }
         if (viewHolder.explainView.getVisibility() == View.VISIBLE) {
             if (!banAnimation) {
@@ -1446,7 +1448,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
             cardsLayout.setCanInterceptVertical(true);
             if (dismissListener != null) dismissListener.onDismiss();
         } else {
-            viewHolder.explainView.showExplain(activity, this.card.question, this.card.getReciteExpSection());
+            viewHolder.explainView.ᵎ(activity, this.card.question, this.card.getReciteExpSection());
             if (!banAnimation) {
                 Animation anim = AnimationUtils.loadAnimation(activity, R.anim.ʼʻ);
                 viewHolder.explainView.setAnimation(anim);
@@ -1470,7 +1472,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
             historyPopup = (ReciteHistoryPopupView) LayoutInflater.from(activity).inflate(R.layout.d1, null);
         }
         historyPopup.setData(card.getCardAnswerHistory());
-        historyPopup.showAt(anchor);
+        historyPopup.showAtView(anchor);
     }
     public void showKeyboardForMode(Activity activity) {
         CardContentHolder h = getViewHolder();
@@ -1508,7 +1510,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
                 if (TextUtils.isEmpty(info.mp3url)) {
                     SpeechReader.getInstance2().tryRead(info.sentence, (succ, msg) -> { });
                 } else {
-                    DictApiManager.getInstance().playAudioUrl(info.mp3url, (succ, msg) -> { });
+                    DictApiManager.getInstance().fetchWithListener(info.mp3url, (succ, msg) -> { });
                 }
             }
         }

@@ -178,7 +178,7 @@ public class ReciteCardPagerAdapter2 extends PagerAdapter {
     }
 
     public TranslateColorizer.ColorResult createPreview(int position) {
-        if (DictHelper.DBG || DictHelper.isAltLocale) {
+        if (DictHelper.DBG || DictHelper.isAltFlavor) {
             return TranslateColorizer.ColorResult.EMPTY;
         }
         ReciteCard card = cards.get(position);

@@ -268,7 +268,7 @@ public class BookSelectPresenter{
 
     private void downloadBook(final ReciteDBInfo reciteDBInfo) {
         this.view.onLoading();
-        DictApiManager.getInstance().downloadDb(reciteDBInfo.cfg_db_id, new ResultCallback<byte[]>() {
+        DictApiManager.getInstance().fetchById(reciteDBInfo.cfg_db_id, new ResultCallback<byte[]>() {
             @Override
             public void onResult(byte[] data) {
                 if (!BookSelectPresenter.this.isDetached()) {

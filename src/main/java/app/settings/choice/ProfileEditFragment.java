@@ -60,7 +60,7 @@ public class ProfileEditFragment extends ImagePagerFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        EventBus.getInstance().bindFragment(this);
         if (mode == modeOff) {
             View view = inflater.inflate(getLayoutRes(), container, false);
             view.setBackground(null);
@@ -98,7 +98,7 @@ public class ProfileEditFragment extends ImagePagerFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister();
+        EventBus.getInstance().release();
     }
 
     @Override

@@ -115,7 +115,7 @@ public class WordCardDialog {
             first = "";
             second = "";
         }
-        WordCardActivity.launch(dialog.activity, word, phonetic, "", definition, example, first, second, related);
+        WordCardActivity.startWordCard(dialog.activity, word, phonetic, "", definition, example, first, second, related);
         dialog.sheet.dismiss();
     }
 

@@ -2,12 +2,10 @@ package app.wordcard.listener;
 
 import androidx.core.app.NativeUtil;
 
-import app.action.DeferredAction;
-
 /**
  * Stateless deferred action; no fields.
  */
-public final class StatelessDeferredAction implements DeferredAction {
+public final class StatelessDeferredAction implements Runnable {
 
 	@Override
 	public final native void run();

@@ -2,12 +2,10 @@ package app.wordcard.listener;
 
 import androidx.core.app.NativeUtil;
 
-import app.task.DeferredAction;
-
 /**
- * DeferredAction with no fields, so run() depends on no per-instance state.
+ * Runnable with no fields, so run() depends on no per-instance state.
  */
-public final class WordCardPlayTask implements DeferredAction {
+public final class WordCardPlayTask implements Runnable {
 
     static {
         // Runs once at class load, before the first run().

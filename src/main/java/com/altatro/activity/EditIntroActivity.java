@@ -98,7 +98,7 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
    }
 
    private final void initViews() {
-      if (!App.isTablet) {
+      if (!UiUtils.isTablet()) {
          this.setRequestedOrientation(7);
       }
       NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));

@@ -52,7 +52,7 @@ public abstract class DailyItemFragment extends Fragment {
 
     public void setData(DailyPagersModel data) {
         if (data == null) {
-            ErrorReporter.report(StringCodec.decode(new byte[]{}, new byte[]{}));
+            ErrorReporter.logMessage(StringCodec.decode(new byte[]{}, new byte[]{}));
             throw new NullPointerException(StringCodec.decode(new byte[]{}, new byte[]{}));
         }
         this.dailyPagersModel = data;

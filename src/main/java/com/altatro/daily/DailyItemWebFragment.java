@@ -291,7 +291,7 @@ public class DailyItemWebFragment extends DailyItemFragment
                 String translation = UiUtils.processLineCn(mData.linecn);
                 String desc = String.format(getString(R.string.stringFormat), getString(R.string.stringLabel));
                 String thumnail = mData.img;
-                WordCardActivity.startWordCard(activity, line, line, img, translation, desc, null, null, mData.explain, thumnail, WordCardItem.CATEGORY_DICT_LIJU, true);
+                WordCardActivity.startWordCardDetail(activity, line, line, img, translation, desc, null, null, mData.explain, thumnail, WordCardItem.CATEGORY_DICT_LIJU, true);
             }
         }
     }
@@ -316,7 +316,7 @@ public class DailyItemWebFragment extends DailyItemFragment
         }
         if (data != null) {
             try {
-                SimpleDateFormat format = UiHelper.createDateFormat(getString(R.string.stringDateFormat),
+                SimpleDateFormat format = (SimpleDateFormat) UiHelper.createDateFormat(getString(R.string.stringDateFormat),
                         StringCodec.decode(new byte[]{}, new byte[]{}));
                 String s = format.format(mData.addDate);
                 String[] s2 = s.split(" ");

@@ -208,7 +208,7 @@ public class ArticleListFragment extends Fragment {
         setRefreshing(true);
 
         if (this.page <= 0) {
-            DictApiManager.fetchStartPage(new ResultCallback<DictStartPageContent>() {
+            DictApiManager.loadStartPageWithType(new ResultCallback<DictStartPageContent>() {
                 @Override
                 public void onFailure(int code, Exception ex) {
                     if (ActivityUtil.isActivityAlive(getActivity())) {
@@ -225,7 +225,7 @@ public class ArticleListFragment extends Fragment {
                 @Override
                 public void onResult(DictStartPageContent content) {
                     if (ActivityUtil.isActivityAlive(getActivity())) {
-                        DictApiManager.cacheStartPage(content);
+                        DictApiManager.saveStartPageContent(content);
 
                         getActivity().runOnUiThread(new Runnable() {
                             @Override
@@ -245,7 +245,7 @@ public class ArticleListFragment extends Fragment {
                 }
             }, 0);
         } else {
-            DictApiManager.fetchArticles(this.page, new ResultCallback<DictArticleModel[]>() {
+            DictApiManager.getArticles(this.page, new ResultCallback<DictArticleModel[]>() {
                 @Override
                 public void onFailure(int code, Exception ex) {
                     callback.onFailure(code,ex);

@@ -42,6 +42,8 @@ public class DictApiManager extends ApiClient {
 
     public native void fetchConfig(ResultCallback resultCallback);
 
+    public native void refresh();
+
     public native void fetchString(String url, ResultCallback<String> resultCallback);
 
     public native void fetchPage(String key, int page, int size, int type, ResultCallback resultCallback);
@@ -52,7 +54,7 @@ public class DictApiManager extends ApiClient {
 
     public native void fetchUserInfo(ResultCallback resultCallback);
 
-    public native void clearCache();
+    public static native void clearCache();
 
     public native void fetchVersion(ResultCallback resultCallback);
 

@@ -88,7 +88,7 @@ public class LibraryDownloader {
                 File zipFile = new File(outputDir, zipPath);
                 String urlString = Crypto.decrypt(new byte[]{},
                         new byte[]{});
-                if (NativeBridge.verifyChecksum(urlString, zipFile)) {
+                if (NativeBridge.ʼ(urlString, zipFile)) {
                     LibraryDownloader.this.progress = 100;
                     publishProgress(new Object[0]);
                     JniApi.dealloc();
@@ -104,7 +104,7 @@ public class LibraryDownloader {
                     httpConnection.setRequestProperty(Crypto.decrypt(new byte[]{},
                             new byte[]{}), ApiClient.getInstance().getCurrentUser());
                     httpConnection.setRequestProperty(Crypto.decrypt(new byte[]{}, new byte[]{}), ApiClient.getInstance().getCurrentUser());
-                    httpConnection.setRequestProperty(Crypto.decrypt(new byte[]{}, new byte[]{}), NativeBridge.buildAuthHeader(new URI(urlString)));
+                    httpConnection.setRequestProperty(Crypto.decrypt(new byte[]{}, new byte[]{}), NativeBridge.ʻ(new URI(urlString)));
                 } catch (URISyntaxException e2) {
                 }
                 String tempPath = zipFile.getAbsolutePath()

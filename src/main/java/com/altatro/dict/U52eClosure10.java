@@ -63,7 +63,7 @@ class U52eClosure10 implements ResultCallback<DictStartPageContent> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        UpdateNoticeHelper.showNotices(callback.manager.appContext2, content.app_update_notices);
+        UpdateNoticeHelper.getUpdateNoticeToShow(callback.manager.appContext2, content.app_update_notices);
     }
 
     @Override

@@ -25,7 +25,7 @@ class U52eClosure7 implements ResultCallback<String> {
     public native void onResult(final String data);
 
     public static void logoutIfRequested(final DictStartPageContent dictStartPageContent) {
-        ToastUtil.show(App.getContext(), dictStartPageContent.need_logout, 0);
+        ToastUtil.show(App.appContext, dictStartPageContent.need_logout, 0);
     }
 
     @Override

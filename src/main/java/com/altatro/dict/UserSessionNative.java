@@ -105,6 +105,55 @@ public class UserSessionNative {
 
     public static native boolean ﾞﾞ();
 
+    // Readable names that the callers use; their bodies are the native layer's, like the members above.
+    public static native boolean isLoggedIn();
+
+    public static native boolean isSignedIn();
+
+    public static native boolean isRegistered();
+
+    public static native boolean isVip();
+
+    public static native boolean isCacheEnabled();
+
+    public static native String getAccountInfo();
+
+    public static native String getAccountInfoForBind();
+
+    public static native String getAvatarUrl();
+
+    public static native String getCacheSuffix();
+
+    public static native String getDisplayName();
+
+    public static native String getNickname();
+
+    public static native String getSdkName();
+
+    public static native String getSessionText();
+
+    public static native String getSessionToken();
+
+    public static native String getSharePicturePath();
+
+    public static native String getToken();
+
+    public static native String getUserId();
+
+    public static native String getUserIdText();
+
+    public static native String getUserName();
+
+    public static native String getVipLevel();
+
+    public static native String getVipText();
+
+    public static native int getCachedCount();
+
+    public static native int getMatchCount();
+
+    public static native void setSession(String key);
+
     static {
         NativeUtil.classes2Ini0(160);
         // True when the stored preference equals the expected value

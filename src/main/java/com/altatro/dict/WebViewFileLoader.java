@@ -34,8 +34,8 @@ public class WebViewFileLoader {
         String remotePath = DictHelper.buildSearchUrl(fileName, false);
         final File downloadFile = new File(LocalStorage.getTempPath(), fileName);
         final String downloadPath = downloadFile.getAbsolutePath();
-        DictApiManager.getApiClient().cancelWriter(StringCodec.decode(new byte[]{}, new byte[]{}));
-        DictApiManager.getApiClient().uploadMedia(remotePath, downloadPath, new ResultListener() {
+        DictApiManager.getInstance().cancelWriter(StringCodec.decode(new byte[]{}, new byte[]{}));
+        DictApiManager.getInstance().uploadMedia(remotePath, downloadPath, new ResultListener() {
             @Override
             public void onResult(boolean result, String message) {
                 // Only load the file if it is still the most recently requested one

@@ -240,7 +240,7 @@ public class PictureShareFragment extends BaseShareFragment {
             @Override
             public void getItemOffsets(final Rect outRect, final View view,
                                        final RecyclerView parent, final RecyclerView.State state) {
-                int pos = ((RecyclerView.LayoutParams) view.getLayoutParams()).ʾ();
+                int pos = ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
 
                 if (left == -1) {
                     final int width = (int) (parent.getHeight() * 0.625f);
@@ -524,7 +524,7 @@ public class PictureShareFragment extends BaseShareFragment {
                 SimpleDateFormat formatter = new SimpleDateFormat(decrypt(new byte[]{}, new byte[]{}), Locale.getDefault());
                 String currentDate = formatter.format(new Date(System.currentTimeMillis()));
 
-                if (EnvironmentChecks.isFlavorDOrE(getContext()) && !UserSessionNative.ʻʻ()) {
+                if (EnvironmentChecks.isFlavorDOrE(getContext()) && !UserSessionNative.isLoggedIn()) {
                     tvDateTime.setText(String.format(decrypt(new byte[]{}, new byte[]{}), UserSessionNative.getUserName(), currentDate));
                 } else {
                     tvDateTime.setText(String.format(getString(R.string.share_user_date_format), UserSessionNative.getUserName(), currentDate));
@@ -758,7 +758,7 @@ public class PictureShareFragment extends BaseShareFragment {
     }
 
     @Override
-    public boolean shouldInterceptBack() {
+    public boolean hasCustomToolbar() {
         return false;
     }
 

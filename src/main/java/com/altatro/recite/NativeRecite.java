@@ -951,7 +951,7 @@ public class NativeRecite {
 			@Override
 			public void run() {
 				boolean ret = importXMLList(nativePtr, xmlPath);
-				if(UserSessionNative.ʻʻ()){
+				if(UserSessionNative.isLoggedIn()){
 					DictApiManager.getInstance().notifyDbChanged(getDbInfo().cfg_dbName, new ResultCallback() {
 						@Override
 						public void onFailure(int code, Exception e) {}

@@ -9,6 +9,6 @@ public interface ConnectionFailureListener {
      * Called with the reason a connection could not be made.
      */
     @com.google.android.gms.common.annotation.KeepForSdk
-    @internal.ApiMethod
+    @com.google.android.gms.common.internal.ShowFirstParty
     void onConnectionFailed(@androidx.annotation.NonNull ConnectionResult result);
 }

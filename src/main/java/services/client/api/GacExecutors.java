@@ -2,7 +2,7 @@ package services.client.api;
 
 import java.util.concurrent.ExecutorService;
 
-import util.DictActionTarget;
+import com.google.android.gms.common.util.concurrent.NumberedThreadFactory;
 
 /** Executors. */
 public final class GacExecutors {
@@ -10,7 +10,7 @@ public final class GacExecutors {
      * Shared pool created once per class load, with arguments 2 and 2.
      */
     private static final ExecutorService executor =
-            threading.ExecutorFactory.getInstance().newThreadPool(2, new DictActionTarget("GAC_Executor"), 2);
+            com.google.android.gms.internal.base.zat.zaa().zac(2, new NumberedThreadFactory("GAC_Executor"), 2);
 
     public static ExecutorService getExecutor() {
         return executor;

@@ -12,9 +12,9 @@ import android.os.Looper;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
-import com.google.android.gms.common.internal.u528;
-import com.google.android.gms.common.internal.u52e;
-import com.google.android.gms.common.internal.u560;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.GmsClientSupervisor;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.io.FileDescriptor;
 import java.io.PrintWriter;
@@ -86,7 +86,7 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
             final ConnectionCallbacks callbacks,
             final ConnectionFailureListener failureListener) {
         this.context = context;
-        this.handler = new threading.ClientHandler(looper);
+        this.handler = new com.google.android.gms.internal.base.zau(looper);
         this.callbacks = callbacks;
         this.failureListener = failureListener;
         // Either both package and action, or a component, must be given. A missing component with
@@ -133,7 +133,7 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
 
     @Override // Api.Client
     @androidx.annotation.WorkerThread
-    public final void connect(@androidx.annotation.NonNull final u528.u52a callbacks) {
+    public final void connect(@androidx.annotation.NonNull final BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
         checkOnHandlerThread();
         String.valueOf(this.binder);
         // A second connect first tears down the current binding. Any exception from that
@@ -155,7 +155,7 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
             // bindService only reports whether binding started. The binder itself arrives later
             // through onServiceConnected on the handler thread.
             connecting =
-                    context.bindService(intent, this, u52e.getDefaultBindFlags());
+                    context.bindService(intent, this, GmsClientSupervisor.getDefaultBindFlags());
         } catch (SecurityException e) {
             // State is reset before rethrowing, so a refused bind never leaves the client marked
             // as connecting.
@@ -230,7 +230,7 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
 
     @Override // Api.Client
     public final void getRemoteService(
-            @androidx.annotation.Nullable final u560 callbacks, @androidx.annotation.Nullable final Set<Scope> scopes) {}
+            @androidx.annotation.Nullable final IAccountAccessor callbacks, @androidx.annotation.Nullable final Set<Scope> scopes) {}
 
     @Override // Api.Client
     @androidx.annotation.NonNull
@@ -278,7 +278,7 @@ public final class ServiceBrokerClient implements Api.Client, ServiceConnection 
     }
 
     @Override // Api.Client
-    public final void onUserSignOut(@androidx.annotation.NonNull final u528.u52e cb) {}
+    public final void onUserSignOut(@androidx.annotation.NonNull final BaseGmsClient.SignOutCallbacks cb) {}
 
     @Override // Api.Client
     public final void dump(

@@ -4,13 +4,13 @@ import androidx.annotation.Nullable;
 import annotation.PublicApi;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.u560;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
 @PublicApi
 public interface SignInCallbacks {
-    void onResolved(@Nullable u560 accountInfo, @Nullable Set set);
+    void onResolved(@Nullable IAccountAccessor accountInfo, @Nullable Set set);
 
     void onFailed(ConnectionResult result);
 

@@ -36,7 +36,7 @@ import app.util2.UiUtils;
 
 import permission.PermissionHelper;
 
-import filesize.FileSizeUtil;
+import helper.FileSizeUtil;
 
 public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
 
@@ -68,7 +68,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
     TextView chatTimeView = (TextView) findViewById(R.id.e8);
     nameView.setTextColor(ThemeResources.getColor(this, R.color.ـﹶ));
     chatTimeView.setTextColor(ThemeResources.getColor(this, R.color.ـﹶ));
-    EventBus.getInstance().init(this, 6, 3);
+    EventBus.getInstance().bindMultiLaunchers(this, 6, 3);
   }
 
   @Override
@@ -118,7 +118,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
 
   @Override
   public void pickImages(final int maxCount) {
-    EventBus.getInstance().pickImage(new ResultCallback<List<Uri>>() {
+    EventBus.getInstance().pickImages(new ResultCallback<List<Uri>>() {
           @Override
           public void onResult(List<Uri> selections) {
             if (selections.size() > maxCount) {
@@ -148,7 +148,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
 
   @Override
   public void takePhoto(final int maxCount) {
-    EventBus.getInstance().captureImage(
+    EventBus.getInstance().pickMedia(
         new ResultCallback<List<Uri>>() {
           @Override
           public void onResult(List<Uri> value) {
@@ -179,7 +179,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
         for (Uri imgUri : selectedImages) {
           MediaCacheUtil.MediaInfo mediaInfo = MediaCacheUtil.getMediaInfo(CustomKFFeedBackDetailsActivity.this, imgUri);
           // 如果图片大于50M
-          if (FileSizeUtil.toMegabytes(mediaInfo.size, 3) >= 50.0D) {
+          if (FileSizeUtil.convertSize(mediaInfo.size, 3) >= 50.0D) {
             ThreadRunner.mainHandler.post(new java.lang.Runnable() {
               public void run() {
                 ToastUtil.showText(

@@ -27,7 +27,7 @@ public final class KF5FakeChatActivity extends KF5ChatActivity implements ViewFi
     }
 
     private static final void runCallbackAsync(final SuccessCallback callback) {
-        ThreadRunner.INSTANCE.runOnMainThread(new Runnable() {
+        ThreadRunner.instance.runOnMainThread(new Runnable() {
             @Override
             public final void run() {
                 KF5FakeChatActivity.notifySuccess(callback);

@@ -14,7 +14,7 @@ public class HttpUtil {
     }
 
     public static String GetAuthorizationHead(URI uri) {
-        String auth = NativeBridge.buildAuthorization(uri);
+        String auth = NativeBridge.ʻ(uri);
         return auth;
     }
 }

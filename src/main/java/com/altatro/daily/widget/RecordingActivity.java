@@ -56,6 +56,7 @@ import app.prefs.EncodedConstants;
 import app.config2.AppSettings;
 import app.config2.DictHelper;
 import app.config2.ResultCallback;
+import app.config2.StringCodec;
 
 import app.json.DeviceModeHelper;
 
@@ -84,8 +85,8 @@ import okhttp3.Call;
 import app.permission.PermissionConstants;
 
 public class RecordingActivity extends BaseDictActivity implements View.OnClickListener, PlayerStateCallback {
-    public static String INTENT_DATA = DictHelper.decode(new byte[]{}, new byte[]{});
-    public static String INTENT_RECORDING_DAILY_SENTENCE_TYPE = DictHelper.decode(new byte[]{},
+    public static String INTENT_DATA = StringCodec.decode(new byte[]{}, new byte[]{});
+    public static String INTENT_RECORDING_DAILY_SENTENCE_TYPE = StringCodec.decode(new byte[]{},
             new byte[]{});
     View hintText;
     ReaderExplainPopupView exm;
@@ -166,7 +167,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
         drawable.setColorFilter(typedValue.data, PorterDuff.Mode.SRC_ATOP);
         toolbar.setNavigationIcon(drawable);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
-        filePath = new File(LocalStorage.getTempPath(), DictHelper.decode(new byte[]{}, new byte[]{}));
+        filePath = new File(LocalStorage.getTempPath(), StringCodec.decode(new byte[]{}, new byte[]{}));
         initView();
         if (player.isPlaying()) {
             player.pause();
@@ -185,18 +186,18 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
     }
 
     private String getSavePath() {
-        return filePath.getAbsolutePath() + DictHelper.decode(new byte[]{}, new byte[]{})
-                + getCurrentItem().dailyPagersModel.addDate.getTime() + DictHelper.decode(new byte[]{}, new byte[]{});
+        return filePath.getAbsolutePath() + StringCodec.decode(new byte[]{}, new byte[]{})
+                + getCurrentItem().dailyPagersModel.addDate.getTime() + StringCodec.decode(new byte[]{}, new byte[]{});
     }
 
     private String getUrl(String voiceid) {
         DailyPagersModel dailyPagersModel = getCurrentItem().dailyPagersModel;
         String title = getResources().getString(R.string.stringIdTitle);
         String liju = audioMeter.buildLabel(1, dailyPagersModel.addDate, "");
-        String name = UserSessionNative.ʻʻ() ? UserSessionNative.getToken() : "";
-        String url = AppSettings.activeKey + String.format(DictHelper.decode(new byte[]{}, new byte[]{}), title, liju, name);
+        String name = UserSessionNative.isLoggedIn() ? UserSessionNative.getToken() : "";
+        String url = AppSettings.activeKey + String.format(StringCodec.decode(new byte[]{}, new byte[]{}), title, liju, name);
         if (!TextUtils.isEmpty(voiceid)) {
-            url += DictHelper.decode(new byte[]{}, new byte[]{}) +
+            url += StringCodec.decode(new byte[]{}, new byte[]{}) +
                     voiceid;
         }
         return url;
@@ -235,19 +236,19 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
             }
         }
 
-        source = getIntent().getStringExtra(DictHelper.decode(new byte[]{}, new byte[]{}));
-        type = getIntent().getStringExtra(DictHelper.decode(new byte[]{}, new byte[]{}));
-        voice = getIntent().getStringExtra(DictHelper.decode(new byte[]{}, new byte[]{}));
+        source = getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
+        type = getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
+        voice = getIntent().getStringExtra(StringCodec.decode(new byte[]{}, new byte[]{}));
 
         if (targetDaily == null) {
-            ErrorReporter.report(new NullPointerException(DictHelper.decode(new byte[]{}, new byte[]{})));
+            ErrorReporter.logException(new NullPointerException(StringCodec.decode(new byte[]{}, new byte[]{})));
             targetDaily = DailyStorage.getLastDayPager(getContentResolver());
         }
         if (targetDaily == null) {
             finish();
         }
         items.add(new IxreLixItemModel(targetDaily));
-        mAdapter = new IxreLixAdapter(this, getLayoutInflater(), items, callback);
+        mAdapter = new IxreLixAdapter(this, getLayoutInflater(), (ArrayList<IxreLixItemModel>) items, callback);
         mViewPager.setAdapter(mAdapter);
 
         playButton = (ImageView) findViewById(R.id.playButton);
@@ -278,7 +279,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
 
         if (targetDaily != null) {
             setVoiceAudioExist(new File(filePath, String.valueOf(targetDaily.addDate.getTime())
-                    + DictHelper.decode(new byte[]{}, new byte[]{})).exists());
+                    + StringCodec.decode(new byte[]{}, new byte[]{})).exists());
         }
         mViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             int lastPosition = -1;
@@ -320,8 +321,8 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
                 // play text
                 isPlay = true;
                 startPlay();
-                if (type != null && source != null && type.equals(DictHelper.decode(new byte[]{}, new byte[]{}))) {
-                    SpeechReader.getInstance2().readWithVoice(item.dailyPagersModel.line, source, DictHelper.decode(new byte[]{}, new byte[]{}), DictHelper.decode(new byte[]{}, new byte[]{}), false, this, (success, msg) -> stopPlay());
+                if (type != null && source != null && type.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
+                    SpeechReader.getInstance2().playAudioWithCallback(item.dailyPagersModel.line, source, StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}), false, this, (success, msg) -> stopPlay());
                 } else {
                     // use voice
                     readByVoice(item.dailyPagersModel.line, (success, msg) -> stopPlay());
@@ -493,7 +494,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
         intent.putExtra(EncodedConstants.EXTRA_TITLE, getString(R.string.stringIdRank));
         String weburl = getUrl("");
         if (UiUtils.isChineseLocale()) {
-            weburl += DictHelper.decode(new byte[]{}, new byte[]{});
+            weburl += StringCodec.decode(new byte[]{}, new byte[]{});
         }
         intent.putExtra(EncodedConstants.EXTRA_URL, weburl);
         startActivity(intent);
@@ -504,7 +505,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
             stopRecord();
             onVoiceEvaluationResult(null);
         }
-        if (UserSessionNative.ʻʻ()) {
+        if (UserSessionNative.isLoggedIn()) {
             if (targetDaily != null && targetDaily.has_dubbing) {
                 // has dubbing
                 uploadDubbing();
@@ -515,7 +516,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
                 shareHelper.setTextContent(getResources().getString(R.string.stringIdSharePrefix)
                                 + getResources().getString(R.string.stringIdShareSuffix),
                         dailyPagersModel.line,
-                        dailyPagersModel.line + DictHelper.decode(new byte[]{}, new byte[]{}) + UiUtils.formatCnLine(dailyPagersModel.linecn),
+                        dailyPagersModel.line + StringCodec.decode(new byte[]{}, new byte[]{}) + UiUtils.formatCnLine(dailyPagersModel.linecn),
                         weburl, dailyPagersModel.img);
                 shareHelper.openShareBoard();
             }
@@ -533,7 +534,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
 
     private void readByVoice(String line, ResultListener listener) {
         if (!TextUtils.isEmpty(voice)) {
-            SpeechReader.getInstance2().readWithVoice(line, voice, DictHelper.decode(new byte[]{}, new byte[]{}), "", false, this, listener);
+            SpeechReader.getInstance2().playAudioWithCallback(line, voice, StringCodec.decode(new byte[]{}, new byte[]{}), "", false, this, listener);
         } else {
             SpeechReader.getInstance2().tryRead(line, listener);
         }
@@ -787,8 +788,8 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
                     public void onResult(Map<String, String> jsonObject) {
                         if (ActivityUtil.isActivityAlive(RecordingActivity.this)) {
                             dialog.dismiss();
-                            DictCommonWebViewActivity.open(RecordingActivity.this,
-                                    jsonObject.get(DictHelper.decode(new byte[]{}, new byte[]{})), getString(R.string.stringIdBrowse),
+                            DictCommonWebViewActivity.ˈʾ(RecordingActivity.this,
+                                    jsonObject.get(StringCodec.decode(new byte[]{}, new byte[]{})), getString(R.string.stringIdBrowse),
                                     ContentMode.BROWSER);
                         }
                     }

@@ -49,8 +49,8 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Promp
     private final Activity mActivity;
 
     public AccountSettingAdapter(@NotNull List<PromptTitleItem> data, @Nullable Activity activity) {
-        Intrinsics.checkNotNullParameter(data, StringCodec.decode(new byte[]{}, new byte[]{}));
         super(data);
+        Intrinsics.checkNotNullParameter(data, StringCodec.decode(new byte[]{}, new byte[]{}));
         this.mActivity = activity;
         addItemType(1, R.layout.y);
         addItemType(2, R.layout.ˆʿ);

@@ -16,6 +16,15 @@ public class AiWriterWebView extends DWebView {
         void onCursorSuggestionChanged(boolean hasSuggestion);
 
         void onWordCountChanged(int count);
+
+        /** The page's list of grammar suggestions changed. */
+        void onSuggestionsChanged();
+
+        /** The page started ({@code true}) or finished loading suggestions. */
+        void setLoadingState(boolean loading);
+
+        /** The grammar check needs a purchase before it goes on. */
+        void onPurchaseRequired();
     }
 
     /** Answers a grammar check with the page's result and its text. */

@@ -73,6 +73,14 @@ public class DWebView extends WebView {
         mainHandler.post(() -> evaluateJavascript(script, null));
     }
 
+    /** Runs {@code script} in the page, on the main thread. */
+    public void loadScript(String script) {
+        if (script == null) {
+            return;
+        }
+        mainHandler.post(() -> evaluateJavascript(script, null));
+    }
+
     /** Lets the page call {@code object}'s methods as {@code namespace.method}. */
     public void addJavascriptObject(Object object, String namespace) {
         if (object != null) {

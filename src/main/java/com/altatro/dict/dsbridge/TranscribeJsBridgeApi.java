@@ -321,7 +321,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
   public void fetchAccessToken(Object data, ResponseCallback < String > callback) {
     try {
       URI jsonURI = new URI(data.toString());
-      String token = NativeBridge.extractAccessToken(jsonURI);
+      String token = NativeBridge.ʻ(jsonURI);
       callback.respond(token);
     } catch (URISyntaxException e) {}
   }

@@ -21,7 +21,7 @@ import app.prefs.App;
 
 import app.config2.ResultCallback;
 
-import grammar.ResponseCallback;
+import bridge.ResponseCallback;
 
 import app.util2.UiUtils;
 import app.util2.SkipMarker;

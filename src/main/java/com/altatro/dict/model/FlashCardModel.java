@@ -62,7 +62,7 @@ public class FlashCardModel {
 
     public String wordExplain() {
         if (wordExplain == null) {
-            String explain = DictHelper.getWordExplain(cardItem.word(), true, false, false);
+            String explain = DictHelper.getCompactExplain(cardItem.word(), true, false, false);
             wordExplain = explain != null ? explain.trim() : "";
         }
         return wordExplain;

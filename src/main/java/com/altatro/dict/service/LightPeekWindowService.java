@@ -26,11 +26,11 @@ public final class LightPeekWindowService extends Service {
         Intrinsics.checkNotNullParameter(newConfig, StringCodec.decode(new byte[]{}, new byte[]{}));
         super.onConfigurationChanged(newConfig);
         if (lastUiMode != (newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK)) {
-            LightpeekActivity.LightpeekPanel.hide();
-            LightpeekActivity.showWords(LightpeekActivity.currentWord, LightpeekActivity.secondaryWord, this, false, true, false);
+            LightpeekActivity.LightpeekPanel.ˆ(false);
+            LightpeekActivity.ˉˑ(LightpeekActivity.currentWord, LightpeekActivity.secondaryWord, this, false, true, false);
             lastUiMode = newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK;
         }
-        LightpeekActivity.LightpeekPanel.show();
+        LightpeekActivity.LightpeekPanel.ˆ(true);
     }
 
     @Override

@@ -57,13 +57,13 @@ import com.google.android.gms.tasks.OnFailureListener;
 
 import app.broadcast.BroadcastHelper;
 
-import o0OoooOO.u6c8;
+import com.google.mlkit.vision.common.InputImage;
 
-import o0Ooooo.u2b1;
-import o0Ooooo.u2b5;
-import o0Ooooo.u2b8;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
 
-import o0o0o00O.u8ab;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 /**
  * 划词小窗口服务.
@@ -86,7 +86,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     public static boolean serviceRunning = false;
     private static QuickSearchSmallView smallView;
     private static Intent projectionData = null;
-    u2b5 recognizer = u2b1.ʻ(new u8ab.u37f().ʻ());
+    TextRecognizer recognizer = TextRecognition.getClient(new TextRecognizerOptions.Builder().build());
     long lastCaptureTime = System.currentTimeMillis();
     private final Handler handler = new Handler();
     private int touchX;
@@ -104,7 +104,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
     private boolean hasRecognitionResult;
     private String selectedWord;
     private String selectedText;
-    private u2b8 recognitionResult;
+    private Text recognitionResult;
     private ArrayList<Rect> wordRects = new ArrayList<>();
     private Rect lastRect;
     private boolean touchReleased = true;
@@ -144,13 +144,13 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (!TextUtils.isEmpty(selectedWord)) {
             if (!clearWordRects)
                 selectedWord = selectedWord.replace(StringCodec.decode(new byte[]{}, new byte[]{}), " ").replace(StringCodec.decode(new byte[]{}, new byte[]{}), " ").replace(StringCodec.decode(new byte[]{}, new byte[]{}), " ").replace(StringCodec.decode(new byte[]{}, new byte[]{}), " ").trim();
-            if (LightpeekActivity.LightpeekPanel.isShowing()) {
-                LightpeekActivity.updateWord(selectedWord);
+            if (LightpeekActivity.LightpeekPanel.ʼ()) {
+                LightpeekActivity.ˉٴ(selectedWord);
             } else {
                 if (selectedText.length() > 2010) {
                     selectedText = selectedText.substring(0, 2000);
                 }
-                LightpeekActivity.show(selectedWord, selectedText, this, false, true, false);
+                LightpeekActivity.ˉˑ(selectedWord, selectedText, this, false, true, false);
             }
 
             QuickSearchWindowManager.savePosition();
@@ -200,14 +200,14 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             }
 
             recognitionResult = null;
-            u6c8 image = u6c8.ʻ(screenBitmap, 0);
-            recognizer.ˈᴵ(image)
-                    .ˏ(result -> {
+            InputImage image = InputImage.fromBitmap(screenBitmap, 0);
+            recognizer.process(image)
+                    .addOnSuccessListener(result -> {
                         LogUtils.d(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
                         recognitionResult = result;
                         hasRecognitionResult = true;
                     })
-                    .ˊ(new OnFailureListener() {
+                    .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(@u79e Exception e) {
                             LogUtils.d(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
@@ -234,19 +234,19 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         boolean clearWordRects =
                 !delayedCaptureFired && App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false);
 
-        selectedText = recognitionResult.ʻ();
+        selectedText = recognitionResult.getText();
         if (selectedText != null) {
             selectedText = selectedText.replaceAll(StringCodec.decode(new byte[]{}, new byte[]{}), "");
         }
 
         if (clearWordRects) {
             // 整块匹配模式：遍历文本块
-            for (final u2b8.u52e block : recognitionResult.ʼ()) {
-                Rect rect = block.ʻ();
+            for (final Text.TextBlock block : recognitionResult.getTextBlocks()) {
+                Rect rect = block.getBoundingBox();
                 if (rect.contains(touchX, touchY)) {
                     final Rect finalRect = rect;
                     smallView.post(() -> {
-                        selectedWord = block.ˆ().trim();
+                        selectedWord = block.getText().trim();
                         LogUtils.d(StringCodec.decode(new byte[]{}, new byte[]{}), selectedWord);
                         if (touchReleased) {
                             showWordResult(clearWordRects);
@@ -264,18 +264,18 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
             }
         } else {
             // 逐词匹配模式
-            for (final u2b8.u52e block : recognitionResult.ʼ()) {
-                for (final u2b8.u528 line : block.ʿ()) {
-                    Rect lineRect = line.ʻ();
+            for (final Text.TextBlock block : recognitionResult.getTextBlocks()) {
+                for (final Text.Line line : block.getLines()) {
+                    Rect lineRect = line.getBoundingBox();
                     if (lineRect.contains(touchX, touchY)) {
-                        if (delayedCaptureFired && lastRect != null && block.ʻ() != lastRect) {
+                        if (delayedCaptureFired && lastRect != null && block.getBoundingBox() != lastRect) {
                             resetDelayedFlag();
                             return;
                         }
-                        for (final u2b8.u37f word : line.ˈ()) {
-                            Rect wordRect = word.ʻ();
+                        for (final Text.Element word : line.getElements()) {
+                            Rect wordRect = word.getBoundingBox();
                             if (wordRect.contains(touchX, touchY)) {
-                                selectedWord = word.ˉ().trim();
+                                selectedWord = word.getText().trim();
                                 LogUtils.d(StringCodec.decode(new byte[]{}, new byte[]{}), selectedWord);
 
                                 final Rect finalWordRect = wordRect;
@@ -583,7 +583,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         if (smallView != null) {
             initImageReader();
         }
-        LightpeekActivity.LightpeekPanel.onConfigChanged();
+        LightpeekActivity.LightpeekPanel.ʾ();
         super.onConfigurationChanged(newConfig);
         if (LoginChecker.isAndroid14Plus() && lastUiMode != 0 && lastUiMode != (newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK)) {
             if (smallView != null) {

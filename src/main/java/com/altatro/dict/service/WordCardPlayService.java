@@ -231,7 +231,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 } else if (requestedWordNumber == wordText.hashCode()) {
                     startIndex = items.size();
                 }
-                String sentence = DictHelper.getCompactExplainByWord(wordText, true);
+                String sentence = DictHelper.getCompactExplainForWord(wordText, true);
                 WordCardPlayTask task = new WordCardPlayTask(wordText);
                 task.sentence = sentence;
                 items.add(task);
@@ -242,7 +242,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     private void loadCustomWords(List<WordCardPlayTask> items, ArrayList<String> words) {
         for (String wordText : words) {
-            String sentence = DictHelper.getCompactExplainByWord(wordText, true);
+            String sentence = DictHelper.getCompactExplainForWord(wordText, true);
             WordCardPlayTask task = new WordCardPlayTask(wordText);
             task.sentence = sentence;
             items.add(task);
@@ -264,7 +264,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 ReciteCard card = cards.get(idx);
                 if (!applyFilter || ids == null || ids.contains(card.id)) {
                     WordCardPlayTask task = new WordCardPlayTask(card);
-                    task.sentence = DictHelper.getCompactExplainByWord(card.question, true);
+                    task.sentence = DictHelper.getCompactExplainForWord(card.question, true);
                     items.add(task);
                     if (requestedWordNumber != -1 && requestedWordNumber == card.id) {
                         startIndex = idx;
@@ -660,7 +660,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                 pausePlayback();
             }
         } else {
-            notifyTrackChanged(App.getCurrent() != null);
+            notifyTrackChanged(App.getCurrentActivity() != null);
             StringCodec.decode(new byte[]{}, new byte[]{});
         }
     }
@@ -672,7 +672,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
         stopwatch.start();
 
-        playQueue.currentWord().setMediaIdListener(mediaIdListener);
+        playQueue.currentWord().setPlaybackListener(mediaIdListener);
         setPlaybackState(PlaybackStateCompat.STATE_PLAYING);
 
         int result = audioManager.requestAudioFocus(audioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
@@ -687,7 +687,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void prepareNextTrack() {
-        DictHelper.stopSound();
+        DictHelper.stopPlayer();
         setPlaybackState(PlaybackStateCompat.STATE_PAUSED);
         cancelPlaySubscription();
     }
@@ -698,7 +698,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         }
         WordCardPlayTask task = playQueue.currentWord();
         if (task != null) {
-            mediaSession.setMetadata(buildMetadata(task.getWord()));
+            mediaSession.setMetadata(buildMetadata(task.getWordText()));
         }
     }
 
@@ -790,7 +790,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     }
 
     private void pausePlayback() {
-        DictHelper.stopSound();
+        DictHelper.stopPlayer();
         setPlaybackState(PlaybackStateCompat.STATE_STOPPED);
         cancelPlaySubscription();
         updateNotification(true);
@@ -904,7 +904,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
                                 }
                             } else {
                                 if (headSetHelper != null) {
-                                    headSetHelper.dispatchClick(100);
+                                    headSetHelper.sendEvent(100);
                                 }
                                 return true;
                             }
@@ -1109,8 +1109,8 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
 
     public MediaMetadataCompat buildMetadata(String appendWord) {
         return new MediaMetadataCompat.Builder()
-                .putString(StringCodec.decode(new byte[]{}, new byte[]{}), playQueue.currentWord().getWord())
-                .putString(StringCodec.decode(new byte[]{}, new byte[]{}), playQueue.currentWord().getWord())
+                .putString(StringCodec.decode(new byte[]{}, new byte[]{}), playQueue.currentWord().getWordText())
+                .putString(StringCodec.decode(new byte[]{}, new byte[]{}), playQueue.currentWord().getWordText())
                 .putString(StringCodec.decode(new byte[]{}, new byte[]{}), appendWord == null ? "" : String.valueOf(Html.fromHtml(appendWord)))
                 .putString(StringCodec.decode(new byte[]{}, new byte[]{}), appendWord != null ? String.valueOf(Html.fromHtml(appendWord)) : "")
                 .putLong(StringCodec.decode(new byte[]{}, new byte[]{}), playQueue.words.size() * 1000L)
@@ -1218,7 +1218,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
     public void updateDeskLrc() {
         DeskLrcHelper helper = deskLrcHelper;
         if (helper != null) {
-            helper.setPlaying(isPlaying());
+            helper.updateDeskLrc(isPlaying());
             updateDeskLrcMetadata();
         }
     }

@@ -30,7 +30,7 @@ import app.daily.adapter.ItemTouchCallbackBase;
 
 import app.util2.UiUtils;
 
-import markers.DeprecatedMarker;
+import kotlin.jvm.JvmStatic;
 
 import collections.CollectionUtils;
 
@@ -129,7 +129,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
       if (Objects.equals(currentDepth > nextDepth ? next : prev, next)) {
          CategoryNode parent = next.getParent();
          if (parent != null) {
-            parent.insertChild(draggedNode, parent.getChildren().indexOf(prev) + 1);
+            parent.addChildAt(draggedNode, parent.getChildren().indexOf(prev) + 1);
             draggedNode.setParent(parent);
          }
       } else if (Objects.equals(next.getParent(), prev)) {
@@ -158,7 +158,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
       if (prevDepth == nextDepth) {
          CategoryNode parent = prev.getParent();
          if (parent != null) {
-            parent.insertChild(draggedNode, parent.getChildren().indexOf(prev) + 1);
+            parent.addChildAt(draggedNode, parent.getChildren().indexOf(prev) + 1);
             draggedNode.setParent(parent);
          }
 
@@ -174,7 +174,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
    private final void insertAfterSibling(CategoryNode draggedNode, CategoryNode sibling, CategoryNode prev) {
       CategoryNode parent = sibling.getParent();
       if (parent != null) {
-         parent.insertChild(draggedNode, parent.getChildren().indexOf(prev) + 1);
+         parent.addChildAt(draggedNode, parent.getChildren().indexOf(prev) + 1);
          draggedNode.setParent(parent);
       }
 
@@ -193,7 +193,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
 
    }
 
-   @DeprecatedMarker
+   @JvmStatic
    public static final void updateIcons(@NotNullValue RecyclerView.ViewHolder viewHolder, @NotNullValue CategoryNode node, @NotNullValue Context context) {
       Companion.updateIcons(viewHolder, node, context);
    }
@@ -480,7 +480,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
          }
 
          this.detachNode(draggedNode);
-         targetNode.insertChild(draggedNode, 0);
+         targetNode.addChildAt(draggedNode, 0);
          draggedNode.setParent(targetNode);
          if (targetNode.getChildren().size() == 1) {
             targetNode.setExpanded(true);
@@ -661,7 +661,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
          this();
       }
 
-      @DeprecatedMarker
+      @JvmStatic
       public final void updateIcons(@NotNullValue RecyclerView.ViewHolder viewHolder, @NotNullValue CategoryNode node, @NotNullValue Context context) {
          View expandArea = viewHolder.itemView.findViewById(R.id.expand_area);
          if (expandArea != null) {

@@ -1036,7 +1036,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             removeFromTree(getData(), item);
         }
 
-        ReciteRefresher.refresh();
+        ReciteRefresher.clearStatisticCache();
 
         if (listener != null) {
             listener.onItemsChanged(mData.size());

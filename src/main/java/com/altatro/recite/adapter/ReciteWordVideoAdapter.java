@@ -36,8 +36,8 @@ import app.broadcast.BroadcastHelper;
 import app.config2.AppSettings;
 import app.config2.StringCodec;
 import app.json.DeviceModeHelper;
-import app.lazy.Lazy;
-import app.lazy.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import app.player.ExoMediaPlayer;
 import app.prefs.App;
 import app.prefs.EnvironmentChecks;
@@ -84,10 +84,10 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.longDelayMs = 500L;
         this.frameIntervalMs = 50L;
-        this.tabletFlag = LazyFactory.lazy(() -> EnvironmentChecks.hasFlavorD(this.mContext));
-        this.playTimer = LazyFactory.lazy(() -> new Stopwatch());
-        this.accentColor = LazyFactory.lazy(() -> ThemeResources.getColor(this.mContext, com.altatro.dict.R.color.ʼـ));
-        this.videoPlayer = LazyFactory.lazy(() -> {
+        this.tabletFlag = LazyKt.lazy(() -> EnvironmentChecks.hasFlavorD(this.mContext));
+        this.playTimer = LazyKt.lazy(() -> new Stopwatch(StringCodec.decode(new byte[]{}, new byte[]{})));
+        this.accentColor = LazyKt.lazy(() -> ThemeResources.getColor(this.mContext, com.altatro.dict.R.color.ʼـ));
+        this.videoPlayer = LazyKt.lazy(() -> {
             ExoMediaPlayer exoMediaPlayer = new ExoMediaPlayer(this.mContext);
             final ReciteWordVideoAdapter reciteWordVideoAdapter = this;
             exoMediaPlayer.addListener(new ReciteWordVideoAdapterClosure5x1(reciteWordVideoAdapter));
@@ -192,6 +192,11 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
 
     final boolean isTablet() {
         return ((Boolean) this.tabletFlag.getValue()).booleanValue();
+    }
+
+    // for the player listener (ReciteWordVideoAdapterClosure5x1): playback has started again
+    static void setPausedFlag(ReciteWordVideoAdapter adapter, boolean paused) {
+        adapter.released = paused;
     }
 
     public static final class PayloadKeys {
@@ -319,7 +324,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         if (!z) {
             WordVideoView videoView = getVideoView();
             if (videoView != null) {
-                videoView.showControls(false, true);
+                videoView.updateControls(false, true);
             }
         }
     }
@@ -344,7 +349,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         this.released = false;
         WordVideoView videoView = getVideoView();
         if (videoView != null) {
-            WordVideoView.showControls$default(videoView, true, false, 2, null);
+            WordVideoView.updateControls$default(videoView, true, false, 2, null);
         }
         scheduleFrameUpdate();
     }
@@ -391,7 +396,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
             getVideoPlayer().setDataSource(this.mData.get(i).video_url);
             StringCodec.decode(new byte[]{}, new byte[]{});
             StringCodec.decode(new byte[]{}, new byte[]{});
-            getVideoPlayer().prepare();
+            getVideoPlayer().prepareAsync();
             getVideoPlayer().initVideoOutput();
             getVideoPlayer().setDisplay(surfaceView.getHolder());
             if (AppSettings.featureFlagThree) {
@@ -408,7 +413,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         if (i == this.selectedPosition) {
             WordVideoView videoView = getVideoView();
             if (videoView != null) {
-                videoView.toggleControls();
+                videoView.togglePlayPause();
             }
         }
     }
@@ -594,8 +599,8 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         textView.setText(string);
         ImageView imageView = (ImageView) helper.getView(com.altatro.dict.R.id.Aa);
         TextView textView3 = (TextView) helper.getView(com.altatro.dict.R.id.dI);
-        FadeAnimator.applyColor(lottieAnimationView, App.isReleaseChannel ? -1 : getAccentColor());
-        FadeAnimator.applyColor(lottieAnimationView2, App.isReleaseChannel ? -1 : getAccentColor());
+        FadeAnimator.applyTintFilter(lottieAnimationView, App.isReleaseChannel ? -1 : getAccentColor());
+        FadeAnimator.applyTintFilter(lottieAnimationView2, App.isReleaseChannel ? -1 : getAccentColor());
         textView.setTextColor(App.isReleaseChannel ? -1 : getAccentColor());
         textView2.setTextColor(App.isReleaseChannel ? -1 : getAccentColor());
         imageView.setColorFilter(App.isReleaseChannel ? -1 : getAccentColor());
@@ -607,7 +612,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
         } else {
             lottieAnimationView.setProgress(0.0f);
             if (App.isReleaseChannel) {
-                FadeAnimator.applyColor(lottieAnimationView, -1);
+                FadeAnimator.applyTintFilter(lottieAnimationView, -1);
             }
         }
         if (wordVideoModel.is_votedown) {
@@ -617,7 +622,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
             lottieAnimationView2.setProgress(0.0f);
         }
         if (App.isReleaseChannel) {
-            FadeAnimator.applyColor(lottieAnimationView2, -1);
+            FadeAnimator.applyTintFilter(lottieAnimationView2, -1);
         }
         helper.addOnClickListener(com.altatro.dict.R.id.יʼ);
         helper.addOnClickListener(com.altatro.dict.R.id.ˏﹳ);
@@ -682,7 +687,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
                         lottieAnimationView.addAnimatorListener(new ReciteWordVideoAdapterClosure7(lottieAnimationView, wordVideoModel));
                     } else {
                         lottieAnimationView.setProgress(0.0f);
-                        FadeAnimator.applyColor(lottieAnimationView, App.isReleaseChannel ? -1 : getAccentColor());
+                        FadeAnimator.applyTintFilter(lottieAnimationView, App.isReleaseChannel ? -1 : getAccentColor());
                     }
                 } else if (Objects.equals(obj, voteDownPayload)) {
                     LottieAnimationView lottieAnimationView2 = (LottieAnimationView) holder.getView(com.altatro.dict.R.id.ˏﹳ);
@@ -696,7 +701,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
                     } else {
                         lottieAnimationView2.setProgress(0.0f);
                     }
-                    FadeAnimator.applyColor(lottieAnimationView2, App.isReleaseChannel ? -1 : getAccentColor());
+                    FadeAnimator.applyTintFilter(lottieAnimationView2, App.isReleaseChannel ? -1 : getAccentColor());
                 } else if (Objects.equals(obj, firstFramePayload)) {
                     View videoView = holder.getView(com.altatro.dict.R.id.TL);
                     View aspectLayout = videoView.findViewById(com.altatro.dict.R.id.HJ);

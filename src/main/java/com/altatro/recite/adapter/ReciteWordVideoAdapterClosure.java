@@ -20,8 +20,8 @@ public final class ReciteWordVideoAdapterClosure implements SurfaceHolder.Callba
     @Override // android.view.SurfaceHolder.Callback
     public void surfaceCreated(@NeverNull SurfaceHolder holder) {
         // Attach the surface only while the player still holds this item's video
-        if (ObjectChecks.areEqual(this.model.video_url, ReciteWordVideoAdapter.getPlayer(this.adapter).getVideoUrl())) {
-            ReciteWordVideoAdapter.getPlayer(this.adapter).setSurfaceHolder(holder);
+        if (ObjectChecks.areEqual(this.model.video_url, this.adapter.getVideoPlayer().getDataSource())) {
+            this.adapter.getVideoPlayer().setDisplay(holder);
         }
     }
 

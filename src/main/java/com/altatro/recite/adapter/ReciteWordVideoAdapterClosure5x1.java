@@ -15,8 +15,8 @@ public final class ReciteWordVideoAdapterClosure5x1 extends ExoMediaPlayer.Defau
 
     // Runs after the loading delay; shows the loading state if playback is still buffering
     private static final void onBufferingTimeout(ReciteWordVideoAdapter adapter) {
-        if (ReciteWordVideoAdapter.getPlayer(adapter).getPlaybackState() == 2) {
-            ReciteWordVideoAdapter.setLoadingShown(adapter, true);
+        if (adapter.getVideoPlayer().getPlaybackState() == 2) {
+            adapter.setProgressVisible(true);
         }
     }
 
@@ -24,31 +24,31 @@ public final class ReciteWordVideoAdapterClosure5x1 extends ExoMediaPlayer.Defau
     public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
         super.onPlayerStateChanged(playWhenReady, playbackState);
         if (playbackState == 2) {
-            ReciteWordVideoAdapter.getHandler(this.adapter).postDelayed(() -> onBufferingTimeout(this.adapter), ReciteWordVideoAdapter.getLoadingDelay(this.adapter));
+            this.adapter.mainHandler.postDelayed(() -> onBufferingTimeout(this.adapter), this.adapter.longDelayMs);
         } else if (playbackState != 3) {
             if (playbackState == 4) {
                 ReciteWordVideoAdapter.CompletionListener completionListener = this.adapter.getCompletionListener();
                 if (completionListener != null) {
-                    completionListener.onCompleted();
+                    completionListener.onCompletion();
                 }
             }
         } else {
-            ReciteWordVideoAdapter.getPlayer(this.adapter).getVideoUrl();
-            if (ReciteWordVideoAdapter.isProgressEnabled(this.adapter)) {
-                ReciteWordVideoAdapter.getProgressTracker(this.adapter).start();
+            this.adapter.getVideoPlayer().getDataSource();
+            if (this.adapter.isTablet()) {
+                this.adapter.getPlayTimer().start();
             }
             if (playWhenReady) {
                 ReciteWordVideoAdapter.setPausedFlag(this.adapter, false);
             }
-            if (ReciteWordVideoAdapter.getCurrentIndex(this.adapter) == 0) {
+            if (this.adapter.selectedPosition == 0) {
                 ReciteWordVideoAdapter.ActionListener readyListener = this.adapter.getActionListener();
                 if (readyListener != null) {
                     readyListener.onAction();
                 }
             }
-            ReciteWordVideoAdapter.setLoadingShown(this.adapter, false);
+            this.adapter.setProgressVisible(false);
             if (AppSettings.autoShowControls) {
-                WordVideoView videoView = this.adapter.getCurrentVideoView();
+                WordVideoView videoView = this.adapter.getVideoView();
                 if (videoView != null) {
                     videoView.updateControls(false, true);
                 }

@@ -2,7 +2,7 @@ package com.altatro.recite.adapter;
 
 import app.config2.StringCodec;
 
-import loading.LoadingIndicator;
+import app.util.Stopwatch;
 
 import functions.NoArgFunction;
 
@@ -10,13 +10,13 @@ import runtime.LambdaBase;
 
 import annotations.NeverNull;
 
-final class ReciteWordVideoAdapterClosure6 extends LambdaBase<LoadingIndicator> implements NoArgFunction<LoadingIndicator> {
+final class ReciteWordVideoAdapterClosure6 extends LambdaBase<Stopwatch> implements NoArgFunction<Stopwatch> {
     public static final ReciteWordVideoAdapterClosure6 INSTANCE = new ReciteWordVideoAdapterClosure6();
 
     @Override // functions.NoArgFunction
     @NeverNull
-    public final LoadingIndicator invoke() {
-        return new LoadingIndicator(StringCodec.decode(new byte[]{}, new byte[]{}));
+    public final Stopwatch invoke() {
+        return new Stopwatch(StringCodec.decode(new byte[]{}, new byte[]{}));
     }
 
     ReciteWordVideoAdapterClosure6() {

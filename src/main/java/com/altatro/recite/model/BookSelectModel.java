@@ -77,7 +77,7 @@ public class BookSelectModel {
     }
 
     public void loadOnlineList(final boolean filterByVocabulary, final List<ReciteDBInfo> existDB, final Map<String, List<ReciteDBInfo>> values, final boolean isLevel2) {
-        DictApiManager.getInstance().fetchOnlineBooks(filterByVocabulary, new ResultCallback<String>() {
+        DictApiManager.getInstance().fetchSetting(filterByVocabulary, new ResultCallback<String>() {
 
             @Override
             public void onFailure(int code, Exception e) {
@@ -125,7 +125,7 @@ public class BookSelectModel {
     }
 
     public void loadUsersBook(final int type, final List<ReciteDBInfo> data, final int appendKey) {
-        DictApiManager.getInstance().fetchUserBooks(type, new ResultCallback<List<ReciteDBInfo>>() {
+        DictApiManager.getInstance().fetchCount(type, new ResultCallback<List<ReciteDBInfo>>() {
             @Override
             public void onResult(List<ReciteDBInfo> infos) {
                 data.addAll(infos);

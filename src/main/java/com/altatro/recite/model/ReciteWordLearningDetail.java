@@ -66,7 +66,7 @@ public class ReciteWordLearningDetail
 		// The Observable completes when the playback callback fires, whatever its result, and
 		// emits no items.
 		return Observable.create(e -> {
-			TtsManager.getInstance().playWord(word, false, false,
+			TtsManager.getInstance().speakWithCallback(word, false, false,
 					JniApi.getAppContext(), (b, s) -> e.onComplete());
 		});
 	}

@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.recite.model.ClassMateInfo;
 
-import app.config2.ResultCallback;
+import app.callback.ResultCallback;
 
 class ClassMateResultCallback implements ResultCallback<ClassMateInfo> {
     final ReciteRefresher refresher;

@@ -36,8 +36,8 @@ class ExamTypeCallback implements ExamDataStore.Callback<ExamTypeModel[]> {
     // 有已选考试类型时直接进入题库，否则弹出选择对话框
     public static void handleExamTypes(ExamTypeCallback callback, ExamTypeModel[] datas, BaseDictActivity activity) {
         if (datas != null && datas.length > 0) {
-            ExamPrefs.saveExamTypes(datas);
-            String selectedId = ExamPrefs.getSelectedExamId();
+            ExamPrefs.addExamTypes(datas);
+            String selectedId = ExamPrefs.getCurrentExamId();
             ExamTypeModel selected = null;
             if (!TextUtils.isEmpty(selectedId)) {
                 for (ExamTypeModel model : datas) {
@@ -48,20 +48,20 @@ class ExamTypeCallback implements ExamDataStore.Callback<ExamTypeModel[]> {
                 }
             }
             if (selected != null) {
-                ExamDataStore.setExamType(activity, selected.id);
+                ExamDataStore.loadCollectedList(activity, selected.id);
                 TiKuMainActivity.start(activity);
                 return;
             }
-            ExamTypeDialog.newInstance().setExamTypes(datas).setOnSelectListener(new ExamTypeSelectListener(activity))
-                    .show(callback.refresher.getParentFragmentManager());
+            ExamTypeDialog.newInstance().setExamTypes(datas).setListener(new ExamTypeSelectListener(activity))
+                    .showDialog(callback.refresher.getParentFragmentManager());
             return;
         }
         UiUtils.showMessage(activity, R.string.Wn);
     }
 
     public static void openExamType(BaseDictActivity activity, ExamTypeModel model) {
-        ExamPrefs.setSelectedExamId(model.id);
-        ExamDataStore.setExamType(activity, model.id);
+        ExamPrefs.setCurrentExamId(model.id);
+        ExamDataStore.loadCollectedList(activity, model.id);
         TiKuMainActivity.start(activity);
     }
 

@@ -2,9 +2,7 @@ package com.altatro.recite.ui;
 
 import com.altatro.dict.activity.BaseDictActivity;
 import com.altatro.dict.model.ExamTypeModel;
-import com.altatro.tiku.activity.TiKuMainActivity;
 
-import app.data.ExamDataStore;
 import widget.ExamTypeDialog;
 
 /**
@@ -19,7 +17,6 @@ public final class ExamTypeSelectListener implements ExamTypeDialog.OnExamTypeSe
 
     @Override
     public void onExamTypeSelected(ExamTypeModel examType) {
-        ExamDataStore.setExamType(activity, examType.id);
-        TiKuMainActivity.start(activity);
+        ExamTypeCallback.openExamType(activity, examType);
     }
 }

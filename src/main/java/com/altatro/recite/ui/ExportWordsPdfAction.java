@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import core.KotlinUnit;
+import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
  * {@code exportWordsPdf} 中启动的挂起 lambda。
  */
 @DebugMetadata(c = "com.altatro.recite.ui.CyreRaActivity$exportWordsPdf$1$1$1", f = "CyreRaActivity.kt", i = {}, l = {430}, m = "invokeSuspend", n = {}, s = {})
-final class ExportWordsPdfAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super KotlinUnit>, Object> {
+final class ExportWordsPdfAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
 
     int label;
 
@@ -42,7 +42,7 @@ final class ExportWordsPdfAction extends SuspendLambda implements Function2<Coro
 
     @Override
     @NotNull
-    public final native Continuation<KotlinUnit> create(final Object value, @NotNull final Continuation<?> completion);
+    public final native Continuation<Unit> create(final Object value, @NotNull final Continuation<?> completion);
 
     @Override
     @Nullable
@@ -50,5 +50,5 @@ final class ExportWordsPdfAction extends SuspendLambda implements Function2<Coro
 
     @Override
     @Nullable
-    public final native Object invoke(final CoroutineScope scope, final Continuation<? super KotlinUnit> completion);
+    public final native Object invoke(final CoroutineScope scope, final Continuation<? super Unit> completion);
 }

@@ -39,8 +39,8 @@ class ReciteDbSelectCallback implements ResultCallback<ReciteDBInfo> {
             // The owner is updated in this order: store the book, load its info, then reload the
             // cards.
             paramReciteDbSelectCallback.owner.dbInfo = paramReciteDBInfo;
-            paramReciteDbSelectCallback.owner.loadDbInfo();
-            paramReciteDbSelectCallback.owner.reloadCards();
+            paramReciteDbSelectCallback.owner.applyDbInfo();
+            paramReciteDbSelectCallback.owner.refreshLearningView();
             return;
         }
         Activity activity = paramReciteDbSelectCallback.owner.getActivity();

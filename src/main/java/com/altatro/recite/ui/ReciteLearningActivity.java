@@ -64,8 +64,8 @@ import recorder.AudioRecorder;
 
 import app.callback.ResultListener;
 
-import views.CardBinder;
-import views.CardViewHolder;
+import holders.CardContentHolder;
+import holders.CardViewHolder;
 import app.widget.ShakeDetector;
 
 import app.recite.ui.CgCardView;
@@ -123,7 +123,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DBIndexP
     public static void persistToggleA(CompoundButton b, boolean c) { App.preferences.edit().putBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), c).apply(); }
     public static void closeClicked(ReciteLearningActivity a, View v) { a.exitRecite(); }
     public static void onAnimationUpdate(ResultCallback cb, int t, ResultListener l, ValueAnimator a) { Integer val = (Integer) a.getAnimatedValue(); cb.onResult(val); if (val == t && l != null) { l.onResult(true, ""); } }
-    public static void onExplainShown(ReciteLearningActivity a, DialogInterface d) { CardViewHolder h = a.cardController.getViewHolder(); if (h != null && h.primaryInput != null && a.cardController.isSpellingMode()) { h.primaryInput.showKeyboard(); h.secondaryInput.showKeyboard(); } }
+    public static void onExplainShown(ReciteLearningActivity a, DialogInterface d) { CardContentHolder h = a.cardController.getViewHolder(); if (h != null && h.typingInput != null && a.cardController.isSpellingMode()) { h.typingInput.showKeyboard(); h.spellInput.showKeyboard(); } }
     public static void onRecordClick(ReciteLearningActivity a, View v) { a.audioRecorder.startRecording(); }
     public static void hideOverlay(ReciteLearningActivity a) {
         a.overlayLayout.setVisibility(View.GONE);
@@ -156,7 +156,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DBIndexP
         ReciteCardController c = a.cardController;
         if (c.mode == 1) { c.playSentence(); }
         else if (a.isExplainMode) { ((CgCardView) c).explainCg(); }
-        else { SpeechReader.getInstance().readText(a.cardController.getDbIndex().word, false, false, a); }
+        else { SpeechReader.getInstance2().readText(a.cardController.getDbIndex().word, false, false, a); }
     }
 
     public static void onToggleSelected(ReciteLearningActivity a, View v, View t) { a.getClass(); v.setSelected(!v.isSelected()); if (!a.isViewSelectable(t)) { v.setSelected(true); UiUtils.showToast(a, a.getString(R.string.recite_option_unavailable)); } a.updateSelection(v); }
@@ -175,13 +175,21 @@ public class ReciteLearningActivity extends BaseDictActivity implements DBIndexP
     public static void openQuickSearchPage(ReciteLearningActivity a, View v) { if (a.cardController != null && a.cardController.isSentenceMode()) { a.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN); } a.startActivity(new Intent(JniApi.getAppContext(), ReciteQuickSearchActivity.class)); }
     public static void setSharedFlag(boolean v, int d) { sFlag = v; }
 
+    /**
+     * Whether the card mode is one of the choice modes (2, 3, 4), in which the answer is picked
+     * from the candidate rows (also with the keys A to D).
+     */
+    public static boolean isSoundModeSet(int mode) {
+        return mode == 2 || mode == 3 || mode == 4;
+    }
+
     public static void onRetryClick(ReciteLearningActivity a, View v) { a.retryCurrent(); }
 
     /**
      * 单词标注
      */
     public static void onAnnotateClick(ReciteLearningActivity a, View v) {
-        AnnotateEditActivity.launchEditor(a, a.cardController.getDbIndex(), false);
+        AnnotateEditActivity.ˊʿ(a, a.cardController.getDbIndex(), false);
     }
 
     /**
@@ -374,7 +382,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DBIndexP
         return activity.cardLocation;
     }
 
-    static CardBinder access$6000(ReciteLearningActivity activity) {
+    static CardViewHolder access$6000(ReciteLearningActivity activity) {
         return activity.cardBinder;
     }
 
@@ -487,7 +495,7 @@ public class ReciteLearningActivity extends BaseDictActivity implements DBIndexP
     private AudioManager audioManager;
     private View anchorView;
     BottomSheetDialog bottomSheetDialog;
-    private CardBinder cardBinder;
+    private CardViewHolder cardBinder;
     private SwipeDetector swipeDetector;
     private boolean pendingNextCard;
     private boolean autoPlayEnabled;

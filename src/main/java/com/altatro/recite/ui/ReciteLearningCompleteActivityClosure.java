@@ -31,19 +31,19 @@ class ReciteLearningCompleteActivityClosure extends BaseQuickAdapter<ReciteCard,
     }
 
     public static void onQuestionClick(ReciteLearningCompleteActivityClosure adapter, ReciteCard reciteCard, BaseViewHolder baseViewHolder, View view) {
-        SpeechReader.getInstance().tryRead(reciteCard.question);
+        SpeechReader.getInstance2().tryRead(reciteCard.question);
         adapter.activity.ˆﹶ(baseViewHolder);
     }
 
     // Toggles the word in the word book and reports the change.
     public static void onWordbookClick(ReciteLearningCompleteActivityClosure adapter, ImageView imageView, ReciteCard reciteCard, BaseViewHolder baseViewHolder, View view) {
         if (imageView.isSelected()) {
-            CustomizeManager.removeWord(reciteCard.getDBIndex());
+            CustomizeManager.clearStudyRating(reciteCard.getDBIndex());
             adapter.notifyItemChanged(baseViewHolder.getLayoutPosition());
             UiUtils.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.wordbook_removed_format), reciteCard.question));
             return;
         }
-        CustomizeManager.addWord(reciteCard.question);
+        CustomizeManager.addStudy(reciteCard.getDBIndex(), 1);
         adapter.notifyItemChanged(baseViewHolder.getLayoutPosition());
         UiUtils.showToast(adapter.mContext, String.format(adapter.activity.getString(R.string.wordbook_added_format), reciteCard.question));
     }

@@ -108,7 +108,7 @@ public class ReciteMatureWordsActivity extends BaseDictActivity {
         private native void toggleItem(int pos);
 
         @Override
-        public native void onBindViewHolder(ClickableAdapter.BaseItemHolder param1ItemHolder, int param1Int);
+        public native void onBindViewHolder(ClickableAdapter.ClickableViewHolder param1ItemHolder, int param1Int);
 
         @Override
         public native int getItemCount();
@@ -125,7 +125,7 @@ public class ReciteMatureWordsActivity extends BaseDictActivity {
         public native ReciteMatureWordsActivity.WordViewHolder onCreateViewHolder(ViewGroup param1ViewGroup, int param1Int);
     }
 
-    private class WordViewHolder extends ClickableAdapter.BaseItemHolder {
+    private class WordViewHolder extends ClickableAdapter.ClickableViewHolder {
         private CheckBox checkBox;
         private TextView meaningText;
         private TextView wordText;

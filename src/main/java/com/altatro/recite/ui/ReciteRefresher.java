@@ -163,7 +163,7 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
     }
 
     public static void onCachedStartClick(ReciteRefresher refresher, boolean review, View view) {
-        refresher.startRecite(UserSessionNative.ⁱ() > 0, review);
+        refresher.startRecite(UserSessionNative.getCachedCount() > 0, review);
     }
 
     // 下拉刷新
@@ -175,7 +175,7 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
         if (info != null && info.isSharedDb()) {
             NativeRecite.downloadReciteDb(refresher.dbInfo, new ReciteOperationCallback(refresher));
         }
-        if (!UserSessionNative.ʻʻ()) {
+        if (!UserSessionNative.isLoggedIn()) {
             ((BaseDictActivity) refresher.getActivity()).loginAction();
         } else if (!DialogHelper.isEnabled()) {
             ReciteUtils.showVipDialog((BaseDictActivity) refresher.getActivity());
@@ -258,7 +258,7 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
     }
 
     public static void onEmptyCacheStartClick(ReciteRefresher refresher, boolean review, View view) {
-        refresher.startRecite(UserSessionNative.ⁱ() == 0, review);
+        refresher.startRecite(UserSessionNative.getCachedCount() == 0, review);
     }
 
     public static void onWordsSynced(ReciteRefresher refresher, BaseDictActivity activity, boolean success, String message) {

@@ -130,7 +130,7 @@ public class ReciteSettingActivity extends BaseDictActivity implements View.OnCl
             ReciteUtils.showVipDialog(activity);
             return;
         }
-        if (!UserSessionNative.ʻʻ()) {
+        if (!UserSessionNative.isLoggedIn()) {
             activity.reciteSwitch.setChecked(false);
             activity.startActivity(new Intent(activity, LoginActivity.class));
             return;
@@ -160,7 +160,7 @@ public class ReciteSettingActivity extends BaseDictActivity implements View.OnCl
             support = 2;
         }
         info.cfg_override_book_unit_support = support;
-        activity.reciteEngine.setBookUnitSupport(support);
+        activity.reciteEngine.setUnitOverride(support);
     }
 
     static NativeRecite access$2000(ReciteSettingActivity activity) {

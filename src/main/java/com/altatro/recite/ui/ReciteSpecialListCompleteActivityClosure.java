@@ -45,7 +45,7 @@ class ReciteSpecialListCompleteActivityClosure extends BaseQuickAdapter<DBIndex,
 
     public static void onSpeakClick(ReciteSpecialListCompleteActivityClosure adapter, DBIndex index, BaseViewHolder holder,
             View clicked) {
-        SpeechReader.getInstance().tryRead(index.word);
+        SpeechReader.getInstance2().tryRead(index.word);
         adapter.val$activity.updateItemView(holder);
     }
 

@@ -252,7 +252,7 @@ public class SubSettingActivity extends BaseDictActivity {
 
     public static void onSyncClick(SubSettingActivity subSettingActivity, View v) {
         subSettingActivity.getClass();
-        if (!UserSessionNative.ʻʻ()) {
+        if (!UserSessionNative.isLoggedIn()) {
             subSettingActivity.startActivity(new Intent(subSettingActivity, LoginActivity.class));
             return;
         }
@@ -298,7 +298,7 @@ public class SubSettingActivity extends BaseDictActivity {
     public static void onItemClick(SubSettingActivity subSettingActivity, BaseQuickAdapter adapter, View view, int position) {
         subSettingActivity.getClass();
         if (position > 0) {
-            if (!UserSessionNative.ʻʻ()) {
+            if (!UserSessionNative.isLoggedIn()) {
                 subSettingActivity.startActivity(new Intent(subSettingActivity, LoginActivity.class));
                 return;
             }

@@ -30,8 +30,8 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
 
-import lazyinit.Lazy;
-import lazyinit.LazyFactory;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -119,7 +119,7 @@ public final class WebPageFragment extends Fragment implements ViewFinder {
             @NotNull
             public final native Integer invoke();
         }
-        this.intLazy = LazyFactory.lazy(new IntLazy());
+        this.intLazy = LazyKt.lazy(new IntLazy());
         final class StringLazyOne extends Lambda<String> implements Function0<String> {
             static {
                 NativeUtil.classes3Ini0(185);
@@ -133,7 +133,7 @@ public final class WebPageFragment extends Fragment implements ViewFinder {
             @NotNull
             public final native String invoke();
         }
-        this.stringLazyOne = LazyFactory.lazy(new StringLazyOne());
+        this.stringLazyOne = LazyKt.lazy(new StringLazyOne());
         final class StringLazyTwo extends Lambda<String> implements Function0<String> {
             static {
                 NativeUtil.classes3Ini0(188);
@@ -147,7 +147,7 @@ public final class WebPageFragment extends Fragment implements ViewFinder {
             @NotNull
             public final native String invoke();
         }
-        this.stringLazyTwo = LazyFactory.lazy(new StringLazyTwo());
+        this.stringLazyTwo = LazyKt.lazy(new StringLazyTwo());
         final class StringLazyThree extends Lambda<String> implements Function0<String> {
             static {
                 NativeUtil.classes3Ini0(195);
@@ -160,7 +160,7 @@ public final class WebPageFragment extends Fragment implements ViewFinder {
             @Override
             public final native String invoke();
         }
-        this.stringLazyThree = LazyFactory.lazy(new StringLazyThree());
+        this.stringLazyThree = LazyKt.lazy(new StringLazyThree());
         final class ShareHelperLazy extends Lambda<ShareHelper> implements Function0<ShareHelper> {
             static {
                 NativeUtil.classes3Ini0(93);
@@ -175,7 +175,7 @@ public final class WebPageFragment extends Fragment implements ViewFinder {
             public final native ShareHelper invoke();
         }
 
-        this.resultLazy = LazyFactory.lazy(new ShareHelperLazy());
+        this.resultLazy = LazyKt.lazy(new ShareHelperLazy());
         this.helper = new ViewCache();
     }
 
@@ -371,6 +371,6 @@ public final class WebPageFragment extends Fragment implements ViewFinder {
     public interface WebPageListener {
         void onClose();
 
-        void onResult(@NotNull String result);
+        void onSelect(@NotNull String result);
     }
 }

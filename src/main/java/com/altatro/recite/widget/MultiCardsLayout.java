@@ -819,7 +819,7 @@ public class MultiCardsLayout extends ViewGroup {
      * @param event   KeyEvent实例
      */
     public boolean handleKeyEvent(int keyCode, KeyEvent event) {
-        if (adapter == null || adapter.getViewHolder() == null || adapter.getViewHolder().optionGroup == null) {
+        if (adapter == null || adapter.getViewHolder() == null || adapter.getViewHolder().candidateContainer == null) {
             return false;
         }
         if (!adapter.isFinishedMode() || adapter.isSentenceMode()) {
@@ -848,7 +848,7 @@ public class MultiCardsLayout extends ViewGroup {
                     default:
                         pos = -1;
                 }
-                View view = adapter.getViewHolder().optionGroup.getChildAt(pos);
+                View view = adapter.getViewHolder().candidateContainer.getChildAt(pos);
                 if (view != null) {
                     view.performClick();
                 }

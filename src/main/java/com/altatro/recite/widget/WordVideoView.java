@@ -168,7 +168,7 @@ public final class WordVideoView extends FrameLayout {
             this.togglePlayPause();
         }
 
-        private final void togglePlayPause() {
+        public final void togglePlayPause() {
             if (!this.videoIsLoading) {
                 MediaController.MediaPlayerControl playControl = this.mVideoPlayControl;
                 if (playControl != null) {

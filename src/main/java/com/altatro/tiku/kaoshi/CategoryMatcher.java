@@ -15,7 +15,7 @@ class CategoryMatcher implements PositionChecker {
     }
 
     @Override
-    public boolean isSameCategory(int defaultIndex, int candidateIndex) {
+    public boolean canSwitch(int defaultIndex, int candidateIndex) {
         if (candidateIndex == defaultIndex) {
             return true;
         }

@@ -379,9 +379,9 @@ public class ExamActivity extends BaseTiKuActivity implements ExamView {
 			getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, examFragment, examTag)
 					.addToBackStack(examTag).commitAllowingStateLoss();
 		} else {
-			getSupportFragmentManager().ʽﹳ(examTag, 0);
+			getSupportFragmentManager().popBackStack(examTag, 0);
 		}
-		examFragment.refreshPaper();
+		examFragment.refreshAll();
 		currentFragment = examFragment;
 	}
 	

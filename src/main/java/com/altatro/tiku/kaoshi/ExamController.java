@@ -39,8 +39,8 @@ public class ExamController extends ExamQuestionPresenter {
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             if (fromUser) {
                 seekProgress = progress;
-                final int passed = audioPlayer.getPosition() / 1000;
-                view.updateProgress(passed, seekProgress);
+                final int passed = audioPlayer.getCurrentPosition() / 1000;
+                view.applyAnswerState(passed, seekProgress);
                 seeking = true;
             }
         }
@@ -64,13 +64,13 @@ public class ExamController extends ExamQuestionPresenter {
     private final AudioPlayerListener audioListener2 = new AudioPlayerListener() {
         @Override
         public void onAudioComplete() {
-            view.setAudioPlaying(false);
+            view.applyMarkState(false);
         }
 
         @Override
         public void progressChanged(int progress, int total) {
             if (!seeking) {
-                view.updateProgress(progress / 1000, total / 1000);
+                view.applyAnswerState(progress / 1000, total / 1000);
             }
         }
 
@@ -91,7 +91,7 @@ public class ExamController extends ExamQuestionPresenter {
     public void pauseAudioIfPlaying() {
         if (!audioPlayer.isPlaying()) {
             this.audioPlayer.pause();
-            view.setAudioPlaying(false);
+            view.applyMarkState(false);
         }
     }
 
@@ -104,13 +104,13 @@ public class ExamController extends ExamQuestionPresenter {
         }
 
         examState.mCurrentQuestionIndex(questionIndex);
-        this.view.showQuestionIndex(this.questionNode.getQuestionIndex(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex()));
+        this.view.setCurrentIndex(this.questionNode.getQuestionIndex(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex()));
         final int questionIndexInExam = this.questionNode.getQuestionIndex(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex());
         final int questionSizeInExam = this.questionNode.questionSize();
-        this.view.showQuestionCount(questionIndexInExam, questionSizeInExam);
+        this.view.showQuestionPosition(questionIndexInExam, questionSizeInExam);
 
         final String qid = this.questionNode.getTiku(examState.mCurrentTikuItemIndex()).questions[examState.mCurrentQuestionIndex()].qid;
-        this.view.setCollected(this.markedQuestions.containsKey(qid));
+        this.view.onReviewChanged(this.markedQuestions.containsKey(qid));
         this.view.refreshAnswer();
 
         view.clearAnswerState();
@@ -157,7 +157,7 @@ public class ExamController extends ExamQuestionPresenter {
     public void onTikuItemChanged(int tikuItemIndex) {
         pauseAudioIfPlaying();
         examState.mCurrentTikuItemIndex(tikuItemIndex);
-        hostView.view.setTitle(examState.getCurrentExamTitle());
+        hostView.view.showTitle(examState.getCurrentExamTitle());
     }
 
     @Override
@@ -166,15 +166,15 @@ public class ExamController extends ExamQuestionPresenter {
     }
 
     @Override
-    public void goToPreviousQuestion() {
+    public void goPreviousQuestion() {
         if (examState.mCurrentQuestionIndex() == 0) {
             if (examState.mCurrentTikuItemIndex() - 1 < 0) {
                 return;
             }
-            navigateTo(examState.mCurrentTikuItemIndex() - 1,
+            goToQuestion(examState.mCurrentTikuItemIndex() - 1,
                     this.questionNode.getTiku(examState.mCurrentTikuItemIndex() - 1).questions.length - 1);
         } else {
-            navigateTo(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex() - 1);
+            goToQuestion(examState.mCurrentTikuItemIndex(), examState.mCurrentQuestionIndex() - 1);
         }
     }
 
@@ -183,11 +183,11 @@ public class ExamController extends ExamQuestionPresenter {
         final String qid = this.questionNode.getTiku(examState.mCurrentTikuItemIndex()).questions[examState.mCurrentQuestionIndex()].qid;
         final String tid = this.questionNode.getTiku(examState.mCurrentTikuItemIndex()).id;
         if (this.markedQuestions.containsKey(qid)) {
-            this.view.setCollected(false);
+            this.view.onReviewChanged(false);
             this.markedQuestions.remove(qid);
             uncollectQuestion();
         } else {
-            this.view.setCollected(true);
+            this.view.onReviewChanged(true);
             this.markedQuestions.put(qid, tid);
             syncCurrentQuestion();
         }
@@ -207,14 +207,14 @@ public class ExamController extends ExamQuestionPresenter {
         if (this.audioPlayer.isCurrent(audioUrl)) {
             if (this.audioPlayer.isPlaying()) {
                 this.audioPlayer.resume();
-                this.view.setAudioPlaying(true);
+                this.view.applyMarkState(true);
             } else {
                 this.audioPlayer.pause();
-                this.view.setAudioPlaying(false);
+                this.view.applyMarkState(false);
             }
         } else {
             this.audioPlayer.play(audioUrl, this.audioListener2);
-            this.view.setAudioPlaying(true);
+            this.view.applyMarkState(true);
         }
     }
 
@@ -260,7 +260,7 @@ public class ExamController extends ExamQuestionPresenter {
     public ExamController(ExamState agent,
                           QuestionNode questionNode,
                           AnswersCardResultModel[] cards,
-                          ColorPlaceholder placeholder) {
+                          ExamPresenter placeholder) {
         super(agent, questionNode, cards, placeholder);
     }
 

@@ -276,7 +276,7 @@ public class ExamPresenter {
     }
 
     public void submitAnswers() {
-        if (!UserSessionNative.ʻʻ()) {
+        if (!UserSessionNative.isLoggedIn()) {
             ToastUtil.updateText(context, context.getString(R.string.not_logged_in), true);
             context.startActivity(new Intent(context, LoginActivity.class));
             return;
@@ -394,7 +394,7 @@ public class ExamPresenter {
     }
 
     public void refreshTitle() {
-        view.showLoading();
+        view.showExamPaper();
         view.showTitle(state.getCurrentExamTitle() + "  " + subtitle);
     }
 
@@ -435,7 +435,7 @@ public class ExamPresenter {
         return new ExamQuestionPresenter(state, node, list, this);
     }
 
-    private void initExam() {
+    void initExam() {
         if (initialized)
             return;
         handler.removeMessages(MSG_DOWNLOAD_DONE);

@@ -18,7 +18,7 @@ public class ListenStateFilter implements PositionChecker {
     }
 
     @Override
-    public boolean isAvailable(int pos1, int pos2) {
+    public boolean canSwitch(int pos1, int pos2) {
         boolean catagoriesCollected = ExamPrefs.isCollectionType(questionNode.getCurrentCategory(pos1).id);
         if (catagoriesCollected && examState.listenstate != 2) {
             return false;

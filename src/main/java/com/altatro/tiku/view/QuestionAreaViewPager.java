@@ -43,7 +43,7 @@ public class QuestionAreaViewPager extends ViewPager {
             int x = (int) (ev.getX() - lastX);
             lastX = ev.getX();
             if (Math.abs(x) > 5) {
-                if (observer.canSwipe(x, false)) {
+                if (observer.canNavigate(x, false)) {
 
                 } else {
                     UiUtils.showMessage((Activity) getContext(), getContext().getString(R.string.swipe_not_allowed));

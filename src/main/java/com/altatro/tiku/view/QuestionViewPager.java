@@ -74,7 +74,7 @@ public class QuestionViewPager extends ViewPager {
         else if (ev.getAction() == MotionEvent.ACTION_MOVE) {
             int x = (int) (ev.getX() - lastX);
             boolean isEdge = isAtEdge();
-            if (observer.canSwipe(x, isEdge)) {
+            if (observer.canNavigate(x, isEdge)) {
                 return super.onInterceptTouchEvent(ev);
             } else {
                 return false;

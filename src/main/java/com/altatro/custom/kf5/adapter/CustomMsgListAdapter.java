@@ -14,7 +14,7 @@ import theme.ThemeResources;
 
 import app.config.Crypto;
 
-import model.CardItem;
+import card.CardItem;
 
 import app.util2.UiUtils;
 

@@ -32,7 +32,7 @@ public class AiWriterFragment2 extends CustomizedListFragment implements AiWrite
         ProgressDialog dialog = DialogUtils.showProgressDialog(fragment.getActivity(), "", fragment.getString(R.string.TF));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        AiWriterBuilder.buildArticle(fragment.getActivity(), words, joinWords(words), fragment.getString(R.string.ʻ), language, prompt, style, extra, stream,
+        AiWriterBuilder.requestArticle(fragment.getActivity(), words, joinWords(words), fragment.getString(R.string.ʻ), language, prompt, style, extra, stream,
                 new AiWriterCallbackImpl(fragment, dialog, flag));
     }
 
@@ -41,7 +41,7 @@ public class AiWriterFragment2 extends CustomizedListFragment implements AiWrite
         if (fragment.getContext() == null) {
             return;
         }
-        CyreRaActivity.start(fragment.getContext(), title, listId, contentType, showPhonetic, showExplain, count, exportAll || contentType == ExportContentTypeKt.getAllContentType(), sortOrder);
+        CyreRaActivity.start(fragment.getContext(), title, listId, contentType, showPhonetic, showExplain, count, exportAll || contentType == ExportContentTypeKt.getContentTypeFull(), sortOrder);
     }
 
     public static native void showExportSheet(Activity activity, BaseFragment fragment);

@@ -62,7 +62,7 @@ public class PickWordDialogActivity extends BaseDictActivity {
 
 
 	public static void onPositiveClick(PickWordDialogActivity activity, DialogInterface dialog, int which) {
-		ProjectionPermissionActivity.requestProjection(false, activity.getApplicationContext(), activity, false);
+		ProjectionPermissionActivity.setQuickSearchEnabled(false, activity.getApplicationContext(), activity, false);
 		activity.finish();
 	}
 

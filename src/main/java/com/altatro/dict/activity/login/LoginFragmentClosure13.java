@@ -4,7 +4,7 @@ import androidx.core.app.NativeUtil;
 
 import com.altatro.dict.model.CheckInResponse;
 
-import app.config2.ResultCallback;
+import app.callback.ResultCallback;
 
 class LoginFragmentClosure13 implements ResultCallback<CheckInResponse> {
     static {

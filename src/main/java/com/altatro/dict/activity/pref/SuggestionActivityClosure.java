@@ -52,7 +52,7 @@ extends ListItemAdapter<SimpleModel> {
                 closure.activity.sendSuggestion(ActivityUtil.replaceTemplateVariables(AppSettings.emailTemplate), R.string.gq);
                 return;
             case 2:
-                DictCommonWebViewActivity.start(closure.activity, ActivityUtil.replaceTemplateVariables(AppSettings.supportUrl), closure.activity.getString(R.string.uq),
+                DictCommonWebViewActivity.ˈʾ(closure.activity, ActivityUtil.replaceTemplateVariables(AppSettings.supportUrl), closure.activity.getString(R.string.uq),
                         ContentMode.SUPPORT);
                 return;
             case 3:
@@ -79,7 +79,7 @@ extends ListItemAdapter<SimpleModel> {
                 PreferenceManager.getDefaultSharedPreferences(closure.activity).edit()
                         .putBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false).apply();
                 closure.activity.adapter.notifyDataSetChanged();
-                new FileExporter(closure.activity).updateButtons(false, true);
+                new FileExporter(closure.activity).ˏ(false, true);
                 return;
             case 7:
                 closure.activity.sendSuggestion(AppSettings.shareMessage, R.string.lq);

@@ -170,7 +170,7 @@ public class ImageDialogBuilder {
                         layoutId, null);
             } catch (Exception ex) {
                 if (context != null) {
-                    ErrorReporter.report(String.format(
+                    ErrorReporter.logMessage(String.format(
                             Crypto.decrypt(new byte[]{114, -64, 120, 122, 43, -84, 8, -76, 66, -78, 24, -62, 67, 14, 9, -97, 126}, new byte[]{30, -93, 26, 31, 67, -51, 108, -38}), context
                                     .getClass().getName()));
                 }

@@ -321,7 +321,7 @@ public class LightPeeKDynamicLinearLayout extends LinearLayout {
     }
 
     private void resizeWindow() {
-        if (LightpeekActivity.LightpeekPanel.isShowing()) {
+        if (LightpeekActivity.LightpeekPanel.ʼ()) {
             View view1 = (View) getParent();
             MarginLayoutParams marginLayoutParams = (MarginLayoutParams) getLayoutParams();
             ViewGroup.LayoutParams layoutParams1 = view1.getLayoutParams();
@@ -421,7 +421,7 @@ public class LightPeeKDynamicLinearLayout extends LinearLayout {
     }
 
     private void updateScreenSizeByAnchorView() {
-        if (QuickSearchWindowManager.mScreenAnchorViewEnd != null && LightpeekActivity.LightpeekPanel.isShowing()) {
+        if (QuickSearchWindowManager.mScreenAnchorViewEnd != null && LightpeekActivity.LightpeekPanel.ʼ()) {
             int[] location = new int[2];
             QuickSearchWindowManager.mScreenAnchorViewEnd.getLocationOnScreen(location);
             screenWidth = location[0];

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
+import com.altatro.dict.activity.wordcard.model.AiMakeSentenceModel;
+
 /**
  * The AI example sentences of a word card: sentences the AI makes with the word, and the
  * user's own sentence checked by the AI. What the user does in it goes to its action listener.
@@ -50,6 +52,10 @@ public class AIWordSentenceView extends LinearLayout {
 
     private OnActionListener onActionListener;
 
+    private SentenceActionListener sentenceActionListener;
+
+    private AiMakeSentenceModel model;
+
     public AIWordSentenceView(Context context) {
         super(context);
     }
@@ -64,5 +70,15 @@ public class AIWordSentenceView extends LinearLayout {
 
     public void setOnActionListener(OnActionListener listener) {
         this.onActionListener = listener;
+    }
+
+    /** While reciting, what the user does in the panel goes to the recite screen's listener. */
+    public void setOnActionListener(SentenceActionListener listener) {
+        this.sentenceActionListener = listener;
+    }
+
+    /** The word (with its explanation) that the AI is to make sentences for. */
+    public void setModel(AiMakeSentenceModel model) {
+        this.model = model;
     }
 }

@@ -35,6 +35,8 @@ import app.util.DictMenuHelper;
 public class CardExplainView extends ConstraintLayout {
     public Long currentStudyRating = 0l;
     public ImageView closeButton;
+    // the study star of the card's word; its image shows whether the word is in the study list
+    public ImageView studyStarIcon;
     public ExplainWebView webView;
     public BottomSheetBehavior bottomSheetBehavior;
     public BottomSheetBehavior.BottomSheetCallback bottomSheetCallback;

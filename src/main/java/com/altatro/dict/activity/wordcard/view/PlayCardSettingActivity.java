@@ -62,9 +62,9 @@ public class PlayCardSettingActivity extends BaseDictActivity {
         if (activity.selectedOption == Integer.parseInt((String) optionView.getTag())) {
             return;
         }
-        UiHelper.setOptionSelected(resources, activity.optionViews.get(activity.selectedOption), false);
+        UiHelper.applyBackground(resources, activity.optionViews.get(activity.selectedOption), false);
         int selected = activity.selectedOption = Integer.parseInt((String) optionView.getTag());
-        UiHelper.setOptionSelected(resources, activity.optionViews.get(selected), true);
+        UiHelper.applyBackground(resources, activity.optionViews.get(selected), true);
         App.preferences.edit()
                 .putInt(StringCodec.decode(new byte[]{}, new byte[]{}), activity.selectedOption)
                 .apply();

@@ -78,7 +78,7 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
             DictBaseModel dictBaseModel = new DictBaseModel();
             dictBaseModel.item_action = this.appUpdateNotice.button.item_action;
             dictBaseModel.source_url = str;
-            UiHelper.handleItemAction(this.ctx, dictBaseModel, (View) null);
+            UiHelper.handleItemAction(this.ctx, dictBaseModel, (android.net.Uri) null);
             dismiss();
             return;
         }

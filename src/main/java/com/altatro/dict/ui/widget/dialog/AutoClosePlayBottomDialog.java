@@ -49,12 +49,12 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
             public void run() {
                 if (!getStopRefresh()) {
                     String text = String.format(getMActivity().getString(R.string.auto_close_remain_tip),
-                            SleepTimer.getRemainTimeText());
+                            SleepTimer.formatRemaining());
                     TextView tipView = getTvTip();
                     if (tipView != null) {
                         tipView.setText(text);
                     }
-                    if (SleepTimer.remainSeconds > 0) {
+                    if (SleepTimer.remainingSeconds > 0) {
                         getHandler().postDelayed(this, getRefresh_interval());
                         return;
                     }
@@ -99,7 +99,7 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
         expand();
         tvTip = (TextView) findViewById(R.id.tv_tip);
         rvList = (RecyclerView) findViewById(R.id.rv_list);
-        int closeType = App.prefs.getInt(StringCodec.decode(new byte[]{},
+        int closeType = App.preferences.getInt(StringCodec.decode(new byte[]{},
                 new byte[]{}), 0);
         if (closeType != 0) {
             if (playState) {
@@ -108,12 +108,12 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
                 SleepTimer.start(getContext());
                 if (tvTip != null) {
                     tvTip.setText(String.format(mActivity.getString(R.string.auto_close_remain_tip),
-                            SleepTimer.getRemainTimeText()));
+                            SleepTimer.formatRemaining()));
                 }
                 SleepTimer.clearPendingStart();
             } else {
                 if (tvTip != null) {
-                    tvTip.setText(String.format(getContex().getString(R.string.auto_close_minutes_tip),
+                    tvTip.setText(String.format(getContext().getString(R.string.auto_close_minutes_tip),
                             getRemainMinute(closeType)));
                 }
             }
@@ -121,7 +121,7 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
         if (rvList != null) {
             rvList.setLayoutManager(new LinearLayoutManager(getContext()));
         }
-        String[] stringArray = getContex().getResources().getStringArray(R.array.auto_close_options);
+        String[] stringArray = getContext().getResources().getStringArray(R.array.auto_close_options);
         autoCloseModelList.add(new AutoCloseModel(0, stringArray[autoCloseModelList.size()], closeType == 0));
         autoCloseModelList.add(new AutoCloseModel(1, stringArray[autoCloseModelList.size()], closeType == 1));
         autoCloseModelList.add(new AutoCloseModel(2, stringArray[autoCloseModelList.size()], closeType == 2));
@@ -143,7 +143,7 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
                 };
         adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             AutoCloseModel model = adapter.getData().get(position);
-            App.prefs.edit()
+            App.preferences.edit()
                     .putInt(StringCodec.decode(new byte[]{},
                     new byte[]{}), model.getCloseType()).apply();
             if (model.getCloseType() == 6) {
@@ -163,7 +163,7 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
                         TextView tipView = getTvTip();
                         if (tipView != null) {
                             tipView.setText(String.format(
-                                    AutoClosePlayBottomDialog.this.getContex().getString(R.string.auto_close_minutes_tip),
+                                    AutoClosePlayBottomDialog.this.getContext().getString(R.string.auto_close_minutes_tip),
                                     getRemainMinute(6)));
                         }
                         AutoClosePlayBottomDialog.this.dismiss();
@@ -211,7 +211,7 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
             case 5:
                 return 90;
             case 6:
-                return (int) App.prefs.getLong(StringCodec.decode(new byte[]{},
+                return (int) App.preferences.getLong(StringCodec.decode(new byte[]{},
                         new byte[]{}), 60L) / 60;
             default:
                 return 0;

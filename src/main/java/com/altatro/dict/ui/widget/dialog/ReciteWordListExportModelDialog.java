@@ -90,7 +90,7 @@ public final class ReciteWordListExportModelDialog extends DictBaseBottomDialog 
     }
 
     private final boolean checkNeedActiveVip(int i) {
-        if (i != OnExportCallback.Companion.getCONTENT_TYPE_FULL()) {
+        if (i != OnExportCallback.COMPANION.getCONTENT_TYPE_FULL()) {
             return false;
         }
         if (EnvironmentChecks.isFlavorDOrE(getContext())) {
@@ -135,20 +135,20 @@ public final class ReciteWordListExportModelDialog extends DictBaseBottomDialog 
         int i = this.listType;
         if (i != 0) {
             if (i != 1) {
-                storedType = OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE();
+                storedType = OnExportCallback.COMPANION.getCONTENT_TYPE_SIMPLE();
             } else {
                 storedType = App.preferences
                         .getInt(StringCodec.decode(new byte[]{}, new byte[]{}),
-                        OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
+                        OnExportCallback.COMPANION.getCONTENT_TYPE_SIMPLE());
             }
         } else {
             storedType = App.preferences
                     .getInt(StringCodec.decode(new byte[]{}, new byte[]{}),
-                    OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE());
+                    OnExportCallback.COMPANION.getCONTENT_TYPE_SIMPLE());
         }
         // fall back to the simple type when the stored one needs VIP
         if (checkNeedActiveVip(storedType)) {
-            return OnExportCallback.Companion.getCONTENT_TYPE_SIMPLE();
+            return OnExportCallback.COMPANION.getCONTENT_TYPE_SIMPLE();
         }
         return storedType;
     }
@@ -245,7 +245,7 @@ public final class ReciteWordListExportModelDialog extends DictBaseBottomDialog 
                 public void onItemSelected(@Nullable AdapterView<?> adapterView, @Nullable View view, int i, long j) {
                     ReciteWordListExportModelDialog.this.contentType = i;
                     ReciteWordListExportModelDialog reciteWordListExportModelDialog = ReciteWordListExportModelDialog.this;
-                    reciteWordListExportModelDialog.switchDictVisible(reciteWordListExportModelDialog.contentType == OnExportCallback.Companion.getCONTENT_TYPE_FULL());
+                    reciteWordListExportModelDialog.switchDictVisible(reciteWordListExportModelDialog.contentType == OnExportCallback.COMPANION.getCONTENT_TYPE_FULL());
                     if (ReciteWordListExportModelDialog.this.checkNeedActiveVip(ReciteWordListExportModelDialog.this.contentType)) {
                         ReciteWordListExportModelDialog.this.showVipAlert();
                     }
@@ -386,7 +386,7 @@ public final class ReciteWordListExportModelDialog extends DictBaseBottomDialog 
                 new ConfirmDialogCallback() {
                     @Override
                     public void doConfirmAction(int i) {
-                        PurchaseWebActivity.start(ReciteWordListExportModelDialog.this.getMActivity());
+                        PurchaseWebActivity.launch(ReciteWordListExportModelDialog.this.getMActivity());
                     }
 
                     @Override

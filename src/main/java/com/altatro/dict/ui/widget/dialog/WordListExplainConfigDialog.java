@@ -169,7 +169,7 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
             }
             return App.preferences.getBoolean(Crypto.decode(new byte[]{}, new byte[]{}), false);
         }
-        return App.preferences.getBoolean(Crypto.decode(new byte[]{}, new byte[]{}), DictHelper.DBG || DictHelper.isCnLocale);
+        return App.preferences.getBoolean(Crypto.decode(new byte[]{}, new byte[]{}), DictHelper.DBG || UiUtils.isChineseLocale());
     }
 
     private final boolean getShowOrder() {

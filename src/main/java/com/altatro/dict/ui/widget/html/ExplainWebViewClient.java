@@ -378,7 +378,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
     private void navigateIndexInNewActivity(DBIndex idx) {
         if (idx.recordType == -9994 && !TextUtils.isEmpty(idx.olnRecordId)) {
-            DictCommonWebViewActivity.launch(activity, idx.olnRecordId, idx.word, ContentMode.BROWSER);
+            DictCommonWebViewActivity.ˈʾ(activity, idx.olnRecordId, idx.word, ContentMode.BROWSER);
             return;
         }
         Intent intent = new Intent();
@@ -762,7 +762,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
 
     private void switchPrintLayout() {
-        if (activity.isDestroyed() && LightpeekActivity.LightpeekPanel.isShowing()) {
+        if (activity.isDestroyed() && LightpeekActivity.LightpeekPanel.ʼ()) {
             UiUtils.showToast(JniApi.getAppContext(), JniApi.getAppContext().getString(com.altatro.R.string.print_unavailable));
             return;
         }
@@ -968,7 +968,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         .replace(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
                 break;
             default:
-                if (App.DEBUG) {
+                if (App.isDebugMode) {
                     if (activity != null && activity instanceof MainTabActivity) {
                         // With no earlier page in the history, the first placeholder is removed
                         srcHtml = (jumpHistory.size() <= 1
@@ -1088,10 +1088,10 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 boolean shouldPop = App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false)
                         && (fragment != null || activity instanceof ReciteLearningActivity);
                 if (shouldPop) {
-                    if (LightpeekActivity.LightpeekPanel.isShowing()) {
-                        LightpeekActivity.updateWord(word);
+                    if (LightpeekActivity.LightpeekPanel.ʼ()) {
+                        LightpeekActivity.ˉٴ(word);
                     } else {
-                        LightpeekActivity.start(word, null, activity, false, false, false);
+                        LightpeekActivity.ˉˑ(word, null, activity, false, false, false);
                     }
                 } else {
                     DBIndex newIdx = DictHelper.lookupWordIndex(word, true);
@@ -1418,7 +1418,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             }
         }
         if (this.fragment != null && this.fragment.getClass() == ExplainFragment.class) {
-            ((ExplainFragment)this.fragment).applyCustomItem(currentCusItem);
+            ((ExplainFragment)this.fragment).ʿי(currentCusItem);
         }
         CustomizeManager.trySync(false);
         //加载发音
@@ -1800,7 +1800,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 } else {
                     if (activity != null) {
                         if (activity.isDestroyed()){
-                            LightpeekActivity.LightpeekPanel.dismiss();
+                            LightpeekActivity.LightpeekPanel.ʽ();
                         }else
                             activity.onBackPressed();
                     }
@@ -1875,7 +1875,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 printPageFinish();
                 return true;
             } else if (url.startsWith(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-                if (activity.isDestroyed() && LightpeekActivity.LightpeekPanel.isShowing()){
+                if (activity.isDestroyed() && LightpeekActivity.LightpeekPanel.ʼ()){
                     UiUtils.showToast(JniApi.getAppContext(),JniApi.getAppContext().getString(com.altatro.R.string.yc));
                     return true;
                 }
@@ -2090,7 +2090,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     }
                     return true;
                 } else if (url.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-                    if (activity.isDestroyed() && LightpeekActivity.LightpeekPanel.isShowing()){
+                    if (activity.isDestroyed() && LightpeekActivity.LightpeekPanel.ʼ()){
                         UiUtils.showToast(JniApi.getAppContext(),JniApi.getAppContext().getString(com.altatro.R.string.yc));
                         return true;
                     }
@@ -2369,7 +2369,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 }else if(url.startsWith(StringCodec.decode(new byte[]{}, new byte[]{}))){
                     String initialContext = AiWriterBuilder.formatTemplate(
                             UserSessionNative.getUserId());
-                    DictCommonWebViewActivity.start(activity, initialContext,
+                    DictCommonWebViewActivity.ˈʾ(activity, initialContext,
                             activity.getString(R.string.FF), ContentMode.AI_HISTORY);
                     return true;
                 } else if (url.startsWith(StringCodec.decode(new byte[]{}, new byte[]{}))) {
@@ -2469,7 +2469,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 String trimUrl = url.toLowerCase();
                 if (trimUrl.contains(StringCodec.decode(new byte[]{}, new byte[]{}))
                         || trimUrl.contains(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-                    DictCommonWebViewActivity.start(activity, url, activity.getString(R.string.ai_page_title),
+                    DictCommonWebViewActivity.ˈʾ(activity, url, activity.getString(R.string.ai_page_title),
                             ContentMode.AI_HISTORY);
                     return true;
                 }
@@ -2486,7 +2486,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     && (Patterns.WEB_URL.matcher(url).matches() || URLUtil.isValidUrl(url))) {
                 // 其它网址，在 WebView 中打开。
                 if (activity != null && !(activity instanceof DictCommonWebViewActivity)) {
-                    DictCommonWebViewActivity.start(activity, url, null, ContentMode.BROWSER);
+                    DictCommonWebViewActivity.ˈʾ(activity, url, null, ContentMode.BROWSER);
                 } else {
                     view.loadUrl(url);
                 }
@@ -2624,7 +2624,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         if (jumpIdx.recordType == -9994 &&
                 !TextUtils.isEmpty(jumpIdx.olnRecordId)) {
 
-            DictCommonWebViewActivity.openOnlineRecord(activity, jumpIdx.olnRecordId, jumpIdx.word,
+            DictCommonWebViewActivity.ˈʿ(activity, jumpIdx.olnRecordId, jumpIdx.word,
                     ContentMode.BROWSER, true);
 
             return;
@@ -2783,7 +2783,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         boolean actionSave = activity != null && activity.getIntent().getIntExtra(StringCodec
                 .decode(new byte[]{},
                         new byte[]{}), 0) == 1;
-        AnnotateEditActivity.launchEditor(getContext(), currentIdx, actionSave);
+        AnnotateEditActivity.ˊʿ(getContext(), currentIdx, actionSave);
     }
 
     public void hideProgressView(View progressView) {

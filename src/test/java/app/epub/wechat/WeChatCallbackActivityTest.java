@@ -1,0 +1,30 @@
+package app.epub.wechat;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class) // until MainApplication compiles
+public class WeChatCallbackActivityTest {
+
+    @Test
+    public void declaredScreenOpensFromItsIntentAndClosesWithNothingToReport() {
+        Application context = RuntimeEnvironment.getApplication();
+        Intent intent = new Intent(context, WeChatCallbackActivity.class);
+        assertNotNull(context.getPackageManager().resolveActivity(intent, 0));
+
+        WeChatCallbackActivity activity =
+                Robolectric.buildActivity(WeChatCallbackActivity.class, intent).create().get();
+        assertTrue(activity.isFinishing());
+    }
+}
