@@ -72,7 +72,7 @@ public class BasePermissionActivity extends AppCompatActivity implements Closabl
             if (!filterDeniedPermissions.isEmpty()) {
                 String[] strArr2 = new String[filterDeniedPermissions.size()];
                 filterDeniedPermissions.toArray(strArr2);
-                oo000o.u52c.ˊˊ(this, strArr2, i);
+                androidx.core.app.ActivityCompat.requestPermissions(this, strArr2, i);
                 return;
             }
             onPermissionsGranted(i);

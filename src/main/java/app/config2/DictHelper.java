@@ -87,6 +87,12 @@ public class DictHelper {
                             new byte[]{}
                     ));
     /**
+     * Whether the default entry arrays are used whatever the language code (no flavour sets this,
+     * so it is false unless configured).
+     */
+    public static boolean useDefaultEntries = false;
+
+    /**
      * History
      */
     public static ArrayList<ListViewItem> historyItems = new ArrayList<ListViewItem>();

@@ -9,4 +9,8 @@ public class EncodedConstants {
     public static final String encodedConstantD = Crypto.decrypt(new byte[]{}, new byte[]{});
     public static final String encodedConstantE = Crypto.decrypt(new byte[]{}, new byte[]{});
     public static final String encodedConstantF = Crypto.decrypt(new byte[]{}, new byte[]{});
+    // Intent extra keys for the web page screen (title, page address); hidden like the keys above,
+    // which of encodedConstantA..F they were can't be told.
+    public static final String EXTRA_TITLE = Crypto.decrypt(new byte[]{}, new byte[]{});
+    public static final String EXTRA_URL = Crypto.decrypt(new byte[]{}, new byte[]{});
 }

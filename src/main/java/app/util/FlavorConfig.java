@@ -7,6 +7,8 @@ import java.util.UUID;
 
 import app.util2.UiUtils;
 
+import com.altatro.dict.util.JniApi;
+
 /**
  * Registration state of the customised (flavour) builds: the customise id and the registration
  * info that the registration screen or the native library stores. The native library checks the
@@ -50,6 +52,28 @@ public final class FlavorConfig {
     /** Registration info is stored. */
     public static boolean isRegistered() {
         return !TextUtils.isEmpty(getRegInfo());
+    }
+
+    /**
+     * Whether this is the lite build. The build flavour is told by the flavour string, and no
+     * flavour here is the lite one, so it is false.
+     */
+    public static boolean isLiteBuild() {
+        return false;
+    }
+
+    /**
+     * Reloads the customisation after the account changed (a sign-in): the loaded one is saved,
+     * then the native library loads it anew for the stored customise id and the registration
+     * state is synced again between the preferences and the library (JniApi.get_ptr_Customize).
+     */
+    public static void reset() {
+        long ptr = JniApi._ptr_Customize;
+        if (ptr == 0) {
+            return; // not loaded yet: the first use loads it (JniApi.ptr_Customize)
+        }
+        JniApi.saveCustomize(ptr);
+        JniApi.get_ptr_Customize();
     }
 
     /** Paid items are open: only with a membership that the account code stored. */

@@ -161,6 +161,8 @@ public class WordCardPlayTask {
 
     public native Observable<Object> loadAnnotations();
 
+    public native Observable<Object> createPlayback();
+
     private native Observable<Object> loadSentenceAudio();
 
     private native Observable<Object> loadWordAudio();

@@ -63,7 +63,7 @@ public class RecordingController {
             @Override
             protected void onAudioData(byte[] audioData) {
                 if (!isStopped()) {
-                    engine.sendAudio(audioData);
+                    engine.writeAudio(audioData);
                 }
             }
 
@@ -101,13 +101,13 @@ public class RecordingController {
 
     public void endRecording() {
         recorder.finishRecording();
-        engine.stopSession();
+        engine.stopListening();
     }
 
     public synchronized void setup(AudioStream mode, AudioStream mode2) {
         if (engine == null) {
             engine = new SignalClient(mode, mode2);
-            engine.setEventListener(new AudioEncoderListener() {
+            engine.setAudioListener(new AudioEncoderListener() {
                 @Override
                 public void onResult(String partialResult, String finalResult, boolean isPartial, String data) {
                     StringCodec.decode(new byte[] { }, new byte[] { });
@@ -145,7 +145,7 @@ public class RecordingController {
                 mode22 = PrefsHelper.parse(context.getString(R.string.ʻ));
             }
         }
-        engine.connect(mode22, mode2);
+        engine.initStreams(mode22, mode2);
     }
 
     public synchronized void setResultListener(RecordEventListener resultListener) {
@@ -166,7 +166,7 @@ public class RecordingController {
         }
         pendingCallback = listener;
         recorder.setStopped(false);
-        engine.beginSession();
+        engine.startListening();
     }
 
     public void startRecordingToFile(String path) {
@@ -176,7 +176,7 @@ public class RecordingController {
         this.pendingPath = path;
         this.usePendingPath = Boolean.TRUE;
         recorder.setStopped(false);
-        engine.beginSession();
+        engine.startListening();
     }
 
     public void startMeasuring(String outputPath) {
@@ -202,6 +202,6 @@ public class RecordingController {
             pendingIntent = null;
         }
         recorder.releaseRecorder(flush);
-        engine.stopSession();
+        engine.stopListening();
     }
 }

@@ -15,6 +15,8 @@ import app.prefs.App;
 
 import app.config2.StringCodec;
 
+import app.util.NativeBridge;
+
 import app.util2.UiUtils;
 
 import io.reactivex.rxjava3.core.Single;
@@ -112,7 +114,7 @@ public class SignalClient {
     }
 
     public static Single requestEndpoint(SignalClient client) throws URISyntaxException {
-        return Single.just(endpoint.EndpointResolver.resolve(new URI(client.serverUrl)));
+        return Single.just(NativeBridge.ʻ(new URI(client.serverUrl)));
     }
 
     public static void reportConnectFailure(SignalClient client) {
@@ -206,6 +208,8 @@ public class SignalClient {
     private native void startSession();
 
     public native void startListening();
+
+    public native void resumeSession();
 
     public native void writeAudio(byte[] data);
 

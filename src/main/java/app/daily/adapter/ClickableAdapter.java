@@ -60,9 +60,8 @@ public abstract class ClickableAdapter<VM extends ClickableAdapter.ClickableView
             }
         }
 
-        public final ClickableViewHolder setClickListener(ChildClickListener clickListener) {
+        public void setClickListener(ChildClickListener clickListener) {
             this.clickListener = clickListener;
-            return this;
         }
     }
 

@@ -133,9 +133,9 @@ public class ExamAnswerAdapter extends ExamController {
 
     // 显示答题人数、答对人数与正确率，当前用户答对时计入
     private void bindScoreText(BaseViewHolder2 holder, QuestionModel question, int position) {
-        AudioItemBinder.setVisible(holder.scoreLayout, question.has_standard_answer);
+        AudioItemBinder.setVisible(holder.leftLayout, question.has_standard_answer);
         if (question.has_standard_answer) {
-            UploadResultModel uploadResult = ExamDataStore.getUploadResult(holder.scoreLayout.getContext(), this.questionNode.exam_id);
+            UploadResultModel uploadResult = ExamDataStore.getUploadResult(holder.leftLayout.getContext(), this.questionNode.exam_id);
             int answerCount = question.answer_count + 1;
             int correctCount = question.correct_count;
             if (hasResult(position, uploadResult) && uploadResult.results[position].result_type == 1) {
@@ -147,10 +147,10 @@ public class ExamAnswerAdapter extends ExamController {
             String correctText = String.valueOf(correctCount);
             String summary = String.format(holder.countText.getContext().getString(R.string.answer_statistics), correctText, wrongText, rateText);
             SpannableString spannable = new SpannableString(summary);
-            spannable.setSpan(new ForegroundColorSpan(UiUtils.getThemeColor(this.contentView.getContext())), 4, correctText.length() + 4, 33);
-            spannable.setSpan(new ForegroundColorSpan(UiUtils.getThemeColor(this.contentView.getContext())), correctText.length() + 10,
+            spannable.setSpan(new ForegroundColorSpan(UiUtils.getThemeColor(holder.countText.getContext())), 4, correctText.length() + 4, 33);
+            spannable.setSpan(new ForegroundColorSpan(UiUtils.getThemeColor(holder.countText.getContext())), correctText.length() + 10,
                     correctText.length() + 10 + wrongText.length(), 33);
-            spannable.setSpan(new ForegroundColorSpan(UiUtils.getThemeColor(this.contentView.getContext())), correctText.length() + 15 + wrongText.length(),
+            spannable.setSpan(new ForegroundColorSpan(UiUtils.getThemeColor(holder.countText.getContext())), correctText.length() + 15 + wrongText.length(),
                     correctText.length() + 15 + wrongText.length() + rateText.length(), 33);
             holder.countText.setText(spannable);
         }

@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 import viewcache.CachedViewHost;
 
 import kotlin.jvm.internal.Intrinsics;
-import internal.SourceDebugExtension;
+import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -937,9 +937,9 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
         }
         updateCardUi();
         presenter.bindFirstLabel(h.firstLabel, isDebug ? R.string.G6 : R.string.ui,
-                mode != 0 && mode != 4 && mode != 1 && !DictHelper.isCnLocale);
+                mode != 0 && mode != 4 && mode != 1 && !UiUtils.isChineseLocale());
         presenter.bindSecondLabel(h.secondLabel, isDebug ? R.string.H6 : R.string.ui,
-                mode != 0 && mode != 4 && mode != 1 && !DictHelper.isCnLocale);
+                mode != 0 && mode != 4 && mode != 1 && !UiUtils.isChineseLocale());
         if (isDebug && (mode == 4 || mode == 3)) {
             h.secondLabel.setText(activity.getResources().getString(R.string.H6));
             h.firstLabel.setText(activity.getResources().getString(R.string.G6));

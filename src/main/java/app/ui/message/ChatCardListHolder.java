@@ -69,7 +69,7 @@ public final class ChatCardListHolder extends BaseMessageHolder {
         List<CardItem> messageList = kf5CardMessage.getItems();
         if (messageList.isEmpty()) {
             if (kf5CardMessage.useDefaultText()) {
-                imMessage.setMessage(MessageConverter.INSTANCE.getDefaultText());
+                imMessage.setMessage(MessageConverter.INSTANCE.getDefaultPattern());
             }
             super.bindMessage(imMessage, textView, position);
             chatCardList.setVisibility(View.GONE);

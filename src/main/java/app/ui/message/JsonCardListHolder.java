@@ -68,7 +68,7 @@ public final class JsonCardListHolder extends BaseJsonMessageHolder {
         List<CardItem> messageList = kf5CardMessage.getItems();
         if (messageList.isEmpty()) {
             if (kf5CardMessage.useDefaultText()) {
-                imMessage.setMessage(MessageConverter.INSTANCE.getDefaultText());
+                imMessage.setMessage(MessageConverter.INSTANCE.getDefaultPattern());
             }
             super.bindContent(imMessage, textView);
             chatCardList.setVisibility(View.GONE);

@@ -100,6 +100,8 @@ public class ApiClient
     public static final MediaType MEDIA_TYPE_EIGHTH = MediaType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
     public static final MediaType MEDIA_TYPE_NINTH = MediaType.parse(Crypto.decrypt(new byte[]{}, new byte[]{}));
     public static final DnsResolver connectionPool = new DnsResolver();
+    /** The shared stateless interceptor that other clients (the speech hub) add to their OkHttp builders. */
+    public static final Interceptor httpInterceptor = new app.ui.compat.RequestInterceptor();
     public static final int STATE_DONE = 2;
     public static final int STATE_IDLE = 0;
     public static final int STATE_LOADING = 1;
@@ -388,6 +390,10 @@ public class ApiClient
     public native void fetchStatusPair(String key, String value, ResultCallback<Pair<Integer, String>> callback);
 
     public native void fetchPair(String word, String engine, ResultCallback<String> callback);
+
+    public native void fetchStatusCode(String field, ResultListener listener);
+
+    public native void fetchPreview(String key, ResultCallback<String> callback);
 
     public native void fetchDetail(String id, ResultCallback<String> callback);
 

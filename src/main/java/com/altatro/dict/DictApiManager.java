@@ -11,9 +11,11 @@ import com.altatro.dict.model.DictArticleModel;
 import com.altatro.dict.model.DictStartPageContent;
 import com.altatro.dict.model.OCRTranslationModel;
 import com.altatro.recite.model.ClassMateInfo;
+import com.altatro.recite.model.ReciteDBInfo;
 import com.altatro.recite.model.ReciteWordLearningDetail;
 
 import java.util.ArrayList;
+import java.util.List;
 import app.callback.ResultListener;
 import app.config2.ResultCallback;
 
@@ -82,6 +84,16 @@ public class DictApiManager extends ApiClient {
     public native void uploadData(byte[] data, ResultCallback resultCallback);
 
     public native void fetchRecord(String key, ResultCallback resultCallback);
+
+    public native void notifyDbChanged(String dbName, ResultCallback resultCallback);
+
+    public native void fetchHotSearch(ResultCallback<String[]> resultCallback);
+
+    public native void fetchRecommendBooks(ResultCallback<List<ReciteDBInfo>> resultCallback);
+
+    public native void searchBooks(String key, ResultCallback<List<ReciteDBInfo>> resultCallback);
+
+    public native void uploadBook(String json, ResultCallback resultCallback);
 
     public static native void loadStartPage(ResultCallback<DictStartPageContent> resultCallback);
 

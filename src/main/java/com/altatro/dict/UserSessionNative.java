@@ -108,6 +108,10 @@ public class UserSessionNative {
     // Readable names that the callers use; their bodies are the native layer's, like the members above.
     public static native boolean isLoggedIn();
 
+    public static native boolean isSessionActive();
+
+    public static native void clearSession();
+
     public static native boolean isSignedIn();
 
     public static native boolean isRegistered();

@@ -117,16 +117,16 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
                thumbnailFragment = new PdfThumbnailFragment();
                arguments = new Bundle();
                thumbnailCompanion = PdfThumbnailFragment.Companion;
-               arguments.putInt(thumbnailCompanion.getARG_MODE_KEY(), thumbnailCompanion.getMODE_PAGES());
+               arguments.putInt(thumbnailCompanion.getArgModeKey(), thumbnailCompanion.getModePages());
                thumbnailFragment.setArguments(arguments);
                fragments.put(index, thumbnailFragment);
             } else if (readerType == BookType.TYPE_EPUB) {
-               fragments.put(index, PdfCatalogueFragment.Companion.newInstance(Crypto.decrypt(new byte[]{}, new byte[]{})));
+               fragments.put(index, PdfCatalogueFragment.companion.newInstance(Crypto.decrypt(new byte[]{}, new byte[]{})));
             }
             break;
          case 1:
             if (readerType == BookType.TYPE_PDF) {
-               fragments.put(index, PdfCatalogueFragment.Companion.newInstance(Crypto.decrypt(new byte[]{}, new byte[]{})));
+               fragments.put(index, PdfCatalogueFragment.companion.newInstance(Crypto.decrypt(new byte[]{}, new byte[]{})));
             } else if (readerType == BookType.TYPE_EPUB) {
                bookId = getIntent().getStringExtra(Crypto.decrypt(new byte[]{}, new byte[]{}));
                if (bookId != null) {
@@ -144,7 +144,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
                thumbnailFragment = new PdfThumbnailFragment();
                arguments = new Bundle();
                thumbnailCompanion = PdfThumbnailFragment.Companion;
-               arguments.putInt(thumbnailCompanion.getARG_MODE_KEY(), thumbnailCompanion.getMODE_OUTLINE());
+               arguments.putInt(thumbnailCompanion.getArgModeKey(), thumbnailCompanion.getModeOutline());
                thumbnailFragment.setArguments(arguments);
                fragments.put(index, thumbnailFragment);
             }

@@ -16,7 +16,7 @@ import app.config.Crypto;
 
 import org.jetbrains.annotations.NotNull;
 
-import locator.HitContext;
+import epub.HitContext;
 
 public final class SearchEpubAdapter extends BaseQuickAdapter<SearchLocator, BaseViewHolder> {
 
@@ -28,16 +28,16 @@ public final class SearchEpubAdapter extends BaseQuickAdapter<SearchLocator, Bas
     protected void convert(@NotNull BaseViewHolder holder, @NotNull SearchLocator item) {
         HitContext hitContext = item.getHitContext();
         SpannableString content = new SpannableString((hitContext != null ? hitContext.getBefore() : null) +
-                (hitContext != null ? hitContext.getMatch() : null) +
+                (hitContext != null ? hitContext.getHighlight() : null) +
                 (hitContext != null ? hitContext.getAfter() : null));
 
         // Missing parts count as empty when computing the highlighted range
         String before = hitContext != null ? hitContext.getBefore() : null;
         int start = before != null ? before.length() : 0;
-        String match = hitContext != null ? hitContext.getMatch() : null;
+        String match = hitContext != null ? hitContext.getHighlight() : null;
         int end = start + (match != null ? match.length() : 0);
         content.setSpan(new ForegroundColorSpan(Color.parseColor(Crypto.decode(new byte[]{}, new byte[]{}))), start, end, 0);
         holder.setText(R.id.searchContent, content);
-        holder.setText(R.id.locationText, EpubCatalogueSource.INSTANCE.getSourceName(item.getSourceId()));
+        holder.setText(R.id.locationText, EpubCatalogueSource.INSTANCE.resolveAnchor(item.getSourceId()));
     }
 }

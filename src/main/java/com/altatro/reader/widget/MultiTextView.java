@@ -14,7 +14,7 @@ import com.altatro.R;
 
 import app.config.Crypto;
 
-import colors.ColorUtils;
+import app.config4.ColorUtils;
 
 public class MultiTextView extends AppCompatTextView {
 
@@ -123,7 +123,7 @@ public class MultiTextView extends AppCompatTextView {
         if (checked) {
             if (checkedDrawable != null) {
                 if (tintEnabled) {
-                    targetColor = ColorUtils.resolveColor(Crypto.decode(new byte[]{}, new byte[]{}), Color.RED);
+                    targetColor = ColorUtils.getInt(Crypto.decode(new byte[]{}, new byte[]{}), Color.RED);
                 }
 
                 checkedDrawable.setColorFilter(targetColor, PorterDuff.Mode.SRC_IN);

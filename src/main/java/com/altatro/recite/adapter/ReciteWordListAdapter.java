@@ -45,6 +45,7 @@ import java.util.List;
 import app.prefs.App;
 
 import app.config2.DictHelper;
+import app.util2.UiUtils;
 import app.config2.StringCodec;
 
 import app.json.JsonUtils;
@@ -161,7 +162,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
 
         showQuestion = App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), true);
         showPhonic = App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}),
-                DictHelper.DBG || DictHelper.isCnLocale);
+                DictHelper.DBG || UiUtils.isChineseLocale());
         showOrder = App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false);
         showNote = App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false);
         showContext = App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), true);

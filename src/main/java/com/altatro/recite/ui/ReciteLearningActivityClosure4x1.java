@@ -21,7 +21,7 @@ class ReciteLearningActivityClosure4x1 implements Runnable {
     public static void handleResult(ReciteLearningActivityClosure4x1 task, boolean success, String message) {
         if (success) {
             ReciteLearningActivity activity = task.parent.activity;
-            ReciteLearningCompleteActivity.ˈʼ(activity, activity.requestCode);
+            ReciteLearningCompleteActivity.ˈʼ(activity, activity.cardPosition);
             return;
         }
         ReciteLearningActivity activity = task.parent.activity;

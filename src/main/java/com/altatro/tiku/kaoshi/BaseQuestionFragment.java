@@ -305,7 +305,7 @@ public abstract class BaseQuestionFragment extends Fragment {
      */
     public void removeCurrentQuestion() {
         if (questionFragments.length == 1) {
-            ((ExamAnswerAdapter) controller).resetAnswers();
+            ((ExamAnswerAdapter) controller).deleteCurrentQuestion();
             getActivity().finish();
             return;
         }
@@ -317,7 +317,7 @@ public abstract class BaseQuestionFragment extends Fragment {
         System.arraycopy(questionFragments, index + 1, newFragments, index, newFragments.length - index);
         questionFragments = newFragments;
 
-        ((ExamAnswerAdapter) controller).resetAnswers();
+        ((ExamAnswerAdapter) controller).deleteCurrentQuestion();
         answers = questionNode.getAnswer();
         // A new adapter is set instead of calling notifyDataSetChanged, which forces the pager to
         // rebind every position against the shortened array.
@@ -373,7 +373,7 @@ public abstract class BaseQuestionFragment extends Fragment {
             controller.hostView.showMessage(msg);
             return;
         }
-        controller.hostView.clearMessage();
+        controller.hostView.refreshTitle();
         controller.goToQuestion(tikuIndex, index);
     }
 

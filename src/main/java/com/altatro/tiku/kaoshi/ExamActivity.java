@@ -564,7 +564,7 @@ public class ExamActivity extends BaseTiKuActivity implements ExamView {
 
 	@Override
 	public void submit() {
-		submitAnswers();
+		dismissProgress();
 	}
 
 	public void showRetryDialog(String message){

@@ -111,15 +111,15 @@ public class ExamController extends ExamQuestionPresenter {
 
         final String qid = this.questionNode.getTiku(examState.mCurrentTikuItemIndex()).questions[examState.mCurrentQuestionIndex()].qid;
         this.view.onReviewChanged(this.markedQuestions.containsKey(qid));
-        this.view.refreshAnswer();
+        this.view.updateAudioIcon();
 
-        view.clearAnswerState();
+        view.onExamLoaded();
         onQuestionShown();
 
         if (deletedQids.contains(qid)) {
-            hostView.view.showAnswered();
+            hostView.view.showContent();
         } else if (examState.viewExamType == ViewExamType.WRONG) {
-            hostView.view.showWrongMode();
+            hostView.view.showError();
         }
         } catch (Exception e) {
 

@@ -82,7 +82,7 @@ public class ExamPageFragment extends BaseQuestionFragment {
         ExamActivity activity = (ExamActivity) getActivity();
         if (!activity.isPagesReady())
             return;
-        controller.audioPlayer.stop();
+        controller.audioPlayer.release();
         activity.resetPages();
 
         Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.י);
@@ -160,7 +160,7 @@ public class ExamPageFragment extends BaseQuestionFragment {
                             return;
                         }
 
-                        questionFragments[controller.getTikuItemIndex()].onExamLoaded();
+                        questionFragments[controller.getTikuItemIndex()].playCurrentAudio();
                         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                             @Override
                             public void run() {

@@ -384,7 +384,7 @@ public class ExamQuestionPresenter implements ExamAnswerCallback {
             if (examState.mCurrentTikuItemIndex() - 1 < 0)
                 return;// 第一题，上一题是无效的
 
-            if (!ExamPrefs.needsRefresh && !navigator.canSwitch(examState.mCurrentTikuItemIndex(), examState.mCurrentTikuItemIndex() - 1)) {
+            if (!ExamPrefs.enabled && !navigator.canSwitch(examState.mCurrentTikuItemIndex(), examState.mCurrentTikuItemIndex() - 1)) {
                 hostView.showMessageRes(R.string.exam_section_locked);
                 return;
             }
@@ -533,7 +533,7 @@ public class ExamQuestionPresenter implements ExamAnswerCallback {
             totalTime = SECONDS_PER_DAY;
         countdownSeconds = totalTime - ((System.currentTimeMillis() - examState.examStartTime()) / 1000L);
         if (countdownSeconds <= 0) { // 倒计时结束
-            hostView.view.onTimeUp();
+            hostView.view.showEmpty();
         }
         if (isListeningCategory() && examState.listenstate != 2) {
             TikuItemModel tikuItemModel = questionNode.getTiku(examState.mCurrentTikuItemIndex());
@@ -647,7 +647,7 @@ public class ExamQuestionPresenter implements ExamAnswerCallback {
         }
 
         boolean canSelect = navigator.canSwitch(examState.mCurrentTikuItemIndex(), examState.mCurrentTikuItemIndex() + 1);
-        if (ExamPrefs.needsRefresh) {
+        if (ExamPrefs.enabled) {
             return true;
         }
         if (!canSelect && questionNode.tikuItemSize() > 1) {
@@ -657,7 +657,7 @@ public class ExamQuestionPresenter implements ExamAnswerCallback {
             }
             if (!isListeningCategory() && questionNode.getCurrentCategory(examState.mCurrentTikuItemIndex())
                     != questionNode.getCurrentCategory(examState.mCurrentTikuItemIndex() + 1)) {
-                view.showNextCategoryTip();
+                view.onPageShown();
             } else {
                 hostView.showMessageRes(R.string.exam_section_locked);
             }

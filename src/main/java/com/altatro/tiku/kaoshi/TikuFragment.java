@@ -135,7 +135,7 @@ public class TikuFragment extends Fragment {
                 @Override
                 public void run() {
                     if (pager != null) {
-                        pager.setCurrentItem(controller.currentQuestionIndex(), false);
+                        pager.setCurrentItem(controller.getQuestionIndex(), false);
                     }
                     for (QuestionFragment questionFragment : questionFragments) {
                         if (questionFragment != null) {
@@ -183,7 +183,7 @@ public class TikuFragment extends Fragment {
             View audioPlayer = rootView.findViewById(R.id.Lm);
             audioPlayer.setVisibility(View.GONE);
 
-            if (controller != null && !controller.isAudioDisabled()) {
+            if (controller != null && controller.isAudioMode()) {
                 setupAudioPlayer();
             }
 
@@ -202,13 +202,13 @@ public class TikuFragment extends Fragment {
                     final QuestionFragment question = new QuestionFragment();
 
                     if (!TextUtils.isEmpty(tikuItem.questions[position].audio_url)) {
-                        if (!controller.isAudioDisabled()) {
+                        if (controller.isAudioMode()) {
                             audioAnimation.stop();
                         }
                     }
 
                     question.setQuestion(tikuItem.questions[position]);
-                    question.setController(controller);
+                    question.setListener(controller);
                     questionFragments[position] = question;
                     return question;
                 }
@@ -290,7 +290,7 @@ public class TikuFragment extends Fragment {
     }
 
     public void playCurrentAudio() {
-        this.questionFragments[this.controller.currentQuestionIndex()].reloadQuestion();
+        this.questionFragments[this.controller.getQuestionIndex()].reloadQuestion();
     }
 
     public void updateAudioProgress(int duration, int progress) {
@@ -310,7 +310,7 @@ public class TikuFragment extends Fragment {
 
     public void refreshAudioState() {
         if (pagerAdapter != null) {
-            if (!this.controller.isAudioDisabled()) {
+            if (this.controller.isAudioMode()) {
                 setupAudioPlayer();
             }
             restorePagerState();
@@ -323,7 +323,7 @@ public class TikuFragment extends Fragment {
 
     public void bindTikuItem(TikuItemModel tikuItemModel) {
         setTikuItem(tikuItemModel);
-        if (!this.controller.isAudioDisabled()) {
+        if (this.controller.isAudioMode()) {
             setupAudioPlayer();
         }
     }
@@ -333,7 +333,7 @@ public class TikuFragment extends Fragment {
         if (questionFragments != null) {
             for (QuestionFragment question : questionFragments) {
                 if (question != null) {
-                    question.setController(this.controller);
+                    question.setListener(this.controller);
                 }
             }
         }

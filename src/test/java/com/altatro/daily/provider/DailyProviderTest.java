@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Only calls that open no database: Robolectric's SQLite is native and has no Linux Arm build.
+// Only calls that open no database: Robolectric's SQLite (native or legacy) has no Linux Arm build.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class) // until MainApplication compiles
 public class DailyProviderTest {

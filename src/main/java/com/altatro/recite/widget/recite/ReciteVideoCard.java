@@ -88,7 +88,7 @@ public class ReciteVideoCard extends FrameLayout implements PlayerEventHub.Event
 
     public void pausePlayer() {
         if (videoView != null) {
-            videoView.getPlayer().pause();
+            videoView.getPlayer().setPlayWhenReady(false);
         }
     }
 
@@ -141,7 +141,7 @@ public class ReciteVideoCard extends FrameLayout implements PlayerEventHub.Event
                         emitter.onComplete();
                     }
                 });
-                videoView.post(() -> videoView.getPlayer().start(true));
+                videoView.post(() -> videoView.getPlayer().setPlayWhenReady(true));
             });
             queue.add(playVideoObservable);
             setVisibility(VISIBLE);

@@ -80,7 +80,7 @@ public final class PellaTiaDialog extends DictBaseBottomDialog {
             ViewGroup.LayoutParams layoutParams = ideInnerView.getLayoutParams();
             layoutParams.height = customPeekHeight;
             // 调用 showExplain 方法来加载和显示释义内容
-            ideInnerView.showExplain(this.mActivity, this.word, this.reciteExpSection, this.wordRating, true);
+            ideInnerView.ᵢ(this.mActivity, this.word, this.reciteExpSection, this.wordRating, true);
         }
         // 获取 BottomSheetBehavior 并设置监听器
         View contentView = findViewById(R.id.sheetContent);

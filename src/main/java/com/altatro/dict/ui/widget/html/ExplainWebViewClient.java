@@ -419,15 +419,10 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 });
 
             } else {
-                DictHelper.fetchOnlineExplain(onlineDicData, new ResultCallback<OnlineDicData>() {
+                DictHelper.fetchOnlineExplain(onlineDicData, new DictHelper.OnlineExplainCallback() {
                     @Override
-                    public void onFailure(int errorCode, Exception exp) {
-                        loadOnlineDictResult(false, onlineDicData);
-                    }
-
-                    @Override
-                    public void onResult(OnlineDicData dicData) {
-                        loadOnlineDictResult(true, dicData);
+                    public void onResult(boolean success, OnlineDicData dicData) {
+                        loadOnlineDictResult(success, dicData);
                     }
                 });
             }
@@ -1998,9 +1993,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     item2 = new DictMenuPopWindow.DictMenuInfo(2, getContext().getString(R.string.menu_copy));
                     lstMenu.add(item2);
 
-                    new DictMenuPopWindow(activity, lstMenu, new DictMenuPopWindow.DictMenuInterface() {
+                    new DictMenuPopWindow(activity, lstMenu, new DictMenuPopWindow.MenuClickCallback() {
                         @Override
-                        public void onDictMenuClick(int id) {
+                        public void onClick(int id) {
                             switch (id) {
                                 case 0:
                                     DictHelper.getCgCategoryName(targetId);
@@ -2377,7 +2372,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     activity.startActivity(intent);
                     return true;
                 } else if (url.startsWith(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-                    ReciteStatsActivity.Companion.start(activity);
+                    ReciteStatsActivity.Companion.ʻ(activity);
                     return true;
                 }
                 return true;
@@ -2658,7 +2653,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         expSection.clear();
 
         int expandMode = 0;
-        String cgExpandSections = DictHelper.sectionIds;
+        int[] cgExpandSections = DictHelper.sectionIds;
         if (contentMode == ContentMode.LIGHTPEEK) {
             expandMode = 3;
         }
@@ -2750,7 +2745,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         flashCardModel.cardItem.explainOffset = index;
                         flashCardModel.cardItem.sourceIdx = currentIdx;
                         flashCardModel.cardItem.articleName = getContext().getString(R.string.e);
-                        WordCardActivity.launchFromCard(flashCardModel, activity, 10);
+                        WordCardActivity.startFlashCard(flashCardModel, activity, 10);
                     } else {
                         WordCardItem wordCardItem = WordCardItem.fromAppCategory(WordCardItem.CATEGORY_DICT);
                         FlashCardModel flashCardModel = new FlashCardModel(wordCardItem);
@@ -2760,7 +2755,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                         flashCardModel.cardItem.explainOffset = index;
                         flashCardModel.cardItem.sourceIdx = currentIdx;
                         flashCardModel.cardItem.articleName = getContext().getString(R.string.e);
-                        WordCardActivity.launchFromCard(flashCardModel, activity, 0);
+                        WordCardActivity.startFlashCard(flashCardModel, activity, 0);
                     }
 
                 }
@@ -2846,9 +2841,9 @@ public class ExplainWebViewClient extends DictResWebViewClient {
 
     public void showWordEvaluateCard(DBIndex idx) {
         PermissionRequester.create().setGrantedCallback(
-                new PermissionRequester.GrantedCallback() {
+                new app.action.ActionCallback<List<String>>() {
                     @Override
-                    public void onGranted() {
+                    public void onAction(List<String> permissions) {
                         WordEvaluateCardActivity.start(getContext(), idx);
                     }
                 }).setRetryCount(1).setTitle(activity.getString(com.altatro.R.string.ie)).setMessage(activity.getString(com.altatro.R.string.je))
