@@ -456,5 +456,10 @@ public final class R {
         2130969157, 2130969341, 2130969848, 2130969965, 2130969997};
 
     public static int[] ʻˆ = {16842948};
+
+    // the names that viewpager2's ViewPager2 reads: {android:orientation} and its index
+    public static int[] ViewPager2 = ʻˆ;
+
+    public static int ViewPager2_android_orientation = 0;
   }
 }

@@ -93,6 +93,12 @@ public class DictHelper {
     public static boolean useDefaultEntries = false;
 
     /**
+     * Whether the dictionary shows a second phonetic (and its pronunciation button) beside the
+     * first; a flavour setting that no flavour here sets, so false unless configured.
+     */
+    public static boolean hasSecondPhonetic = false;
+
+    /**
      * History
      */
     public static ArrayList<ListViewItem> historyItems = new ArrayList<ListViewItem>();

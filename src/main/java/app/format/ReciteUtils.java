@@ -231,7 +231,7 @@ public class ReciteUtils {
     }
 
     public static void startReciteSession(final BaseDictActivity baseDictActivity, final boolean startLearn, final ResultListener failedReason) {
-        if (!UserSessionNative.ʻʻ()) {
+        if (!UserSessionNative.isLoggedIn()) {
             if (baseDictActivity.getParent() != null) {
                 baseDictActivity.getParent().startActivityForResult(new Intent(baseDictActivity, LoginActivity.class), 20);
                 return;

@@ -390,6 +390,15 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
         initializePlayer(null, null);
     }
 
+    /**
+     * Readies the video output for the next item: the player is built if it is not there, and the
+     * surface of the previous item is let go so that setDisplay attaches the new one.
+     */
+    public void initVideoOutput() {
+        initializePlayer(null, null);
+        player.clearVideoSurface();
+    }
+
     public void generateThumbnails(HashMap<Integer, String> URLs, ResultCallback<HashMap<Integer, Bitmap>> callback) {
         HashMap<Integer, Bitmap> result = new HashMap<>();
         ThreadRunner.instance.execute(() -> {

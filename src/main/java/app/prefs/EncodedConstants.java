@@ -13,4 +13,7 @@ public class EncodedConstants {
     // which of encodedConstantA..F they were can't be told.
     public static final String EXTRA_TITLE = Crypto.decrypt(new byte[]{}, new byte[]{});
     public static final String EXTRA_URL = Crypto.decrypt(new byte[]{}, new byte[]{});
+    public static final String EXTRA_SOURCE = Crypto.decrypt(new byte[]{}, new byte[]{});
+    public static final String EXTRA_OPTION = Crypto.decrypt(new byte[]{}, new byte[]{});
+    public static final String EXTRA_CONTENT = Crypto.decrypt(new byte[]{}, new byte[]{});
 }

@@ -18,7 +18,7 @@ import app.book.model.BookType;
 
 import contract.ReaderContract;
 
-import definition.DefinitionHost;
+import host.DefinitionHost;
 
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
@@ -26,7 +26,7 @@ import viewcache.ViewFinder;
 
 import runtime.Intrinsics;
 
-import types.KotlinUnit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,7 +42,7 @@ public abstract class ReaderFragment extends Fragment implements ReaderContract,
     @NotNull
     private BookType bookType = BookType.TYPE_EPUB;
     @Nullable
-    private Function0<KotlinUnit> callback;
+    private Function0<Unit> callback;
 
     public abstract boolean hasSelection();
 
@@ -142,11 +142,11 @@ public abstract class ReaderFragment extends Fragment implements ReaderContract,
     }
 
     @Nullable
-    public final Function0<KotlinUnit> getCallback() {
+    public final Function0<Unit> getCallback() {
         return this.callback;
     }
 
-    public final void setCallback(@Nullable Function0<KotlinUnit> function0) {
+    public final void setCallback(@Nullable Function0<Unit> function0) {
         this.callback = function0;
     }
 }

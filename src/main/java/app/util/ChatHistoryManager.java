@@ -229,9 +229,8 @@ public final class ChatHistoryManager {
                 // the file is read only once
                 file.delete();
                 return JsonUtils.fromJson(new String(data, Charsets.UTF_8), ResumeChatModel.class);
-            } catch (FileNotFoundException e) {
-                e.printStackTrace();
-            } catch (IOException e) {
+            } catch (Exception e) {
+                // FilesKt.readBytes throws IOException (FileNotFoundException among them) undeclared
                 e.printStackTrace();
             }
             return null;

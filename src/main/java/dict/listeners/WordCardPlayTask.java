@@ -155,6 +155,8 @@ public class WordCardPlayTask {
 
     public native boolean isPlayable();
 
+    public native boolean isPopupDisabled();
+
     public native Observable<Object> loadPhonetic();
 
     public native Observable<Object> loadExplain();

@@ -36,9 +36,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -306,7 +306,7 @@ public final class EpubBook implements EpubBookApi {
         }
 
         // reports the hits of this spine item, then moves on to the next one
-        class ContinueSearch extends Lambda implements Function0<Unit> {
+        class ContinueSearch extends Lambda<Unit> implements Function0<Unit> {
            ContinueSearch(){
                 super(0);
             }

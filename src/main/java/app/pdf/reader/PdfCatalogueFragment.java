@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.config.Crypto;
 
-import epub.EpubChapter;
+import toc.EpubChapter;
 
 import app.pdf.DialogUtil;
 
@@ -106,10 +106,10 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
 
     private final void loadEpubCatalogue() {
         List<CatalogueItem> list = this.items;
-        List<EpubChapter> chapters = EpubCatalogueSource.INSTANCE.getChapters();
+        List<EpubChapter> chapters = EpubCatalogueSource.INSTANCE.loadTocNodes();
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(chapters, 10));
         for (EpubChapter epubChapter : chapters) {
-            String title = epubChapter.getInfo().getTitle();
+            String title = epubChapter.getSpineItem().getTitle();
             if (title == null) {
                 title = "";
             }
@@ -164,12 +164,12 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
                 activity.finish();
             }
         } else if (Intrinsics.areEqual(mode, MODE_EPUB)) {
-            EpubChapter epubChapter = (EpubChapter) EpubCatalogueSource.INSTANCE.getChapters().get(i);
+            EpubChapter epubChapter = (EpubChapter) EpubCatalogueSource.INSTANCE.loadTocNodes().get(i);
             Activity activity2 = fragment.getActivity();
             if (activity2 != null) {
                 Intent intent2 = new Intent();
-                intent2.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), epubChapter.getInfo().getHref());
-                intent2.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), epubChapter.getInfo().getTitle());
+                intent2.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), epubChapter.getSpineItem().getHref());
+                intent2.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), epubChapter.getSpineItem().getTitle());
                 intent2.putExtra(ARG_MODE, Crypto.decrypt(new byte[]{}, new byte[]{}));
                 Unit unit2 = Unit.INSTANCE;
                 activity2.setResult(-1, intent2);

@@ -391,6 +391,8 @@ public class ApiClient
 
     public native void fetchPair(String word, String engine, ResultCallback<String> callback);
 
+    public native void resetCookies();
+
     public native void fetchStatusCode(String field, ResultListener listener);
 
     public native void fetchPreview(String key, ResultCallback<String> callback);

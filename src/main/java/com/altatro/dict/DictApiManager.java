@@ -48,6 +48,8 @@ public class DictApiManager extends ApiClient {
 
     public native void fetchString(String url, ResultCallback<String> resultCallback);
 
+    public native void requestWordInfo(String words, ResultCallback<String> resultCallback);
+
     public native void fetchPage(String key, int page, int size, int type, ResultCallback resultCallback);
 
     public native void fetchClassMates(app.callback.ResultCallback<ClassMateInfo> resultCallback);

@@ -21,12 +21,12 @@ import kotlin.jvm.functions.Function2;
 
 import runtime.Preconditions;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import app.media2.SpineItem;
+import epub.SpineItem;
 
 /**
  * Singleton that forwards EpubBookApi calls to the currently opened book.
@@ -68,7 +68,7 @@ public final class EpubCatalogueSource implements EpubBookApi {
     }
 
     @Override
-    public void extractWords(SpineItem link, Function1<? super List<String>, KotlinUnit> block) {
+    public void extractWords(SpineItem link, Function1<? super List<String>, Unit> block) {
         getBook().extractWords(link, block);
     }
 
@@ -99,12 +99,12 @@ public final class EpubCatalogueSource implements EpubBookApi {
 
     @Override
     public void searchBook(Context mContext, String key, int searchEngineId, Function2<? super Boolean, ? super
-            List<ChapterLink>, KotlinUnit> block) {
+            List<ChapterLink>, Unit> block) {
         getBook().searchBook(mContext, key, searchEngineId, block);
     }
 
     @Override
-    public void extractWordsAt(int index, Function1<? super List<String>, KotlinUnit> block) {
+    public void extractWordsAt(int index, Function1<? super List<String>, Unit> block) {
         getBook().extractWordsAt(index, block);
     }
 

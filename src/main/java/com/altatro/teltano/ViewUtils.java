@@ -2,9 +2,11 @@ package com.altatro.teltano;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.res.Configuration;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.widget.Toast;
 
 /**
  * Reader switches kept in the preferences (night mode, keep screen on, page flag, reflow,
@@ -80,6 +82,10 @@ public final class ViewUtils {
         return context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
+    public static boolean isLandscape(Context context) {
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+    }
+
     /** A message with one OK button, which runs the listener. */
     public static void showMessageDialog(Context context, int messageRes, DialogInterface.OnClickListener onOk) {
         new AlertDialog.Builder(context)
@@ -87,5 +93,10 @@ public final class ViewUtils {
                 .setCancelable(false)
                 .setPositiveButton(android.R.string.ok, onOk)
                 .show();
+    }
+
+    /** A short toast with the text of a string resource. */
+    public static void showToastRes(Context context, int messageRes) {
+        Toast.makeText(context, messageRes, Toast.LENGTH_SHORT).show();
     }
 }

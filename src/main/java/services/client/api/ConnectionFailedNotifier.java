@@ -12,6 +12,6 @@ final class ConnectionFailedNotifier implements Runnable {
     @Override
     public final void run() {
         // Always reports failure with result code 4.
-        SignInCoordinator.getCallbacks(owner).onConnectionFailed(new ConnectionResult(4));
+        SignInCoordinator.accessCallbacks(owner).onFailed(new ConnectionResult(4));
     }
 }

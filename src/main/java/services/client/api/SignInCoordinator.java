@@ -22,17 +22,17 @@ import com.google.android.gms.signin.internal.zak;
 
 import java.util.Set;
 
-import signin.SignIn;
-import signin.SignInClient;
+import com.google.android.gms.signin.zad;
+import com.google.android.gms.signin.zae;
 
-import signinbase.SignInResultReceiver;
+import com.google.android.gms.signin.internal.zac;
 
 /**
  * Runs a sign-in client for the scopes in the given settings and reports the result through
  * SignInCallbacks on the handler's thread.
  */
-public final class SignInCoordinator extends SignInResultReceiver implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
-    private static final Api.AbstractClientBuilder DEFAULT_FACTORY = SignIn.CLIENT_BUILDER;
+public final class SignInCoordinator extends zac implements GoogleApiClient.ConnectionCallbacks, GoogleApiClient.OnConnectionFailedListener {
+    private static final Api.AbstractClientBuilder DEFAULT_FACTORY = zad.zac;
 
     private final Context context;
 
@@ -43,7 +43,7 @@ public final class SignInCoordinator extends SignInResultReceiver implements Goo
 
     private final ClientSettings clientSettings;
 
-    private SignInClient client;
+    private zae client;
 
     private SignInCallbacks callbacks;
 
@@ -66,7 +66,7 @@ public final class SignInCoordinator extends SignInResultReceiver implements Goo
      */
     @Override
     @BinderThread
-    public final void onSignInComplete(zak response) {
+    public final void zab(zak response) {
         Handler handler;
         SignInResultNotifier resultNotifier;
         handler = this.handler;
@@ -115,7 +115,7 @@ public final class SignInCoordinator extends SignInResultReceiver implements Goo
     @Override
     @PublicApi
     public final void onConnected(@Nullable Bundle bundle) {
-        client.signIn(this);
+        client.zad(this);
     }
 
     @PublicApi
@@ -131,13 +131,13 @@ public final class SignInCoordinator extends SignInResultReceiver implements Goo
 
         // The session id is tied to this coordinator's identity hash, so every client it builds
         // shares that id.
-        clientSettings.setSessionId(System.identityHashCode(this));
+        clientSettings.zae(System.identityHashCode(this));
 
-        client = (SignInClient) factory.buildClient(
+        client = (zae) factory.buildClient(
                 context,
                 handler.getLooper(),
                 clientSettings,
-                clientSettings.getSignInOptions(),
+                clientSettings.zaa(),
                 this,
                 this
         );
@@ -152,7 +152,7 @@ public final class SignInCoordinator extends SignInResultReceiver implements Goo
         if (requestedScopes == null || requestedScopes.isEmpty()) {
             handler.post(new ConnectionFailedNotifier(this));
         } else {
-            client.connect();
+            client.zab();
         }
     }
 

@@ -15,6 +15,6 @@ final class SignInResultNotifier implements Runnable {
     public final void run() {
         // Delegates the response to the coordinator when run, usually after being posted to
         // another thread.
-        SignInCoordinator.handleSignInResponse(owner, result);
+        SignInCoordinator.handleSignInResult(owner, result);
     }
 }

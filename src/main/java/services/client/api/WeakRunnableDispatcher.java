@@ -2,12 +2,13 @@ package services.client.api;
 
 import androidx.annotation.VisibleForTesting;
 
+import com.google.android.gms.common.api.internal.ActivityLifecycleObserver;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
 import java.lang.ref.WeakReference;
 
 /** Weakly-held Runnable dispatcher. */
-public final class WeakRunnableDispatcher extends RunnableDispatcher {
+public final class WeakRunnableDispatcher extends ActivityLifecycleObserver {
     /**
      * Weak, so a pending dispatcher does not keep the fragment, and through it the activity,
      * alive.
@@ -21,7 +22,7 @@ public final class WeakRunnableDispatcher extends RunnableDispatcher {
 
     @Override
     @CanIgnoreReturnValue
-    public final RunnableDispatcher post(final Runnable runnable) {
+    public final ActivityLifecycleObserver onStopCallOnce(final Runnable runnable) {
         StopCallbackFragment fragment = (StopCallbackFragment) targetRef.get();
         // Posting after the fragment is collected throws instead of silently dropping the
         // runnable.

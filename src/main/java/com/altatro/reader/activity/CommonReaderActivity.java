@@ -39,8 +39,8 @@ import app.prefs.EnvironmentChecks;
 import app.util.Stopwatch;
 
 import helpers.NoteTypeFormatter;
-import helpers.ColorUtils;
-import helpers.ActionHandler;
+import app.config4.ColorUtils;
+import app.config4.ReaderUtils;
 
 import app.ui.grid.ReaderMenuSetting;
 
@@ -62,7 +62,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import runtime.Preconditions;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import lang.KotlinUnit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -74,7 +74,7 @@ import controls.ReaderControls;
 
 import kotlin.jvm.functions.Function0;
 
-import notes.EpubNote;
+import epub.EpubNote;
 
 import host.DefinitionHost;
 import host.EpubDetector;
@@ -268,7 +268,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
             @Override
             public Object invoke() {
                 refreshPlayIcon();
-                return KotlinUnit.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             public void refreshPlayIcon() {
@@ -494,7 +494,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
         Preconditions.checkNotNullParameter(newConfig, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         super.onConfigurationChanged(newConfig);
-        ReaderMenuSetting.Companion.reset();
+        ReaderMenuSetting.Companion.close();
     }
 
     @Override
@@ -516,7 +516,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
         }
         this.path = extraPath;
 
-        ColorUtils.apply(this);
+        ColorUtils.init(this);
         applyTheme();
 
         setContentView(R.layout.activity_common_reader);
@@ -788,7 +788,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
                     type = BookType.TYPE_EPUB;
                 }
                 if (type == null) {
-                    if (ActionHandler.canOpenAsPdf(context, path)) {
+                    if (ReaderUtils.isPdfFile(context, path)) {
                         type = BookType.TYPE_PDF;
                     } else if (EpubDetector.INSTANCE.isEpub(path, true)) {
                         type = BookType.TYPE_EPUB;

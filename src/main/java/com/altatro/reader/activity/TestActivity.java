@@ -16,7 +16,7 @@ import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
-import permission.ApplicationHub;
+import app.permission.ApplicationHub;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -32,14 +32,14 @@ public final class TestActivity extends AppCompatActivity implements ViewFinder 
 
    private final void requestPdfAccess() {
       TestActivity activity = this;
-      ApplicationHub.from(this).permissions()
-              .request(Crypto.decrypt(new byte[]{}, new byte[]{}), Crypto.decrypt(new byte[]{}, new byte[]{}))
+      ApplicationHub.with(this).runtime()
+              .permission(Crypto.decrypt(new byte[]{}, new byte[]{}), Crypto.decrypt(new byte[]{}, new byte[]{}))
               .onGranted(list -> launchPdfReader(activity, list))
               .onDenied(list -> onPdfAccessDenied(list)).start();
    }
 
    private static final void launchPdfReader(TestActivity activity, List list) {
-      CommonReaderActivity.Companion.start(activity, Environment.getExternalStorageDirectory().toString() + Crypto.decrypt(new byte[]{}, new byte[]{}), BookType.TYPE_PDF);
+      CommonReaderActivity.Companion.startReader(activity, Environment.getExternalStorageDirectory().toString() + Crypto.decrypt(new byte[]{}, new byte[]{}), BookType.TYPE_PDF);
    }
 
    // Exits the app when storage access is denied
@@ -49,7 +49,7 @@ public final class TestActivity extends AppCompatActivity implements ViewFinder 
    }
 
    private static final void launchEpubReader(TestActivity activity, List list) {
-      CommonReaderActivity.Companion.start(activity, Environment.getExternalStorageDirectory().toString() + Crypto.decrypt(new byte[]{}, new byte[]{}), BookType.TYPE_EPUB);
+      CommonReaderActivity.Companion.startReader(activity, Environment.getExternalStorageDirectory().toString() + Crypto.decrypt(new byte[]{}, new byte[]{}), BookType.TYPE_EPUB);
    }
 
    // Exits the app when storage access is denied
@@ -81,8 +81,8 @@ public final class TestActivity extends AppCompatActivity implements ViewFinder 
 
    public final void requestEpubAccess() {
       TestActivity activity = this;
-      ApplicationHub.from(this).permissions()
-              .request(Crypto.decrypt(new byte[]{}, new byte[]{}), Crypto.decrypt(new byte[]{}, new byte[]{}))
+      ApplicationHub.with(this).runtime()
+              .permission(Crypto.decrypt(new byte[]{}, new byte[]{}), Crypto.decrypt(new byte[]{}, new byte[]{}))
               .onGranted(list -> launchEpubReader(activity, list))
               .onDenied(list -> onEpubAccessDenied(list)).start();
    }

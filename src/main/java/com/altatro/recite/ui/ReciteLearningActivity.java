@@ -692,6 +692,8 @@ public class ReciteLearningActivity extends BaseDictActivity implements DBIndexP
 
     private native void retryCurrent();
 
+    public native void prepareSpellMode();
+
     private native void loadCardData();
 
     private native void refreshProgress();

@@ -479,6 +479,10 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
 
     final native void refreshLearningView();
 
+    final native void reloadList();
+
+    final native void onBackupFailed();
+
     private native void showClassMate(ClassMate mate, int position);
 
     private native void loadClassMateAvatar(ImageView view, ClassMate mate, boolean highlight);

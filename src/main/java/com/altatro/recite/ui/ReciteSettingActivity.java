@@ -199,6 +199,8 @@ public class ReciteSettingActivity extends BaseDictActivity implements View.OnCl
 
     public static native void cancelReminder(Context context);
 
+    public static native void markNotified(Context context);
+
     public static native void scheduleReminderAt(Context context, String time);
 
     private native void showBookDialog();

@@ -576,6 +576,17 @@ public class ExplainFragment extends Fragment implements OnTextChangedListener, 
 
     public native void ʿٴ();
 
+    // Readable names that ExplainWebViewClient calls; their bodies are the native layer's, like the members above.
+    public native void expandSection();
+
+    public native void playAudio(DBIndex index);
+
+    public native void toggleFavorite();
+
+    public native boolean hasNextSection();
+
+    public native void saveState();
+
     static class ExplainMenuAdapter extends MenuItemAdapter {
         public int position;
         public ImageView iconView;

@@ -67,6 +67,8 @@ public class SimpleActivity extends BaseDictActivity {
 
     public static native void launchWithTitle(Activity activity, String title);
 
+    public static native void launchFragment(Activity activity, String url);
+
     public static native void launchWithType(Activity activity, int type);
 
     public static native void launchSampleDetail(Activity activity, UserSampleInfo info);

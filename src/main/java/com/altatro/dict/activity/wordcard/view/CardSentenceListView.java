@@ -138,4 +138,6 @@ public class CardSentenceListView extends BaseCardView {
     public native void י();
 
     public native void ٴ();
+
+    public native void reset();
 }

@@ -137,6 +137,8 @@ public class CardWordSectionView extends BaseCardView {
 
     private native void ᐧ();
 
+    private native void resetState();
+
     @Override
     public native void ʼ(WordCardPlayTask playTask, BaseCardView.CardViewListener cardViewListener);
 

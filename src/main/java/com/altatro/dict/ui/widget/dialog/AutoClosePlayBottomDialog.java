@@ -110,7 +110,7 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
                     tvTip.setText(String.format(mActivity.getString(R.string.auto_close_remain_tip),
                             SleepTimer.formatRemaining()));
                 }
-                SleepTimer.clearPendingStart();
+                setHasStartTime(false);
             } else {
                 if (tvTip != null) {
                     tvTip.setText(String.format(getContext().getString(R.string.auto_close_minutes_tip),

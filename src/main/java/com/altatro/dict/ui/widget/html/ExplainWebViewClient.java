@@ -432,7 +432,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
             loadOnlineTranslationResult(onlineDicData);
             return;
         }
-        DictApiManager.getInstance().submit(new OnlineExplainCallback(activity, onlineDicData, new DictHelper.OnlineExplainCallback() {
+        DictApiManager.getInstance().setOnlineExplainCallback(new OnlineExplainCallback(activity, onlineDicData, new DictHelper.OnlineExplainCallback() {
             @Override
             public void onResult(boolean success, OnlineDicData result) {
                 loadOnlineDictResult(success, result);
@@ -1877,7 +1877,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 final int outputFontSize = Integer.parseInt(url.substring(15));
                 if (fragment != null) {
                     final ExplainFragment frag = (ExplainFragment) fragment;
-                    frag.changeFontSize(false,outputFontSize);
+                    frag.ʼﹶ(false,outputFontSize);
                 } else if (activity != null) {
                     if (activity instanceof QuickSearchActivity) {
                         ((QuickSearchActivity) activity).setSearchState(false,outputFontSize);
@@ -1948,19 +1948,19 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 final String finalPid = pid;
                 if (!TextUtils.isEmpty(pid)) {
                     final boolean finalFav = !fav.equals(StringCodec.decode(new byte[]{}, new byte[]{}));
-                    DictApiManager.getApiClient().setFavorite(pid, finalFav, new ApiClient.FavoriteCallback() {
+                    DictApiManager.getInstance().setFavorite(pid, finalFav, new ResultListener() {
                         @Override
-                        public void onResponse(String id, boolean success) {
+                        public void onResult(boolean success, String message) {
                             if (!success) return;
                             if (currentIdxCopy == null) return;
                             if (finalFav) {
-                                CustomizeManager.increaseFavCount(currentIdxCopy.word, currentIdxCopy.recordType);
+                                CustomizeManager.updateLikeIds(currentIdxCopy, finalPid, true, false);
                             } else {
-                                CustomizeManager.decreaseFavCount(currentIdxCopy.word, currentIdxCopy.recordType);
+                                CustomizeManager.updateLikeIds(currentIdxCopy, finalPid, false, false);
                             }
                             ExplainWebView.ExplainWebViewCallback callback = mWebView.explainCallback;
                             if (callback != null) {
-                                callback.onCardFavorited(finalPid, finalFav, currentIdxCopy);
+                                callback.onStudyRatingChanged();
                             }
                         }
                     });
@@ -2111,11 +2111,11 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     String val = uri.getQueryParameter(StringCodec.decode(new byte[]{}, new byte[]{}));
                     String url2 = uri.getQueryParameter(StringCodec.decode(new byte[]{}, new byte[]{}));
                     if (type.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-                        SpeechReader.getInstance2().readSentence(lang,val,StringCodec.decode(new byte[]{}, new byte[]{}),
+                        SpeechReader.getInstance2().playAudio(lang,val,StringCodec.decode(new byte[]{}, new byte[]{}),
                                 StringCodec.decode(new byte[]{}, new byte[]{}),false,getContext());
                     }else{
                         if (!TextUtils.isEmpty(url2))
-                            SpeechReader.getInstance2().readSentence(lang,url2,StringCodec.decode(new byte[]{}, new byte[]{}),"",false,getContext());
+                            SpeechReader.getInstance2().playAudio(lang,url2,StringCodec.decode(new byte[]{}, new byte[]{}),"",false,getContext());
                         else
                             SpeechReader.getInstance2().tryRead(lang);
                     }
@@ -2362,7 +2362,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     });
                     return true;
                 }else if(url.startsWith(StringCodec.decode(new byte[]{}, new byte[]{}))){
-                    String initialContext = AiWriterBuilder.formatTemplate(
+                    String initialContext = AiWriterBuilder.formatWithPrefix(
                             UserSessionNative.getUserId());
                     DictCommonWebViewActivity.ˈʾ(activity, initialContext,
                             activity.getString(R.string.FF), ContentMode.AI_HISTORY);
