@@ -3,17 +3,14 @@ package app.util2;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
 
 import java.nio.charset.IllegalCharsetNameException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class) // until MainApplication compiles
 public class QrCodeUtilsTest {
 
     @Test
