@@ -65,7 +65,8 @@ import com.google.android.exoplayer2.trackselection.TrackSelectionArray;
 
 import com.google.android.exoplayer2.upstream.cache.CacheSpan;
 import com.google.android.exoplayer2.upstream.cache.SimpleCache;
-import app.cache.CacheUtils;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import com.google.android.exoplayer2.upstream.cache.CacheWriter;
 import com.google.android.exoplayer2.upstream.cache.CacheDataSourceFactory;
 
 import com.google.android.exoplayer2.upstream.DataSpec;
@@ -81,14 +82,14 @@ import app.util.MediaTypes;
 
 import com.google.android.exoplayer2.video.VideoListener;
 
-import app.network.OkHttpFactory;
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
 
 import okhttp3.Call;
 import okhttp3.CacheControl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener {
+public class ExoMediaPlayer implements PlaybackControl, PlayerHost, VideoListener {
     private static SimpleCache cache = null;
 
     private Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -96,7 +97,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
     List<PlayerHost> listeners = new CopyOnWriteArrayList<>();
     protected static final DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
     private ExoPlayerInstance player;
-    com.google.android.exoplayer2.ext.mediasession.u37f mediaSessionConnector;
+    com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector mediaSessionConnector;
 
     private DefaultTrackSelector trackSelector;
     private TrackGroupArray trackGroups;
@@ -141,12 +142,12 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
     private MediaSource createMediaSource(Uri uri, int type) {
         switch (type) {
             case 1: {
-                return new SsMediaSource(uri, buildDataSourceFactory(false),
-                        new com.google.android.exoplayer2.source.smoothstreaming.u37f.u37f_2(dataSourceFactory), mainHandler, null);
+                return new SsMediaSource.Factory(
+                        new com.google.android.exoplayer2.source.smoothstreaming.DefaultSsChunkSource.Factory(dataSourceFactory), buildDataSourceFactory(false)).createMediaSource(uri);
             }
             case 0: {
-                return new DashMediaSource(uri, buildDataSourceFactory(false),
-                        new com.google.android.exoplayer2.source.dash.u52a.u37f(dataSourceFactory), mainHandler, null);
+                return new DashMediaSource.Factory(
+                        new com.google.android.exoplayer2.source.dash.DefaultDashChunkSource.Factory(dataSourceFactory), buildDataSourceFactory(false)).createMediaSource(uri);
             }
             case 2: {
                 return new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(uri);
@@ -190,8 +191,8 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
 
     private void initializePlayer(com.google.android.exoplayer2.RenderersFactory renderers, DefaultTrackSelector trackSelector) {
         if (player == null) {
-            com.google.android.exoplayer2.trackselection.u37f.u52c videoTrackSelectionFactory =
-                    new com.google.android.exoplayer2.trackselection.u37f.u52c(bandwidthMeter);
+            com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
+                    new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
             if (trackSelector == null) {
                 this.trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
             } else {
@@ -326,8 +327,8 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
                     return okHttpClient.newCall(request);
                 }
             };
-            OkHttpFactory httpFactory = new OkHttpFactory(factory,
-                    ApiClient.getInstance().getCurrentUser(), null, CacheControl.FORCE_NETWORK);
+            DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory()
+                    .setUserAgent(ApiClient.getInstance().getCurrentUser());
             return new DefaultDataSourceFactory(context, bandwidthMeter, httpFactory);
         } catch (Exception e) {
             return null;
@@ -350,12 +351,18 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
             downloadCanceled.set(true);
             downloadCanceled = new AtomicBoolean(false);
 
-            CacheUtils.cacheContent(new DataSpec(Uri.parse(url)), cache, dataSourceFactory.createDataSource(), new CacheUtils.ProgressListener() {
+            final AtomicBoolean canceled = downloadCanceled;
+            final CacheWriter[] writer = new CacheWriter[1];
+            writer[0] = new CacheWriter(new CacheDataSource(cache, dataSourceFactory.createDataSource()), new DataSpec(Uri.parse(url)), null, new CacheWriter.ProgressListener() {
                 @Override
                 public void onProgress(long requestLength, long bytesCached, long newBytesCached) {
                     LogUtils.debug(Crypto.decrypt(new byte[]{}, new byte[]{}), String.format(Crypto.decrypt(new byte[]{}, new byte[]{}), requestLength, bytesCached, newBytesCached));
+                    if (canceled.get()) {
+                        writer[0].cancel();
+                    }
                 }
-            }, downloadCanceled);
+            });
+            writer[0].cache();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -463,7 +470,7 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
     }
 
     public void setVolumeRamp(float curve, float duration, int volumeCurve) {
-        player.rampVolume(curve, volumeCurve);
+        player.setVolume(curve);
     }
 
     @Override
@@ -581,13 +588,11 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
 
     }
 
-    @Override
     public void setPitch(float pitch) {
         this.pitch = pitch;
         applyPlaybackParameters();
     }
 
-    @Override
     public void setDataSources(String[] sources) throws IllegalStateException, IOException, IllegalArgumentException, SecurityException {
         this.sources = sources;
         resetPosition();
@@ -598,7 +603,6 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
 
     }
 
-    @Override
     public void setRate(float volume, boolean setDefaultVolume) {
         this.volume = volume;
         if (setDefaultVolume) {
@@ -612,7 +616,6 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
         PlayerHost.super.onPlaybackStateChanged(discontinuityReason);
     }
 
-    @Override
     public void setVolume(float speed, float pitchAdjustment) {
         player.setVolume(speed);
     }
@@ -622,7 +625,6 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
 
     }
 
-    @Override
     public <T> void sendMessage(long timeOffsetMs, Object objectToBePassed, T target) {
         if (!(target instanceof PlayerMessage.Target)) {
             return;
@@ -639,12 +641,10 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
 
     }
 
-    @Override
     public void retry() {
         prepareAsync();
     }
 
-    @Override
     public float getRate() {
         return volume;
     }
@@ -654,22 +654,18 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
 
     }
 
-    @Override
     public float getVolume() {
         return player.getVolume();
     }
 
-    @Override
     public float getGain() {
         return 0;
     }
 
-    @Override
     public int getBufferedPosition() {
         return (int) player.getBufferedPosition();
     }
 
-    @Override
     public boolean isAvailable() {
         return true;
     }
@@ -704,7 +700,6 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
 
     }
 
-    @Override
     public void resetRate() {
         volume = defaultVolume;
         applyPlaybackParameters();
@@ -759,17 +754,15 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
 
     }
 
-    @Override
     public void setMediaSession(MediaSessionCompat mediaSession) {
         if (mediaSession != null) {
             if (mediaSessionConnector == null) {
-                mediaSessionConnector = new com.google.android.exoplayer2.ext.mediasession.u37f(mediaSession);
+                mediaSessionConnector = new com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector(mediaSession);
             }
             mediaSessionConnector.setPlayer(player);
         }
     }
 
-    @Override
     public void onAudioSessionId(int totalProcessedAudioFrames) {
 
     }
@@ -777,6 +770,90 @@ public class ExoMediaPlayer implements PlayerCallback, PlayerHost, VideoListener
     @Override
     public void onRenderedFirstFrame(Surface surface) {
 
+    }
+
+    @Override
+    public void prepare() throws IllegalStateException, IOException {
+        prepareAsync();
+    }
+
+    @Override
+    public void setLooping(boolean looping) {
+        player.setRepeatMode(looping ? Player.REPEAT_MODE_ONE : Player.REPEAT_MODE_OFF);
+    }
+
+    @Override
+    public void setMuted(boolean muted) {
+        player.setVolume(muted ? 0f : 1.0f);
+    }
+
+    @Override
+    public void setPlaybackSpeed(float speed) {
+        setRate(speed, false);
+    }
+
+    @Override
+    public void setDataSourceArray(String[] urls) throws IllegalStateException, IOException, IllegalArgumentException, SecurityException {
+        setDataSources(urls);
+    }
+
+    @Override
+    public void setVolumeAnimated(float volume, boolean controlGlobal) {
+        player.setVolume(volume);
+    }
+
+    @Override
+    public void setStereoVolume(float leftVolume, float rightVolume) {
+        setVolume(leftVolume, rightVolume);
+    }
+
+    @Override
+    public <T> void sendEvent(long event, Object obj, T t) {
+        sendMessage(event, obj, t);
+    }
+
+    @Override
+    public float getLeftVolume() {
+        return player.getVolume();
+    }
+
+    @Override
+    public float getSpeed() {
+        return getRate();
+    }
+
+    @Override
+    public float getPitch() {
+        return pitch;
+    }
+
+    @Override
+    public int getAudioSessionId() {
+        return player.getAudioSessionId();
+    }
+
+    @Override
+    public boolean isBuffering() {
+        return player.getPlaybackState() == Player.STATE_BUFFERING;
+    }
+
+    @Override
+    public void clearBuffer() {
+        player.stop();
+        player.clearMediaItems();
+    }
+
+    @Override
+    public void attachSession(MediaSessionCompat mediaSessionCompat) {
+        setMediaSession(mediaSessionCompat);
+    }
+
+    @Override
+    public void setAudioStreamType(int streamType) {
+        player.setAudioAttributes(new com.google.android.exoplayer2.audio.AudioAttributes.Builder()
+                .setUsage(com.google.android.exoplayer2.util.Util.getAudioUsageForStreamType(streamType))
+                .setContentType(com.google.android.exoplayer2.util.Util.getAudioContentTypeForStreamType(streamType))
+                .build(), false);
     }
 
     public static class DefaultListener implements PlayerHost {

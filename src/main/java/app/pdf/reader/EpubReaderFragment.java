@@ -32,7 +32,7 @@ import app.util.ActivityUtil;
 
 import app.book.model.EpubBookApi;
 import app.book.model.BookType;
-import app.book.model.DefinitionHost;
+import book.ReaderNavigator;
 import app.book.model.EpubBook;
 import app.reader.ReaderFragment;
 
@@ -163,7 +163,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
             ).setVisibility(View.VISIBLE);
         }
 
-        DefinitionHost.INSTANCE.bind(
+        ReaderNavigator.INSTANCE.bind(
                 getActivity(),
                 chapters,
                 findViewByIdCached(
@@ -188,7 +188,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
                 toggleMenu(false);
             }
         }
-        DefinitionHost.INSTANCE.setOnCloseListener(new CloseListener());
+        ReaderNavigator.INSTANCE.setOnCloseListener(new CloseListener());
 
         final class PageChangedListener extends Lambda implements Function2 {
             PageChangedListener() {
@@ -228,9 +228,9 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
                 }
             }
         }
-        DefinitionHost.INSTANCE.setOnPageChangedListener(new PageChangedListener());
+        ReaderNavigator.INSTANCE.setOnPageChangedListener(new PageChangedListener());
 
-        int[] position = DefinitionHost.INSTANCE.getPosition();
+        int[] position = ReaderNavigator.INSTANCE.getPosition();
 
         findViewByIdCached(
                 this,
@@ -239,7 +239,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
         ).setAdapter(pagerAdapter);
 
         if (position[0] > 0 || position[1] > 0) {
-            DefinitionHost.INSTANCE.restorePosition(position[1], position[0]);
+            ReaderNavigator.INSTANCE.restorePosition(position[1], position[0]);
         }
     }
 
@@ -276,7 +276,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
     @Override
     public void onPause() {
         super.onPause();
-        int[] position = DefinitionHost.INSTANCE.getPosition();
+        int[] position = ReaderNavigator.INSTANCE.getPosition();
         setViewportSize(position[0], position[1]);
     }
 
@@ -325,7 +325,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
 
     @Override
     public void reloadDocument() {
-        int[] position = DefinitionHost.INSTANCE.getPosition();
+        int[] position = ReaderNavigator.INSTANCE.getPosition();
         BookmarkStore.addBookmark(getDocumentId(), position[0], position[1]);
     }
 
@@ -341,7 +341,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
 
     @Override
     public float getZoom() {
-        return DefinitionHost.INSTANCE.getZoomLevel();
+        return ReaderNavigator.INSTANCE.getZoomLevel();
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
 
     @Override
     public boolean hasSelection() {
-        int[] pos = DefinitionHost.INSTANCE.getPosition();
+        int[] pos = ReaderNavigator.INSTANCE.getPosition();
         return BookmarkStore.isBookmarked(getDocumentId(), pos[0], pos[1]);
     }
 
@@ -376,7 +376,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
 
     @Override
     public void saveState() {
-        int[] position = DefinitionHost.INSTANCE.getPosition();
+        int[] position = ReaderNavigator.INSTANCE.getPosition();
         BookmarkBuilder builder = new BookmarkBuilder();
         builder.setId(UUID.randomUUID().toString());
         builder.setDocumentId(getDocumentId());
@@ -490,7 +490,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
         Pair<Integer, Integer> layout = ReadingPositionStore.load(
                 bookKey,
                 AppSettings.instance.getValue());
-        DefinitionHost.INSTANCE.restorePosition(layout.second, layout.first);
+        ReaderNavigator.INSTANCE.restorePosition(layout.second, layout.first);
     }
 
     @Override

@@ -40,6 +40,12 @@ public final class EpubCatalogueSource implements EpubBookApi {
     private EpubCatalogueSource() {
     }
 
+    /** Starts a reader screen: forgets the book path and cached info of the previous one. */
+    public final void init(@NotNull Context context) {
+        setCurrentPath("");
+        setCachedInfo(null);
+    }
+
     public final boolean openDocument(Context mContext, String path, BookType type) {
         if (!new File(path).exists()) return false;
 
