@@ -62,6 +62,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors \
     -J "$gen" \
     -F "$target/resources.ap_" \
     --extra-packages "$(echo $packages | tr ' ' ':')"
+python3 build/fix_r_lstar.py "$gen"
 
 base=$(pwd)
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -14,7 +14,7 @@ public final class EventMessage extends LiteMessage implements MessageMarker {
     private Object value;
     private StatusMessage status;
     private boolean enabled;
-    Config config;
+    ConfigMessage config;
     private byte memoizedIsInitialized = 2;
 
     static {

@@ -8,9 +8,9 @@ public final class EventMessageBuilder extends LiteBuilder implements MessageMar
         super(EventMessage.DEFAULT_INSTANCE);
     }
 
-    public final EventMessageBuilder setConfig(ConfigBuilder builder) {
+    public final EventMessageBuilder setConfig(ConfigMessageBuilder builder) {
         ensureMutable();
-        Config type = builder.build();
+        ConfigMessage type = (ConfigMessage) builder.build();
         type.getClass();
         EventMessage eventMessage = (EventMessage) this.message;
         eventMessage.config = type;

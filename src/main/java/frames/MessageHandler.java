@@ -1,5 +1,7 @@
 package frames;
 
+import android.os.Message;
+
 public interface MessageHandler {
     void handle(Message message);
 }

@@ -8,7 +8,7 @@ public final class StatusMessageBuilder extends LiteBuilder implements MessageMa
         super(StatusMessage.DEFAULT_INSTANCE);
     }
 
-    StatusMessageBuilder(DictActionSource source) {
+    StatusMessageBuilder(SwitchMap8 source) {
         this();
     }
 }

@@ -16,15 +16,19 @@ import app.prefs.App;
 
 import model.EpubBookmark;
 
+import note.BookmarkBuilder;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
  * The bookmarks of EPUB books, kept per book (by its id) in the app's preferences: for each one the
- * chapter (spine index), the page in it and the beginning of the chapter's text.
+ * chapter (spine index), the page in it and the beginning of the chapter's text. The PDF reader
+ * keeps its bookmarks here too, with the PDF page as the chapter, page 0 and no text.
  */
 public final class BookmarkStore {
     private static final String PREFS = "epub_bookmarks";
     private static final String KEY_SPINE = "spine";
+    private static final String KEY_ID = "id";
     private static final String KEY_PAGE = "page";
     private static final String KEY_TEXT = "text";
     private static final int EXCERPT_LENGTH = 60;
@@ -32,17 +36,36 @@ public final class BookmarkStore {
     private BookmarkStore() {
     }
 
-    /** Marks the page of the chapter in the book, unless it is marked already. */
-    public static synchronized void addBookmark(@NotNull String bookId, int spineIndex, int page) {
-        if (isBookmarked(bookId, spineIndex, page)) {
+    /** Takes the mark off the page of the chapter in the book. */
+    public static synchronized void removeBookmark(@NotNull String bookId, int spineIndex, int page) {
+        JSONArray marks = load(bookId);
+        JSONArray kept = new JSONArray();
+        for (int i = 0; i < marks.length(); i++) {
+            JSONObject mark = marks.optJSONObject(i);
+            if (mark == null || (mark.optInt(KEY_SPINE) == spineIndex && mark.optInt(KEY_PAGE) == page)) {
+                continue;
+            }
+            kept.put(mark);
+        }
+        SharedPreferences prefs = prefs();
+        if (prefs != null) {
+            prefs.edit().putString(bookId, kept.toString()).apply();
+        }
+    }
+
+    /** Saves the bookmark the builder describes (its id, book and place), unless the place is marked already. */
+    public static synchronized void saveBookmark(@NotNull BookmarkBuilder bookmark) {
+        String bookId = bookmark.getDocumentId();
+        if (isBookmarked(bookId, bookmark.getX(), bookmark.getY())) {
             return;
         }
         JSONArray marks = load(bookId);
         try {
             JSONObject mark = new JSONObject();
-            mark.put(KEY_SPINE, spineIndex);
-            mark.put(KEY_PAGE, page);
-            mark.put(KEY_TEXT, excerpt(spineIndex));
+            mark.put(KEY_ID, bookmark.getId());
+            mark.put(KEY_SPINE, bookmark.getX());
+            mark.put(KEY_PAGE, bookmark.getY());
+            mark.put(KEY_TEXT, excerpt(bookmark.getX()));
             marks.put(mark);
         } catch (JSONException e) {
             return;
@@ -94,7 +117,8 @@ public final class BookmarkStore {
     }
 
     private static String excerpt(int spineIndex) {
-        if (EpubCatalogueSource.book == null) {
+        // No EPUB book is open in the reader (a PDF is): no chapter text to show.
+        if (EpubCatalogueSource.book == null || EpubCatalogueSource.INSTANCE.getCurrentPath().isEmpty()) {
             return "";
         }
         String text = EpubCatalogueSource.INSTANCE.readSpineText(spineIndex);

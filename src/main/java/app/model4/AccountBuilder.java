@@ -5,10 +5,10 @@ public final class AccountBuilder
         implements MessageMarker {
 
     private AccountBuilder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     AccountBuilder(AccountBuilderKey arg) {

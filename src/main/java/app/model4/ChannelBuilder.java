@@ -5,10 +5,10 @@ public final class ChannelBuilder
         implements MessageMarker {
 
     private ChannelBuilder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     ChannelBuilder(ChannelBuilderKey arg) {

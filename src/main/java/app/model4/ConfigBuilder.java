@@ -5,10 +5,10 @@ public final class ConfigBuilder
         implements MessageMarker {
 
     private ConfigBuilder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     ConfigBuilder(ConfigBuilderKey arg) {

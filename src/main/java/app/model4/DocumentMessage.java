@@ -1,5 +1,7 @@
 package app.model4;
 
+import com.google.protobuf.ByteString;
+
 public final class DocumentMessage extends GeneratedMessageBase implements MessageMarker {
     static final DocumentMessage DEFAULT_INSTANCE;
     private int bitField0;
@@ -8,11 +10,11 @@ public final class DocumentMessage extends GeneratedMessageBase implements Messa
     private TimeRangeMessage headerRange_;
     private TimeRangeMessage footerRange_;
     private String subtitle_1 = "";
-    private VisibilityEnum subtitleType = VisibilityEnum.DEFAULT;
+    private ByteString subtitleType = ByteString.EMPTY;
     private String title_1 = "";
-    private VisibilityEnum titleType = subtitleType;
+    private ByteString titleType = subtitleType;
     private String header_ = "";
-    private VisibilityEnum headerType = titleType;
+    private ByteString headerType = titleType;
     private String footer_ = "";
     private String caption_ = "";
 

@@ -5,10 +5,10 @@ public final class ParcelBuilder
         implements MessageMarker {
 
     private ParcelBuilder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     ParcelBuilder(WireFormatMap arg) {

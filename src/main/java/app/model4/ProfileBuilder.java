@@ -5,10 +5,10 @@ public final class ProfileBuilder
         implements MessageMarker {
 
     private ProfileBuilder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     ProfileBuilder(ProfileBuilderKey arg) {

@@ -1,14 +1,16 @@
 package app.model4;
 
+import com.google.protobuf.ByteString;
+
 public final class ProtoMessage10 extends GeneratedMessageBase implements MessageMarker {
   private long start_;
   private long end_;
-  private VisibilityEnum unit_;
+  private ByteString unit_;
   private ListFieldHolder items_;
   static final ProtoMessage10 DEFAULT_INSTANCE;
 
   private ProtoMessage10() {
-    this.unit_ = VisibilityEnum.DEFAULT;
+    this.unit_ = ByteString.EMPTY;
     this.items_ = emptyList();
   }
 

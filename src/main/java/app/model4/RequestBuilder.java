@@ -5,10 +5,10 @@ public final class RequestBuilder
         implements MessageMarker {
 
     private RequestBuilder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     RequestBuilder(RequestBuilderKey arg) {

@@ -5,10 +5,10 @@ public final class ResponseBuilder
         implements MessageMarker {
 
     private ResponseBuilder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     ResponseBuilder(ResponseBuilderKey arg) {

@@ -5,10 +5,10 @@ public final class ResultBuilder
         implements MessageMarker {
 
     private ResultBuilder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     ResultBuilder(ExtensionTypeMap arg) {

@@ -5,10 +5,10 @@ public final class SchemaBuilder
         implements MessageMarker {
 
     private SchemaBuilder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     SchemaBuilder(SchemaBuilderKey arg) {

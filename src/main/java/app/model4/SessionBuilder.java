@@ -5,10 +5,10 @@ public final class SessionBuilder
         implements MessageMarker {
 
     private SessionBuilder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     SessionBuilder(SessionBuilderKey arg) {

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ShapeBuilder extends ShapeBase implements MessageMarker {
+public final class ShapeBuilder extends MessageBuilderBase implements MessageMarker {
     private ShapeBuilder() {
         super(TypeHolder.TYPE);
     }

@@ -5,10 +5,10 @@ public final class StreamBuilder
         implements MessageMarker {
 
     private StreamBuilder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     StreamBuilder(StreamBuilderKey arg) {

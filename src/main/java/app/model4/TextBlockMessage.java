@@ -1,5 +1,7 @@
 package app.model4;
 
+import com.google.protobuf.ByteString;
+
 public final class TextBlockMessage extends GeneratedMessageBase implements MessageMarker {
     static final TextBlockMessage DEFAULT_INSTANCE;
     private int bitField0;
@@ -7,7 +9,7 @@ public final class TextBlockMessage extends GeneratedMessageBase implements Mess
     private int rotation = 0;
     private String text_ = "";
     private String language = "";
-    private VisibilityEnum visibility = VisibilityEnum.DEFAULT;
+    private ByteString visibility = ByteString.EMPTY;
 
     private TextBlockMessage() {
     }

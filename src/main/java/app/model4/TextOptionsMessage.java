@@ -21,7 +21,7 @@ public final class TextOptionsMessage extends GeneratedMessageBase implements Me
             case 3:
                 return new TextOptionsMessage();
             case 4:
-                return new Builder(null);
+                return new TextOptionsBuilder(null);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -28,7 +28,7 @@ public final class TimeRangeMessage
             case 3:
                 return new TimeRangeMessage();
             case 4:
-                return new SessionState(null);
+                return new ResultBuilder2(null);
             case 5:
                 return defaultInstance;
         }

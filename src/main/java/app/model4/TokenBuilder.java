@@ -5,10 +5,10 @@ public final class TokenBuilder
         implements MessageMarker {
 
     private TokenBuilder() {
+        super(null);
         if (true) {
             throw null;
         }
-        super(null);
     }
 
     TokenBuilder(TokenBuilderKey arg) {

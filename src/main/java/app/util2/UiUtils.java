@@ -524,9 +524,9 @@ public class UiUtils {
 
     public static int getThemeResId() {
         if (isNightMode()) {
-            return androidx.appcompat.R.style.Theme_AppCompat;
+            return androidx.appcompat.R.style.Theme_AppCompat_NoActionBar;
         }
-        return androidx.appcompat.R.style.Theme_AppCompat_Light;
+        return androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar;
     }
 
     public static int getThemeResource() {
@@ -534,7 +534,7 @@ public class UiUtils {
     }
 
     public static int getDefaultTheme() {
-        return androidx.appcompat.R.style.Theme_AppCompat_Light;
+        return androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar;
     }
 
     public static int getDialogTheme() {

@@ -2,22 +2,20 @@ package pdf.markup;
 
 import app.config.Crypto;
 
-import content.ContentItem;
-
 import runtime.Preconditions;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import reader.SpineItem;
+import epub.SpineItem;
 
 public final class PdfPair {
    @NotNull
-   private final ContentItem primary;
+   private final SpineItem primary;
    @NotNull
    private final SpineItem secondary;
 
-   public PdfPair(@NotNull ContentItem primary, @NotNull SpineItem secondary) {
+   public PdfPair(@NotNull SpineItem primary, @NotNull SpineItem secondary) {
       Preconditions.checkNotNullParameter(primary, Crypto.decrypt(new byte[]{}, new byte[]{}));
       Preconditions.checkNotNullParameter(secondary, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.primary = primary;
@@ -25,7 +23,7 @@ public final class PdfPair {
    }
 
    // Each bit set in mask takes that component from source instead of the given argument.
-   public static PdfPair copy$default(PdfPair source, ContentItem primary, SpineItem secondary, int mask, Object marker) {
+   public static PdfPair copy$default(PdfPair source, SpineItem primary, SpineItem secondary, int mask, Object marker) {
       if ((mask & 1) != 0) {
          primary = source.primary;
       }
@@ -65,7 +63,7 @@ public final class PdfPair {
    }
 
    @NotNull
-   public final ContentItem getPrimary() {
+   public final SpineItem getPrimary() {
       return this.primary;
    }
 
@@ -75,7 +73,7 @@ public final class PdfPair {
    }
 
    @NotNull
-   public final PdfPair copy(@NotNull ContentItem primary, @NotNull SpineItem secondary) {
+   public final PdfPair copy(@NotNull SpineItem primary, @NotNull SpineItem secondary) {
       Preconditions.checkNotNullParameter(primary, Crypto.decrypt(new byte[]{}, new byte[]{}));
       Preconditions.checkNotNullParameter(secondary, Crypto.decrypt(new byte[]{}, new byte[]{}));
       return new PdfPair(primary, secondary);
@@ -87,7 +85,7 @@ public final class PdfPair {
    }
 
    @NotNull
-   public final ContentItem primaryRef() {
+   public final SpineItem primaryRef() {
       return this.primary;
    }
 }

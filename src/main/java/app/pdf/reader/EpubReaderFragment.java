@@ -61,9 +61,9 @@ import kotlin.text.StringsKt;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import spine.SpineItem;
+import epub.SpineItem;
 
-import publication.Publication;
+import content.Publication;
 
 import app.epub.HighlightAction;
 import app.epub.NoteTypeFormatter;
@@ -73,7 +73,7 @@ import store.BookmarkStore;
 import store.ReadingPositionStore;
 
 import note.BookmarkBuilder;
-import note.EpubNote;
+import epub.EpubNote;
 
 public final class EpubReaderFragment extends ReaderFragment implements ActionHandler {
 
@@ -100,8 +100,8 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
 
         FragmentManager fm = getFragmentManager();
         List<SpineItem> spine = chapters;
-        String title = EpubCatalogueSource.INSTANCE.getBookInfo() == null
-                ? null : EpubCatalogueSource.INSTANCE.getBookInfo().getName();
+        String title = EpubCatalogueSource.INSTANCE.loadBookInfo() == null
+                ? null : EpubCatalogueSource.INSTANCE.loadBookInfo().getName();
         String bookDir = bookKey;
         DirectionalViewpager viewPager =
                 findViewByIdCached(
@@ -118,10 +118,10 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
                         com.altatro.R.id.viewIdTitle,
                         TextView.class);
         titleHost.setText(
-                EpubCatalogueSource.INSTANCE.getBookInfo() == null
+                EpubCatalogueSource.INSTANCE.loadBookInfo() == null
                         ? ""
                         : EpubCatalogueSource.INSTANCE
-                        .getBookInfo()
+                        .loadBookInfo()
                         .getMultilanguageTitle());
 
         if (dir == DirectionalViewpager.Direction.VERTICAL) {
@@ -146,10 +146,10 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
                     com.altatro.R.id.viewIdHeaderTitle,
                     TextView.class
             ).setText(
-                    EpubCatalogueSource.INSTANCE.getBookInfo() == null
+                    EpubCatalogueSource.INSTANCE.loadBookInfo() == null
                             ? ""
                             : EpubCatalogueSource.INSTANCE
-                            .getBookInfo()
+                            .loadBookInfo()
                             .getMultilanguageTitle());
             findViewByIdCached(
                     this,
@@ -326,7 +326,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
     @Override
     public void reloadDocument() {
         int[] position = ReaderNavigator.INSTANCE.getPosition();
-        BookmarkStore.addBookmark(getDocumentId(), position[0], position[1]);
+        BookmarkStore.removeBookmark(getDocumentId(), position[0], position[1]);
     }
 
     @Override
@@ -390,7 +390,7 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
     }
 
     @Override
-    public void showSelectionMenu(int x, int y, boolean isHighlight, @NotNull String selectionId, @NotNull String highlight, @Nullable String markupType) {
+    public void onDictionaryResult(int x, int y, boolean isHighlight, @NotNull String selectionId, @NotNull String highlight, @Nullable String markupType) {
         // 横向模式下加上标题栏高度
         Activity host = getActivity();
         if (host != null && !ViewUtils.isVerticalMode(host)) {
@@ -514,16 +514,16 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
         Activity context = getActivity();
         String path = getFilePath();
 
-        if (!reader.openSource(context, path, type)) {
+        if (!reader.openDocument(context, path, type)) {
             return;
         }
 
-        EpubBookApi api = reader.getBookApi();
+        EpubBookApi api = reader.getBook();
         EpubBook epub = (EpubBook) api;
         Publication pub = epub.getPublication();
 
         if (pub != null) {
-            chapters = pub.getReadingOrder().getSpineItems();
+            chapters = pub.getPackageDocument().getSpineItems();
 
             if (bookKey == null) {
                 bookKey = new File(getFilePath()).getName();
@@ -641,24 +641,24 @@ public final class EpubReaderFragment extends ReaderFragment implements ActionHa
     }
 
     @Override
-    public boolean isNoteModeEnabled() {
+    public boolean isReaderLocked() {
         return ActionPopup.getInstance().isShowing();
     }
 
     @Override
-    public void notifyPagesChanged() {
+    public void notifyReaderReady() {
         if (pagerAdapter != null) {
             pagerAdapter.refresh();
         }
     }
 
     @Override
-    public void rebind() {
+    public void resumeReader() {
         bindEpubData();
     }
 
     @Override
-    public void clearSelection() {
+    public void pauseReader() {
         ActionPopup.getInstance().dismiss();
     }
 }

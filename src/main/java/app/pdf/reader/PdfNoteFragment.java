@@ -141,7 +141,7 @@ public final class PdfNoteFragment extends Fragment implements ViewFinder {
         if (activity != null) {
             Intent intent = new Intent();
             intent.putExtra(Crypto.decode(new byte[]{},
-                    new byte[]{}), fragment.pdfNotes.get(position).getPage());
+                    new byte[]{}), fragment.pdfNotes.get(position).getPageIndex());
             activity.setResult(-1, intent);
             activity.finish();
         }
@@ -160,9 +160,9 @@ public final class PdfNoteFragment extends Fragment implements ViewFinder {
 
     private static final void deletePdfNote(PdfNoteFragment fragment, int position, BaseQuickAdapter quickAdapter,
             DialogInterface dialog, int which) {
-        MuPDFCore core = PdfMgr.INSTANCE.getCore();
+        MuPDFCore core = PdfMgr.INSTANCE.getDocument();
         if (core != null) {
-            core.deleteAnnotation(fragment.pdfNotes.get(position).getPage(), fragment.pdfNotes.get(position).getIndex());
+            core.deleteAnnotation(fragment.pdfNotes.get(position).getPageIndex(), fragment.pdfNotes.get(position).getStrokeWidth());
         }
         fragment.pdfNotes.remove(position);
         quickAdapter.notifyDataSetChanged();
@@ -186,7 +186,7 @@ public final class PdfNoteFragment extends Fragment implements ViewFinder {
     public void onDestroy() {
         super.onDestroy();
         if (PDF_TYPE.equals(getNoteType())) {
-            PdfMgr.INSTANCE.release();
+            PdfMgr.INSTANCE.cancelAnnotations();
         }
     }
 
@@ -269,7 +269,7 @@ public final class PdfNoteFragment extends Fragment implements ViewFinder {
                             .post(() -> applyNotes(clear, fragment, notes));
                 }
             }
-            PdfMgr.INSTANCE.loadNotes(new OnNotesLoaded());
+            PdfMgr.INSTANCE.loadAnnotationsAsync(new OnNotesLoaded());
         }
     }
 

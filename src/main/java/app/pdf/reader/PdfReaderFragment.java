@@ -64,15 +64,15 @@ import app.ink.InkStroke;
 import pdf.markup.AppSettings;
 
 import app.epub.ActionHandler;
-import app.action.DefinitionHost;
+import controls.ReaderControls;
 import app.epub.HighlightAction;
 import app.epub.NoteTypeFormatter;
 
-import app.bookmark.BookmarkStore;
-import app.bookmark.ReadingPositionStore;
-import app.bookmark.entity.BookmarkBuilder;
+import store.BookmarkStore;
+import store.ReadingPositionStore;
+import note.BookmarkBuilder;
 
-import app.color.ColorUtils;
+import app.config4.ColorUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -128,7 +128,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
         MultiTextView inkTabButton = (MultiTextView) findViewByIdCached(this, R.id.inkTabButton, MultiTextView.class);
         list4.add(inkTabButton);
         ((MultiTextView) findViewByIdCached(this, R.id.inkTabButton, MultiTextView.class)).setOnTabClick(i -> onToolTabClick(this, i));
-        ((ColorPickerView) findViewByIdCached(this, R.id.colorPicker, ColorPickerView.class)).setColor(ColorUtils.parseColor(Crypto.decrypt(new byte[]{}, new byte[]{}), -65536));
+        ((ColorPickerView) findViewByIdCached(this, R.id.colorPicker, ColorPickerView.class)).setColor(ColorUtils.getInt(Crypto.decrypt(new byte[]{}, new byte[]{}), -65536));
         ((ColorPickerView) findViewByIdCached(this, R.id.colorPicker, ColorPickerView.class)).post(() -> refreshColorPicker(this));
         ((ColorPickerView) findViewByIdCached(this, R.id.colorPicker, ColorPickerView.class)).setOnColorPickerChangeListener(new ColorPickerView.OnColorPickerChangeListener() {
             @Override
@@ -238,7 +238,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
         readerView.setMode(MuPDFReaderView.Mode.Viewing);
         updateThumbnailBar();
         setMenuVisible(false);
-        PdfMgr.INSTANCE.resetAnnotations();
+        PdfMgr.INSTANCE.clearAnnotations();
         ((TextView) findViewByIdCached(this, R.id.titleText, TextView.class)).setText(new File(getFilePath()).getName());
         ThreadRunner.mainHandler.postDelayed(() -> resetDocumentDirty(this), 1000L);
     }
@@ -283,7 +283,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
             ((MuPDFPageView) currentView2).markupSelection(Annotation.Type.TEXT, "");
         }
         clearSelection();
-        PdfMgr.INSTANCE.resetAnnotations();
+        PdfMgr.INSTANCE.clearAnnotations();
     }
 
     private final MuPDFCore openDocument(String path) {
@@ -444,7 +444,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
         currentPage.deselectAnnotation();
         currentPage.deselectText();
         clearSelection();
-        PdfMgr.INSTANCE.resetAnnotations();
+        PdfMgr.INSTANCE.clearAnnotations();
     }
 
     @Override
@@ -483,9 +483,9 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
         switch (action) {
             case ACTION_DEFINE: {
                 Context context = getContext();
-                DefinitionHost surface = context instanceof DefinitionHost ? (DefinitionHost) context : null;
+                ReaderControls surface = context instanceof ReaderControls ? (ReaderControls) context : null;
                 if (surface != null) {
-                    surface.onDefinitionRequested(selectedText, noteContent);
+                    surface.showAlertDialog(selectedText, noteContent);
                 }
                 break;
             }
@@ -519,7 +519,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
                 PageView currentPage = (MuPDFPageView) currentView;
                 currentPage.deleteSelectedAnnotation();
                 currentPage.deselectText();
-                PdfMgr.INSTANCE.resetAnnotations();
+                PdfMgr.INSTANCE.clearAnnotations();
                 ActionPopup.getInstance().dismiss();
                 return;
             }
@@ -561,7 +561,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
     public void reloadDocument() {
         String documentId = getDocumentId();
         MuPDFReaderView readerView = (MuPDFReaderView) findViewByIdCached(this, R.id.readerView, MuPDFReaderView.class);
-        BookmarkStore.add(documentId, readerView.getDisplayedViewIndex(), 0);
+        BookmarkStore.removeBookmark(documentId, readerView.getDisplayedViewIndex(), 0);
     }
 
     @Override
@@ -606,18 +606,18 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
     }
 
     @Override
-    public void onNoteSaved(@Nullable String highlightedText, @Nullable String existingAnnotationId) {
+    public void showDefineDialog(@Nullable String highlightedText, @Nullable String existingAnnotationId) {
     }
 
     @Override
-    public void onResumeReader() {
+    public void notifyReaderReady() {
     }
 
     @Override
     public boolean hasSelection() {
         String documentId = getDocumentId();
         MuPDFReaderView readerView = (MuPDFReaderView) findViewByIdCached(this, R.id.readerView, MuPDFReaderView.class);
-        return BookmarkStore.contains(documentId, readerView.getDisplayedViewIndex(), 0);
+        return BookmarkStore.isBookmarked(documentId, readerView.getDisplayedViewIndex(), 0);
     }
 
     @Override
@@ -636,11 +636,11 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
         }
         BookmarkBuilder result = new BookmarkBuilder();
         result.setId(UUID.randomUUID().toString());
-        result.setBookId(getDocumentId());
+        result.setDocumentId(getDocumentId());
         MuPDFReaderView readerView = (MuPDFReaderView) findViewByIdCached(this, R.id.readerView, MuPDFReaderView.class);
-        result.setPage(readerView.getDisplayedViewIndex());
-        result.setOffset(0);
-        BookmarkStore.save(result);
+        result.setX(readerView.getDisplayedViewIndex());
+        result.setY(0);
+        BookmarkStore.saveBookmark(result);
     }
 
     @Override
@@ -648,7 +648,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
     }
 
     @Override
-    public void onSelectionAction(int x, int y, boolean showDeleteButton, @NotNull String selectedText, @NotNull String selectedQuote, @Nullable String noteContent) {
+    public void onDictionaryResult(int x, int y, boolean showDeleteButton, @NotNull String selectedText, @NotNull String selectedQuote, @Nullable String noteContent) {
     }
 
     @Override
@@ -663,7 +663,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
 
     @Override
     public void initViews() {
-        Object first = ReadingPositionStore.load(getDocumentId(), AppSettings.instance.getSettings()).first;
+        Object first = ReadingPositionStore.load(getDocumentId(), AppSettings.instance.getValue()).first;
         setDisplayedPage(((Number) first).intValue());
     }
 
@@ -675,7 +675,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
 
     @Override
     public void setViewportSize(int page, int offset) {
-        ReadingPositionStore.save(getDocumentId(), page, offset, AppSettings.instance.getSettings());
+        ReadingPositionStore.save(getDocumentId(), page, offset, AppSettings.instance.getValue());
     }
 
     @Override
@@ -734,7 +734,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
     }
 
     @Override
-    public boolean isTabletLayout() {
+    public boolean isReaderLocked() {
         return false;
     }
 
@@ -770,7 +770,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
     }
 
     @Override
-    public void onDocumentClosed() {
+    public void pauseReader() {
     }
 
     public final void setToolClickListener(@NotNull View.OnClickListener onClickListener) {
@@ -791,7 +791,7 @@ public final class PdfReaderFragment extends ReaderFragment implements ActionHan
     }
 
     @Override
-    public void refreshLayout() {
+    public void resumeReader() {
         MuPDFReaderView readerView = (MuPDFReaderView) findViewByIdCached(this, R.id.readerView, MuPDFReaderView.class);
         FragmentActivity activity = getActivity();
         readerView.setHorizontalScrolling(!ViewUtils.isTablet(activity));

@@ -32,8 +32,8 @@ import o0o0O.u87e;
 import o0o0O.u87f;
 import o0o0O.u883;
 
-import model.Bookmark;
-import bookmark.BookmarkStore;
+import model.EpubBookmark;
+import store.BookmarkStore;
 
 import oO00oO0o.u885;
 
@@ -106,7 +106,7 @@ public final class PdfThumbnailFragment extends Fragment implements u87e {
       this.findViewByIdCached(this, R.id.thumbnailList, RecyclerView.class).addItemDecoration(new GridSpacingItemDecoration(spanCount, this.getResources().getDimensionPixelSize(R.dimen.thumbnailSpacing), true));
       this.findViewByIdCached(this, R.id.thumbnailList, RecyclerView.class).setHasFixedSize(true);
       List<Integer> itemList = new ArrayList<>();
-      List<Bookmark> bookmarks = new ArrayList<>();
+      List<EpubBookmark> bookmarks = new ArrayList<>();
       ThumbnailAdapter.Mode currentMode = this.mode;
       if (currentMode == ThumbnailAdapter.Mode.PAGES) {
          MuPDFCore document = PdfMgr.INSTANCE.getDocument();
@@ -115,7 +115,7 @@ public final class PdfThumbnailFragment extends Fragment implements u87e {
          for(Iterator pageIterator = u794.ʿˉ(0, document.countPages()).iterator(); pageIterator.hasNext(); itemList.add(Integer.valueOf(((u885)pageIterator).ʼ()))) {
          }
       } else if (currentMode == ThumbnailAdapter.Mode.OUTLINE) {
-         bookmarks = BookmarkStore.build(PdfMgr.INSTANCE.getPendingQuery());
+         bookmarks = BookmarkStore.getBookmarks(PdfMgr.INSTANCE.getPendingQuery());
 
          for(Iterator bookmarkIterator = u794.ʿˉ(0, bookmarks.size()).iterator(); bookmarkIterator.hasNext(); itemList.add(Integer.valueOf(((u885)bookmarkIterator).ʼ()))) {
          }

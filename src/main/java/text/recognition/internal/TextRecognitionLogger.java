@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import text.recognition.internal.LocaleList;
-import text.recognition.internal.LocaleListCompat;
+import androidx.core.os.LocaleListCompat;
 
 import version.DictActionSource;
 

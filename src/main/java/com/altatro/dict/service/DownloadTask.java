@@ -24,8 +24,8 @@ import app.util.ProgressListener;
  */
 public class DownloadTask {
     public static final int STATUS_RUNNING = 1;
-    public static final int STATUS_DONE = 2;
-    public static final int STATUS_CANCELLED = 3;
+    public static final int STATUS_DONE = 3;
+    public static final int STATUS_CANCELLED = 2;
     public static final int STATUS_FAILED = 4;
 
     /** What the download service is told while a dictionary downloads. */

@@ -8,9 +8,11 @@ import com.chad.library.adapter.base.BaseViewHolder;
 
 import java.util.List;
 
+import model.EpubBookmark;
+
 /**
  * The cells of the PDF overview: one per page, or one per bookmark in outline mode. A cell is
- * as wide as the grid's column and shows its page number or its bookmark.
+ * as wide as the grid's column and shows its page number, or the number of its bookmark's page.
  */
 public class ThumbnailAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> {
 
@@ -30,9 +32,16 @@ public class ThumbnailAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> 
         this.mode = mode;
     }
 
-    /** What picking the cell at {@code position} selects: its page, or its bookmark's index. */
+    /** What picking the cell at {@code position} selects: its page, or the page of its bookmark. */
     public int getSelectionResult(int position) {
-        return getData().get(position);
+        int item = getData().get(position);
+        return mode == Mode.OUTLINE ? bookmarkPage(item) : item;
+    }
+
+    /** The PDF page a bookmark marks (kept as the bookmark's first number), or the item itself. */
+    private int bookmarkPage(int item) {
+        Object bookmark = item < bookmarks.size() ? bookmarks.get(item) : null;
+        return bookmark instanceof EpubBookmark ? ((EpubBookmark) bookmark).getPrimaryRef().getSpineIndex() : item;
     }
 
     @Override
@@ -44,8 +53,7 @@ public class ThumbnailAdapter extends BaseQuickAdapter<Integer, BaseViewHolder> 
         }
         TextView label = holder.getView(android.R.id.text1);
         if (label != null) {
-            label.setText(mode == Mode.OUTLINE && item < bookmarks.size()
-                    ? String.valueOf(bookmarks.get(item)) : String.valueOf(item + 1));
+            label.setText(String.valueOf((mode == Mode.OUTLINE ? bookmarkPage(item) : item) + 1));
         }
     }
 }

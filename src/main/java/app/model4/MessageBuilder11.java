@@ -1,0 +1,11 @@
+package app.model4;
+
+public final class MessageBuilder11 extends MessageBuilderBase implements MessageMarker {
+    private MessageBuilder11() {
+        super(ProtoMessage2.DEFAULT_INSTANCE);
+    }
+
+    MessageBuilder11(MessageFactory9 unused) {
+        this();
+    }
+}

@@ -1,0 +1,11 @@
+package app.model4;
+
+public final class MessageBuilder12 extends MessageBuilderBase implements MessageMarker {
+    private MessageBuilder12() {
+        super(ProtoMessage4.DEFAULT_INSTANCE);
+    }
+
+    MessageBuilder12(MessageFactory11 unused) {
+        this();
+    }
+}

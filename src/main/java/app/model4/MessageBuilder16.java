@@ -1,0 +1,11 @@
+package app.model4;
+
+public final class MessageBuilder16 extends MessageBuilderBase implements MessageMarker {
+    private MessageBuilder16() {
+        super(ProtoMessage8.DEFAULT_INSTANCE);
+    }
+
+    MessageBuilder16(MessageFactory15 unused) {
+        this();
+    }
+}

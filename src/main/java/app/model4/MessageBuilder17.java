@@ -1,0 +1,11 @@
+package app.model4;
+
+public final class MessageBuilder17 extends MessageBuilderBase implements MessageMarker {
+    private MessageBuilder17() {
+        super(ProtoMessage3.DEFAULT_INSTANCE);
+    }
+
+    MessageBuilder17(MessageFactory10 unused) {
+        this();
+    }
+}

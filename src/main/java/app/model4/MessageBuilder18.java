@@ -1,0 +1,11 @@
+package app.model4;
+
+public final class MessageBuilder18 extends MessageBuilderBase implements MessageMarker {
+    private MessageBuilder18() {
+        super(ProtoMessage10.DEFAULT_INSTANCE);
+    }
+
+    MessageBuilder18(MessageFactory17 unused) {
+        this();
+    }
+}

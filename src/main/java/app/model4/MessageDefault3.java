@@ -1,0 +1,37 @@
+package app.model4;
+
+/**
+ * The message that MessageBuilder4 builds.
+ * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
+ */
+public final class MessageDefault3 extends GeneratedMessageBase implements MessageMarker {
+    static final MessageDefault3 DEFAULT_INSTANCE;
+
+    static {
+        MessageDefault3 instance = new MessageDefault3();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(MessageDefault3.class, instance);
+    }
+
+    private MessageDefault3() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                // A message with no fields.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new MessageDefault3();
+            case 4:
+                return new MessageBuilder4((MessageFactory2) null);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+}

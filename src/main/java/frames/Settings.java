@@ -1,0 +1,48 @@
+package frames;
+
+import model.LiteBuilder;
+import model.LiteMessage;
+import model.MessageMarker;
+
+/**
+ * The message of frames.ConfigMessage's settings field.
+ * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
+ */
+public final class Settings extends LiteMessage<Settings, Settings.Builder> implements MessageMarker {
+    static final Settings DEFAULT_INSTANCE;
+
+    static {
+        Settings instance = new Settings();
+        DEFAULT_INSTANCE = instance;
+        LiteMessage.registerDefaultInstance(Settings.class, instance);
+    }
+
+    private Settings() {
+    }
+
+    @Override
+    protected final Object dispatch(int what, Object arg1, Object arg2) {
+        int methodIndex = what - 1;
+        switch (methodIndex) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                // A message with no fields.
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new Settings();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static final class Builder extends LiteBuilder<Settings, Builder> implements MessageMarker {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

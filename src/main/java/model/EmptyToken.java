@@ -1,0 +1,48 @@
+package model;
+
+import model.LiteBuilder;
+import model.LiteMessage;
+import model.MessageMarker;
+
+/**
+ * The message of frames.RequestMessage's header field.
+ * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
+ */
+public final class EmptyToken extends LiteMessage<EmptyToken, EmptyToken.Builder> implements MessageMarker {
+    static final EmptyToken DEFAULT_INSTANCE;
+
+    static {
+        EmptyToken instance = new EmptyToken();
+        DEFAULT_INSTANCE = instance;
+        LiteMessage.registerDefaultInstance(EmptyToken.class, instance);
+    }
+
+    private EmptyToken() {
+    }
+
+    @Override
+    protected final Object dispatch(int what, Object arg1, Object arg2) {
+        int methodIndex = what - 1;
+        switch (methodIndex) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                // A message with no fields.
+                return LiteMessage.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new EmptyToken();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    public static final class Builder extends LiteBuilder<EmptyToken, Builder> implements MessageMarker {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}
