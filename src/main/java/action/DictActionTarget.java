@@ -1,8 +1,8 @@
 package action;
 
 /**
- * Marker type of the objects that dictionary actions are aimed at; app.base3.ClosableHost extends it
- * and, like it, it declares no members.
+ * The interface that app.base3.ClosableHost extends besides Closable. No code calls a member of it
+ * or implements it, so it declares none.
  */
 public interface DictActionTarget {
 }

@@ -4,7 +4,9 @@ import androidx.core.app.NativeUtil;
 
 import com.google.android.material.tabs.TabLayout;
 
-class U692Closure4 implements TabLayout.u560 {
+import tabs.TabSelectionListener;
+
+class U692Closure4 implements TabSelectionListener {
 
     final SearchFragment fragment;
 

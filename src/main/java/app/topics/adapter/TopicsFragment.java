@@ -89,6 +89,8 @@ public class TopicsFragment extends BaseFragment implements CornerTopicAdapter.O
 
     private void loadTopics(final int page) {
         if (userInfo == null) {
+            // no user to list for (setUserAndKind was not called): show the empty list
+            onLoadFinished(R.string.gA);
             return;
         }
         loadingView.setVisibility(View.VISIBLE);

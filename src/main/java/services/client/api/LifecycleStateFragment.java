@@ -5,50 +5,47 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 /**
- * Fragment that records how far its host's lifecycle has gone, so that LifecycleDispatchRunnable can
- * bring a callback added late up to the same point: 0 before onCreate, then 1 created, 2 started,
- * 3 resumed, 4 stopped, 5 destroyed; the bundle given to onCreate is kept as the saved state.
+ * Fragment that records its host's lifecycle in a LifecycleStateHolder, so that
+ * LifecycleDispatchRunnable can bring a callback added late up to the same point.
  */
 public final class LifecycleStateFragment extends Fragment {
-    private int lifecycleState = 0;
-    private Bundle savedState;
+    private final LifecycleStateHolder state = new LifecycleStateHolder();
 
     static int getLifecycleState(LifecycleStateFragment fragment) {
-        return fragment.lifecycleState;
+        return LifecycleStateHolder.getLifecycleState(fragment.state);
     }
 
     static Bundle getSavedState(LifecycleStateFragment fragment) {
-        return fragment.savedState;
+        return LifecycleStateHolder.getSavedState(fragment.state);
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        lifecycleState = 1;
-        savedState = bundle;
+        state.onCreate(bundle);
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        lifecycleState = 2;
+        state.moveTo(LifecycleStateHolder.STARTED);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lifecycleState = 3;
+        state.moveTo(LifecycleStateHolder.RESUMED);
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        lifecycleState = 4;
+        state.moveTo(LifecycleStateHolder.STOPPED);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        lifecycleState = 5;
+        state.moveTo(LifecycleStateHolder.DESTROYED);
     }
 }

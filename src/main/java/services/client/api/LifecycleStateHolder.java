@@ -1,54 +1,36 @@
 package services.client.api;
 
-import android.app.Fragment;
 import android.os.Bundle;
 
 /**
- * Platform fragment that records how far its host's lifecycle has gone, so that
- * LifecycleDispatchTask can bring a callback added late up to the same point: 0 before onCreate,
- * then 1 created, 2 started, 3 resumed, 4 stopped, 5 destroyed; the bundle given to onCreate is
- * kept as the saved state.
+ * How far a host's lifecycle has gone, so that LifecycleDispatchTask can bring a callback added late
+ * up to the same point: 0 before onCreate, then 1 created, 2 started, 3 resumed, 4 stopped,
+ * 5 destroyed; the bundle given to onCreate is kept as the saved state. The host reports each step.
  */
-public final class LifecycleStateHolder extends Fragment {
+public final class LifecycleStateHolder {
+    static final int CREATED = 1;
+    static final int STARTED = 2;
+    static final int RESUMED = 3;
+    static final int STOPPED = 4;
+    static final int DESTROYED = 5;
+
     private int lifecycleState = 0;
     private Bundle savedState;
 
-    static int getLifecycleState(LifecycleStateHolder fragment) {
-        return fragment.lifecycleState;
+    static int getLifecycleState(LifecycleStateHolder holder) {
+        return holder.lifecycleState;
     }
 
-    static Bundle getSavedState(LifecycleStateHolder fragment) {
-        return fragment.savedState;
+    static Bundle getSavedState(LifecycleStateHolder holder) {
+        return holder.savedState;
     }
 
-    @Override
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        lifecycleState = 1;
+    void onCreate(Bundle bundle) {
+        lifecycleState = CREATED;
         savedState = bundle;
     }
 
-    @Override
-    public void onStart() {
-        super.onStart();
-        lifecycleState = 2;
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        lifecycleState = 3;
-    }
-
-    @Override
-    public void onStop() {
-        super.onStop();
-        lifecycleState = 4;
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        lifecycleState = 5;
+    void moveTo(int state) {
+        lifecycleState = state;
     }
 }
