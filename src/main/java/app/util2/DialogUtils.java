@@ -385,9 +385,9 @@ public class DialogUtils {
 
     // ---------------------------------------------------------------- strings
 
-    /** Minutes and seconds of a duration in seconds. */
-    public static String formatTime(int seconds) {
-        return UiUtils.formatTime(seconds * 1000L);
+    /** Minutes and seconds (and hours, past one) of a duration in milliseconds, as players give it. */
+    public static String formatTime(int millis) {
+        return UiUtils.formatTime(millis);
     }
 
     /** One line of a snippet: no markup, runs of space folded. */
