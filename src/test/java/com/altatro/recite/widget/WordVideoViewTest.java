@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import com.altatro.dict.R;
 import com.altatro.dict.ui.widget.ReciteWordVideoControlLayout;
@@ -44,6 +45,7 @@ public class WordVideoViewTest {
         touch(controls, MotionEvent.ACTION_MOVE, 600, 6);
         assertEquals(19000 * seekBar.getMax() / 60000, seekBar.getProgress());
         assertEquals(View.VISIBLE, video.findViewById(R.id.video_time_overlay).getVisibility());
+        assertEquals("0:19/1:00", ((TextView) video.findViewById(R.id.video_time_overlay)).getText().toString());
         touch(controls, MotionEvent.ACTION_UP, 600, 6);
         assertEquals(View.GONE, video.findViewById(R.id.video_time_overlay).getVisibility());
 
