@@ -23,33 +23,9 @@ public final class ThemeResources {
         return ContextCompat.getColor(context, colorRes);
     }
 
-    public static int getColorValue(Context context, int colorRes) {
-        return getColor(context, colorRes);
-    }
-
-    public static int getThemeColor(Context context, int colorRes) {
-        return getColor(context, colorRes);
-    }
-
-    public static int resolveColor(Context context, int colorRes) {
-        return getColor(context, colorRes);
-    }
-
     /** The drawable of the given drawable resource under the context's theme, or null. */
     public static Drawable getDrawable(Context context, int drawableRes) {
         return ContextCompat.getDrawable(context, drawableRes);
-    }
-
-    public static Drawable getDrawableValue(Context context, int drawableRes) {
-        return getDrawable(context, drawableRes);
-    }
-
-    public static Drawable getThemeDrawable(Context context, int drawableRes) {
-        return getDrawable(context, drawableRes);
-    }
-
-    public static Drawable getIconDrawable(Context context, int drawableRes) {
-        return getDrawable(context, drawableRes);
     }
 
     /** An executor that runs tasks on the context's main thread. */

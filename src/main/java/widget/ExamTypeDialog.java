@@ -62,9 +62,9 @@ public class ExamTypeDialog extends DialogFragment {
             dismiss();
         });
         final LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) lv.getLayoutParams();
-        layoutParams.width = UiUtils.toPixels(getContext(), 220.0);
+        layoutParams.width = UiUtils.dpToPx(getContext(), 220.0);
         if (examTypes != null && examTypes.length > 4) {
-            layoutParams.height = UiUtils.toPixels(getContext(), 260.0);
+            layoutParams.height = UiUtils.dpToPx(getContext(), 260.0);
         }
         lv.setLayoutParams(layoutParams);
 

@@ -200,7 +200,7 @@ public class WordListFactory implements RemoteViewsService.RemoteViewsFactory {
 						ret.setViewVisibility(R.id.recite_widget_highlight_container, View.VISIBLE);
 						ret.setTextViewText(R.id.recite_widget_highlight_text, Html.fromHtml(DialogUtils.highlightWord(this.context, item.getString(StringCodec.decode(new byte[]{}, new byte[]{})), word)));
 						ret.setTextViewText(R.id.recite_widget_highlight_snippet, Html.fromHtml(DialogUtils.highlightWord(this.context, DialogUtils.formatSnippet(item.getString(StringCodec.decode(new byte[]{}, new byte[]{}))), word)));
-						int highLightColor = ThemeResources.getThemeColor(this.context, R.color.recite_widget_highlight_color);
+						int highLightColor = ThemeResources.getColor(this.context, R.color.recite_widget_highlight_color);
 						ret.setTextViewText(R.id.recite_widget_highlight_text, Html.fromHtml(DialogUtils.highlightWordWithColor(item.getString(StringCodec.decode(new byte[]{}, new byte[]{})), word, highLightColor)));
 						ret.setTextViewText(R.id.recite_widget_highlight_snippet, Html.fromHtml(DialogUtils.highlightWordWithColor(DialogUtils.formatSnippet(item.getString(StringCodec.decode(new byte[]{}, new byte[]{}))), word, highLightColor)));
 					} else {

@@ -68,7 +68,7 @@ public class CardPictureFragment extends BackInterceptor implements PictureLoade
     public static void adjustWordSize(CardPictureFragment fragment) {
         // single-line words get the icon treatment, longer ones a smaller font
         if (fragment.wordView.getLineCount() == 1) {
-            UiUtils.setTextIcon(fragment.wordView, UiUtils.isLargeScreen() ? 60 : 30, R.drawable.word_text_icon);
+            UiUtils.applyDrawableBackground(fragment.wordView, UiUtils.isLargeScreen() ? 60 : 30, R.drawable.word_text_icon);
             return;
         }
         fragment.wordView.setTextSize(20.0F);

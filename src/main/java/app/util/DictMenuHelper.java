@@ -59,18 +59,18 @@ public class DictMenuHelper {
         rowView.setEllipsize(TextUtils.TruncateAt.END);
         rowView.setMaxLines(1);
         int mainColor = UiUtils.isNightMode() ? R.color.textColorDark : R.color.textColorLight;
-        rowView.setTextColor(ThemeResources.getThemeColor(rowView.getContext(), mainColor));
+        rowView.setTextColor(ThemeResources.getColor(rowView.getContext(), mainColor));
         return rowView;
     }
 
     public static Drawable getDictIcon(int libId) {
         DicInfo dic = JniApi.getSingleDicInfo(JniApi.getSingleDicPtr(JniApi.ptr_DicLib(), libId));
         if (dic == null) {
-            return ThemeResources.getThemeDrawable(JniApi.getAppContext(), R.drawable.iconDefaultOnline);
+            return ThemeResources.getDrawable(JniApi.getAppContext(), R.drawable.iconDefaultOnline);
         }
         Drawable drawableIcon = loadThumbnail(dic.IconPath, 20, 20);
         if (drawableIcon == null) {
-            return ThemeResources.getThemeDrawable(JniApi.getAppContext(), getDefaultIconRes(dic));
+            return ThemeResources.getDrawable(JniApi.getAppContext(), getDefaultIconRes(dic));
         }
         return drawableIcon;
     }
@@ -307,7 +307,7 @@ public class DictMenuHelper {
             webView.client.reloadIndex();
             menu.dismiss();
         });
-        UiUtils.applyIconStyle(cancelChoiceView, ThemeResources.getThemeDrawable(JniApi.getAppContext(), R.drawable.iconCancelChoice), Gravity.CENTER_VERTICAL, 8, 0);
+        UiUtils.applyIconStyle(cancelChoiceView, ThemeResources.getDrawable(JniApi.getAppContext(), R.drawable.iconCancelChoice), Gravity.CENTER_VERTICAL, 8, 0);
         menuLayout.addView(cancelChoiceView);
 
         int menuTotalWidth = App.getCurrentActivity().getWindow().getDecorView().getWidth() / 2;
@@ -367,7 +367,7 @@ public class DictMenuHelper {
             webView.client.reloadIndex();
             popupLayout.setVisibility(View.GONE);
         });
-        UiUtils.applyIconStyle(cancelChoiceView, ThemeResources.getThemeDrawable(JniApi.getAppContext(), R.drawable.iconCancelChoice), Gravity.CENTER_VERTICAL, 8, 0);
+        UiUtils.applyIconStyle(cancelChoiceView, ThemeResources.getDrawable(JniApi.getAppContext(), R.drawable.iconCancelChoice), Gravity.CENTER_VERTICAL, 8, 0);
         menuLayout.addView(cancelChoiceView);
 
         int menuTotalWidth = parentView.getWidth() / 2;
@@ -524,7 +524,7 @@ public class DictMenuHelper {
             webView.client.reloadIndex();
             popupLayout.setVisibility(View.GONE);
         });
-        UiUtils.applyIconStyle(cancelChoiceView, ThemeResources.getThemeDrawable(JniApi.getAppContext(), R.drawable.iconCancelChoice), Gravity.CENTER_VERTICAL, 8, 0);
+        UiUtils.applyIconStyle(cancelChoiceView, ThemeResources.getDrawable(JniApi.getAppContext(), R.drawable.iconCancelChoice), Gravity.CENTER_VERTICAL, 8, 0);
         menuLayout.addView(cancelChoiceView);
 
         for (int i = 0; i < onlineLibList.size(); i++) {
@@ -580,7 +580,7 @@ public class DictMenuHelper {
             webView.client.reloadIndex();
             menu.dismiss();
         });
-        UiUtils.applyIconStyle(cancelChoiceView, ThemeResources.getThemeDrawable(JniApi.getAppContext(), R.drawable.iconCancelChoice), Gravity.CENTER_VERTICAL, 8, 0);
+        UiUtils.applyIconStyle(cancelChoiceView, ThemeResources.getDrawable(JniApi.getAppContext(), R.drawable.iconCancelChoice), Gravity.CENTER_VERTICAL, 8, 0);
         menuLayout.addView(cancelChoiceView);
 
         for (int i = 0; i < onlineLibList.size(); i++) {
@@ -627,7 +627,7 @@ public class DictMenuHelper {
             }
         });
 
-        UiUtils.applyTextStyle(rowView, false, ThemeResources.getThemeDrawable(JniApi.getAppContext(), R.drawable.iconDefaultLocal),
+        UiUtils.applyTextStyle(rowView, false, ThemeResources.getDrawable(JniApi.getAppContext(), R.drawable.iconDefaultLocal),
                 Gravity.CENTER_VERTICAL, 10, 0);
         menuLayout.addView(rowView);
     }
@@ -645,7 +645,7 @@ public class DictMenuHelper {
                 UiUtils.showToast(JniApi.getAppContext(), R.string.actionUnavailable);
             }
         });
-        UiUtils.applyTextStyle(rowView, false, ThemeResources.getThemeDrawable(JniApi.getAppContext(), R.drawable.iconDefaultLocal),
+        UiUtils.applyTextStyle(rowView, false, ThemeResources.getDrawable(JniApi.getAppContext(), R.drawable.iconDefaultLocal),
                 Gravity.CENTER_VERTICAL, 10, 0);
         menuLayout.addView(rowView);
     }

@@ -736,7 +736,7 @@ public class ShareHelper {
 
             String cleanParamString = shareParamString.replace(target, replacement);
             Uri shareUri = Uri.parse(cleanParamString);
-            Map extras = UiUtils.parseQuery(shareUri);
+            Map extras = UiUtils.getQueryParams(shareUri);
 
             jsonData = (String) extras.get(decrypt(new byte[]{},
                     new byte[]{}));

@@ -48,10 +48,6 @@ public final class ToastUtil {
         showText(context, context.getString(textRes), duration);
     }
 
-    public static void showTextRes(Context context, int textRes, int duration) {
-        showResId(context, textRes, duration);
-    }
-
     /** Replaces the message showing with text, shown long when longDuration is set. */
     public static void updateText(Context context, CharSequence text, boolean longDuration) {
         showText(context, text, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);

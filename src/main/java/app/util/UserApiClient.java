@@ -45,7 +45,7 @@ public class UserApiClient {
     public UserApiClient(Context context) {
         this.context = context;
         final String deviceId = UiUtils.getDeviceId(context);
-        userAgent = String.format(Crypto.decrypt(new byte[]{}, new byte[]{}), context.getString(R.string.user_agent_suffix), UiUtils.getAppVersion(context), deviceId);
+        userAgent = String.format(Crypto.decrypt(new byte[]{}, new byte[]{}), context.getString(R.string.user_agent_suffix), UiUtils.getVersionName(context), deviceId);
     }
 
     private String httpGet(String urlStr) throws IOException {

@@ -106,7 +106,7 @@ public class AvatarUtils {
             listener.onResult(true, "");
             return;
         }
-        UiUtils.showNoticeDialog(activity, activity.getString(R.string.agreement_title), activity.getString(R.string.agreement_message), activity.getString(R.string.agreement_confirm),
+        UiUtils.showConfirmDialog(activity, activity.getString(R.string.agreement_title), activity.getString(R.string.agreement_message), activity.getString(R.string.agreement_confirm),
                 "", new ConfirmDialogCallback() {
                     @Override
                     public void doConfirmAction(int position) {

@@ -213,10 +213,6 @@ public class UiUtils {
         return PreferenceManager.getDefaultSharedPreferences(context());
     }
 
-    public static SharedPreferences sharedPrefs() {
-        return getPreferences();
-    }
-
     private static boolean pref(String key, boolean def) {
         Context c = context();
         if (App.preferences == null && c == null) {
@@ -278,24 +274,8 @@ public class UiUtils {
         return (float) (dp * metrics().density);
     }
 
-    public static int dp2px(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dpToPixels(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
-    public static int dpToPxInt(Context context, double dp) {
-        return dpToPx(context, dp);
-    }
-
     public static int dpToPxDefault(int dp) {
         return dpToPx(dp);
-    }
-
-    public static int toPixels(Context context, double dp) {
-        return dpToPx(context, dp);
     }
 
     /** Pixels back to dp, e.g. an inset in pixels to CSS pixels of a web page. */
@@ -386,10 +366,6 @@ public class UiUtils {
         return context != null && context.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
-    public static boolean isTabletScreen(Context context) {
-        return isTabletMode(context);
-    }
-
     /** The tablet (two pane) layout: a large screen, unless the user chose the phone layout. */
     public static boolean isTabletLayout() {
         return isTablet() && pref(KEY_TABLET_LAYOUT, true);
@@ -444,14 +420,6 @@ public class UiUtils {
                 == Configuration.UI_MODE_NIGHT_YES;
     }
 
-    public static boolean isDarkMode() {
-        return isNightMode();
-    }
-
-    public static boolean isDarkTheme() {
-        return isNightMode();
-    }
-
     public static boolean isLightTheme() {
         return !isNightMode() && !isSepiaMode();
     }
@@ -468,17 +436,8 @@ public class UiUtils {
         return isNightMode() ? 1 : 0;
     }
 
-    /** Night mode as the colouring of evaluation results takes it. */
-    public static boolean getAppLocale() {
-        return isNightMode();
-    }
-
     public static boolean isSepiaMode() {
         return pref(KEY_SEPIA_MODE, false);
-    }
-
-    public static boolean isSepiaTheme() {
-        return isSepiaMode();
     }
 
     public static boolean isHighContrast() {
@@ -487,14 +446,6 @@ public class UiUtils {
 
     public static int getThemeIndex() {
         return pref(KEY_THEME_INDEX, 0);
-    }
-
-    public static int getThemeLevel() {
-        return getThemeIndex();
-    }
-
-    public static int getCurrentTheme() {
-        return getThemeResId();
     }
 
     /** A theme other than the default one is chosen. */
@@ -529,10 +480,6 @@ public class UiUtils {
         return androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar;
     }
 
-    public static int getThemeResource() {
-        return getThemeResId();
-    }
-
     public static int getDefaultTheme() {
         return androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar;
     }
@@ -542,18 +489,6 @@ public class UiUtils {
             return androidx.appcompat.R.style.Theme_AppCompat_Dialog;
         }
         return androidx.appcompat.R.style.Theme_AppCompat_Light_Dialog;
-    }
-
-    public static int getDialogThemeId() {
-        return getDialogTheme();
-    }
-
-    public static int getDialogThemeRes() {
-        return getDialogTheme();
-    }
-
-    public static int getDialogThemeResId() {
-        return getDialogTheme();
     }
 
     public static boolean useLightStatusBar() {
@@ -574,10 +509,6 @@ public class UiUtils {
 
     public static boolean isAnimDefaultEnabled() {
         return !isBanAnimDefault();
-    }
-
-    public static boolean shouldAdjustAlpha() {
-        return isNightMode();
     }
 
     public static boolean shouldUnderline() {
@@ -630,19 +561,11 @@ public class UiUtils {
         return getAttrColor(context, attr);
     }
 
-    public static int getThemeAttrColor(Context context, int attr) {
-        return getAttrColor(context, attr);
-    }
-
     public static int resolveThemeColor(Context context) {
         return getThemeColor(context);
     }
 
     public static int resolveThemeColor(Context context, int attr) {
-        return getAttrColor(context, attr);
-    }
-
-    public static int resolveColor(Context context, int attr) {
         return getAttrColor(context, attr);
     }
 
@@ -670,10 +593,6 @@ public class UiUtils {
         return out;
     }
 
-    public static int[] resolveThemeAttrs(Context context, int[] attrs) {
-        return resolveAttributes(context, attrs);
-    }
-
     public static String getThemeString(Context context, int attr) {
         TypedValue value = new TypedValue();
         if (context != null && context.getTheme().resolveAttribute(attr, value, true) && value.string != null) {
@@ -694,10 +613,6 @@ public class UiUtils {
         return adjustAlpha(getAccentColor(context), 0.3f);
     }
 
-    public static int getSelectedTextColor(Context context) {
-        return getAccentColor(context);
-    }
-
     public static int colorPrimaryText(Context context) {
         return getAttrColor(context, android.R.attr.textColorPrimary);
     }
@@ -709,11 +624,6 @@ public class UiUtils {
     public static int adjustAlpha(int color, float factor) {
         int alpha = Math.round(Color.alpha(color) * factor);
         return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color));
-    }
-
-    /** A colour with the given opacity, for laying over a picture. */
-    public static int createOverlay(int color, float alpha) {
-        return adjustAlpha(color, alpha);
     }
 
     /** Paints the colour over the (mutable) bitmap. */
@@ -741,14 +651,6 @@ public class UiUtils {
         tintCompoundDrawables(view, drawableColor != 0 ? drawableColor : color, 0);
     }
 
-    public static void applyTextTint(TextView view, int color, int drawableColor) {
-        applyTint(view, color, drawableColor);
-    }
-
-    public static void setTintColor(TextView view, int color, int drawableColor) {
-        applyTint(view, color, drawableColor);
-    }
-
     /** Tints the compound drawables; the second colour, when set, is used for the end drawable. */
     public static void tintCompoundDrawables(TextView view, int color, int endColor) {
         Drawable[] drawables = view.getCompoundDrawablesRelative();
@@ -758,10 +660,6 @@ public class UiUtils {
             }
         }
         view.setCompoundDrawablesRelative(drawables[0], drawables[1], drawables[2], drawables[3]);
-    }
-
-    public static void setDrawableTint(TextView view, int color, int endColor) {
-        tintCompoundDrawables(view, color, endColor);
     }
 
     /**
@@ -814,19 +712,11 @@ public class UiUtils {
         view.setPadding(padding, view.getPaddingTop(), padding, view.getPaddingBottom());
     }
 
-    public static void setTextIcon(TextView view, int paddingDp, int drawableRes) {
-        applyDrawableBackground(view, paddingDp, drawableRes);
-    }
-
     /** Text size in sp and vertical padding in dp. */
     public static void setTextStyle(TextView view, int textSizeSp, int paddingDp) {
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSizeSp);
         int padding = dpToPx(view.getContext(), paddingDp);
         view.setPadding(view.getPaddingLeft(), padding, view.getPaddingRight(), padding);
-    }
-
-    public static void applyViewStyle(TextView view, int textSizeSp, int paddingDp) {
-        setTextStyle(view, textSizeSp, paddingDp);
     }
 
     public static void setTextShadow(TextView view, int color, float radius) {
@@ -902,11 +792,6 @@ public class UiUtils {
         return s.replaceAll("\\s+", " ").trim();
     }
 
-    /** A name for display: the file name part without its extension. */
-    public static String toDisplayText(String name) {
-        return getDisplayName(name);
-    }
-
     public static String getDisplayName(String name) {
         if (name == null) {
             return "";
@@ -945,22 +830,6 @@ public class UiUtils {
         return line.replace("\\n", "\n").trim();
     }
 
-    public static String formatLineCn(String line) {
-        return processLineCn(line);
-    }
-
-    public static String formatCnLine(String line) {
-        return processLineCn(line);
-    }
-
-    public static String formatTranslation(String translation) {
-        return processLineCn(translation);
-    }
-
-    public static String formatExp(String exp) {
-        return cleanText(exp);
-    }
-
     /** Lyric text without its [mm:ss.xx] time tags. */
     public static String processLrcText(String lrc) {
         if (lrc == null) {
@@ -971,15 +840,6 @@ public class UiUtils {
 
     public static String formatChannel(String channel) {
         return TextUtils.isEmpty(channel) ? "" : "@" + channel.trim();
-    }
-
-    public static String formatChannelName(String channel) {
-        return formatChannel(channel);
-    }
-
-    /** The sentence with the word in bold, as HTML. */
-    public static String buildSentenceHtml(Context context, String sentence, String word) {
-        return highlightText(context, sentence, word);
     }
 
     /** The text with every case-insensitive match of the keyword put in bold, as HTML. */
@@ -994,10 +854,6 @@ public class UiUtils {
         Matcher m = Pattern.compile(Pattern.quote(TextUtils.htmlEncode(keyword)), Pattern.CASE_INSENSITIVE).matcher(escaped);
         String color = String.format("#%06X", getAccentColor(context) & 0xFFFFFF);
         return m.replaceAll("<font color=\"" + color + "\"><b>$0</b></font>");
-    }
-
-    public static String highlightKeyword(Context context, String text, String keyword) {
-        return highlightText(context, text, keyword);
     }
 
     /**
@@ -1051,10 +907,6 @@ public class UiUtils {
         return (int) Math.round(seconds * 1000);
     }
 
-    public static int parseTimestamp(String time) {
-        return parseTime(time);
-    }
-
     public static String getMimeType(String fileName) {
         String ext = MimeTypeMap.getFileExtensionFromUrl(fileName);
         if (TextUtils.isEmpty(ext) && fileName != null && fileName.lastIndexOf('.') >= 0) {
@@ -1092,18 +944,6 @@ public class UiUtils {
             params.put(name, uri.getQueryParameter(name));
         }
         return params;
-    }
-
-    public static Map<String, String> parseQueryParams(Uri uri) {
-        return getQueryParams(uri);
-    }
-
-    public static Map<String, String> parseUrlParams(Uri uri) {
-        return getQueryParams(uri);
-    }
-
-    public static Map<String, String> parseQuery(Uri uri) {
-        return getQueryParams(uri);
     }
 
     /** The page is one of the app's own pages (bundled or on its server). */
@@ -1148,10 +988,6 @@ public class UiUtils {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
-    }
-
-    public static String getAppVersion(Context context) {
-        return getVersionName(context);
     }
 
     public static String getBuildVersion(Context context) {
@@ -1322,16 +1158,6 @@ public class UiUtils {
         return insets;
     }
 
-    public static WindowInsetsCompat applyInsets(Activity activity, WindowInsetsCompat insets, View view,
-                                                 int left, int top, int right, int bottom) {
-        return applyWindowInsets(activity, insets, view, left, top, right, bottom);
-    }
-
-    public static WindowInsetsCompat applyPadding(Activity activity, WindowInsetsCompat insets, View view,
-                                                  int left, int top, int right, int bottom) {
-        return applyWindowInsets(activity, insets, view, left, top, right, bottom);
-    }
-
     public static boolean canShowOnLockScreen(Context context) {
         KeyguardManager km = (KeyguardManager) context.getSystemService(Context.KEYGUARD_SERVICE);
         return km != null && km.isKeyguardLocked() && Settings.canDrawOverlays(context);
@@ -1386,22 +1212,6 @@ public class UiUtils {
     public static void hideKeyboard(Activity activity) {
         View focus = activity.getCurrentFocus();
         hideKeyboard(activity, focus != null ? focus : activity.getWindow().getDecorView());
-    }
-
-    public static void hideSoftInput(Activity activity) {
-        hideKeyboard(activity);
-    }
-
-    public static void hideSoftInput(Context context, View view) {
-        hideKeyboard(context, view);
-    }
-
-    public static void hideSoftInputFrom(Context context, View view) {
-        hideKeyboard(context, view);
-    }
-
-    public static void hideSoftKeyboard(Context context, View view) {
-        hideKeyboard(context, view);
     }
 
     public static void showKeyboard(Context context, View view) {
@@ -1629,11 +1439,6 @@ public class UiUtils {
                                           String action, ConfirmDialogCallback callback) {
         String text = TextUtils.isEmpty(extra) ? message : message + "\n\n" + extra;
         return showConfirmDialog(activity, title, text, action, activity.getString(android.R.string.cancel), callback, true);
-    }
-
-    public static Dialog showNoticeDialog(Activity activity, String title, String message, String confirm,
-                                          String cancel, ConfirmDialogCallback callback, boolean cancelable) {
-        return showConfirmDialog(activity, title, message, confirm, cancel, callback, cancelable);
     }
 
     /** A message with one button that closes the screen after the callback. */

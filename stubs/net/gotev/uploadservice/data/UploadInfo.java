@@ -14,10 +14,6 @@ public final class UploadInfo {
         this.totalBytes = totalBytes;
     }
 
-    public String getUploadId() {
-        return uploadId;
-    }
-
     public long getUploadedBytes() {
         return uploadedBytes;
     }

@@ -309,9 +309,9 @@ public class CategoryListAdapter extends BaseAdapter implements View.OnClickList
         int remaining = parent.getMeasuredHeight();
         for (CategoryNode node : items) {
             if (node.type == CategoryNode.TYPE_SUBHEADER) {
-                remaining -= UiUtils.dp2px(context, 50);
+                remaining -= UiUtils.dpToPx(context, 50);
             } else if (node.type == CategoryNode.TYPE_NORMAL) {
-                remaining -= UiUtils.dp2px(context, 42);
+                remaining -= UiUtils.dpToPx(context, 42);
             }
         }
         return remaining;

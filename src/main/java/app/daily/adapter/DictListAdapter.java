@@ -381,7 +381,7 @@ public final class DictListAdapter extends ClickableAdapter<ClickableAdapter.Cli
     }
 
     private void setTintedIcon(ImageView iconView, @u78b int res) {
-        Drawable baseDrawable = ThemeResources.getThemeDrawable(activity, res);
+        Drawable baseDrawable = ThemeResources.getDrawable(activity, res);
         if (UiUtils.getNightModeFlag() > 0) {
             iconView.setImageDrawable(UiUtils.tintDrawable(baseDrawable,
                     UiUtils.resolveThemeColor(activity, R.attr.accentTextColor)));
@@ -445,7 +445,7 @@ public final class DictListAdapter extends ClickableAdapter<ClickableAdapter.Cli
             lineView.setText(dailyModel.line);
             TextView linecn = _this
                     .findViewById(R.id.dailyLineCn);
-            linecn.setText(UiUtils.formatLineCn(dailyModel.linecn));
+            linecn.setText(UiUtils.processLineCn(dailyModel.linecn));
             TextView imgPlay = _this
                     .findViewById(R.id.dailyPlay);
             TextView imgPause = _this
@@ -462,7 +462,7 @@ public final class DictListAdapter extends ClickableAdapter<ClickableAdapter.Cli
             dateView.setText(date);
 
             new PlayAnimHelper(dailyModel, imgPlay, imgPause);
-            UiUtils.applyViewStyle(imgRecord,16,6);
+            UiUtils.setTextStyle(imgRecord,16,6);
         }
 
 

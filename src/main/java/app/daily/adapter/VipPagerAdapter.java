@@ -96,7 +96,7 @@ public final class VipPagerAdapter extends RecyclerView.Adapter<VipPagerAdapter.
         viewInflate.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         if (EnvironmentChecks.hasFlavorD(viewGroup.getContext())) {
             // push the title and subtitle down by an extra margin
-            int i2 = UiUtils.dp2px(viewGroup.getContext(), 10.0);
+            int i2 = UiUtils.dpToPx(viewGroup.getContext(), 10.0);
             Intrinsics.checkNotNull(viewInflate);
             View viewFindView = (TextView) ViewFinder2.findView(viewInflate, R.id.M8, TextView.class);
             ViewGroup.LayoutParams params = ViewFinder2.findView(viewInflate, R.id.M8, TextView.class).getLayoutParams();

@@ -112,7 +112,7 @@ public class ReciteWordListFragment extends Fragment implements ReciteExpandable
         // With no listener set, the click does nothing and the keyboard stays open.
         if (fragment.listener != null) {
             // Hides the keyboard before handing control to the listener.
-            UiUtils.hideSoftKeyboard(fragment.getActivity(), fragment.searchBox);
+            UiUtils.hideKeyboard(fragment.getActivity(), fragment.searchBox);
             fragment.listener.onFragmentChosen(fragment);
         }
     }

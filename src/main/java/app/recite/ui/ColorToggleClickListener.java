@@ -19,7 +19,7 @@ class ColorToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         this.textView.setTextColor(this.colorizer.pressedColor);
-        UiUtils.applyTextTint(this.textView, this.colorizer.pressedColor, 0);
+        UiUtils.applyTint(this.textView, this.colorizer.pressedColor, 0);
         SpeechReader.getInstance2().tryRead(this.colorizer.sampleText, new ColorTryReadCallback(this));
     }
 }

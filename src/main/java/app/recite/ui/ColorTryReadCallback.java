@@ -15,6 +15,6 @@ class ColorTryReadCallback implements ResultListener {
     public void onResult(boolean isSuccess, String filePath) {
         ColorToggleClickListener colorToggleClickListener = this.toggle;
         colorToggleClickListener.textView.setTextColor(colorToggleClickListener.colorizer.selectedColor);
-        UiUtils.applyTextTint(this.toggle.textView, this.toggle.colorizer.selectedColor, 0);
+        UiUtils.applyTint(this.toggle.textView, this.toggle.colorizer.selectedColor, 0);
     }
 }

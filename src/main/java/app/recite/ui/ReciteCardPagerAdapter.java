@@ -120,12 +120,12 @@ public class ReciteCardPagerAdapter extends PagerAdapter {
             tvSentence.setText(Html.fromHtml(UiUtils.markKeyword(item.sentence, keyword, "",
                     true)));
         } else {
-            tvSentence.setText(Html.fromHtml(UiUtils.highlightKeyword(this.context, item.sentence, keyword)));
+            tvSentence.setText(Html.fromHtml(UiUtils.highlightText(this.context, item.sentence, keyword)));
         }
         if (!TextUtils.isEmpty(item.channelname)) {
             btnShare.setVisibility(View.VISIBLE);
             tvSource.setText(context.getResources().getString(com.altatro.dict.R.string.stringIdSourcePrefix)
-                    + UiUtils.formatChannelName(item.channelname));
+                    + UiUtils.formatChannel(item.channelname));
         } else {
             btnShare.setVisibility(View.GONE);
         }

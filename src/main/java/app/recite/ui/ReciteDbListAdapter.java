@@ -68,7 +68,7 @@ public abstract class ReciteDbListAdapter extends BaseExpandableListAdapter {
         }
         textView.setPadding(0, textView.getPaddingTop(), 0, textView.getPaddingBottom());
         textView.setCompoundDrawablesWithIntrinsicBounds(0, 0, showGroupIcon ? (expand ? R.drawable.iconGroupExpanded : R.drawable.iconGroupCollapsed) : 0, 0);
-        textView.setText(UiUtils.toDisplayText(groupNames.get(pos)));
+        textView.setText(UiUtils.getDisplayName(groupNames.get(pos)));
         if (expand) {
             int background = UiUtils.resolveThemeColor(textView.getContext(), R.attr.attrBackground);
             textView.setBackgroundColor(background);
@@ -129,7 +129,7 @@ public abstract class ReciteDbListAdapter extends BaseExpandableListAdapter {
 
             ReciteDBInfo item = (ReciteDBInfo) ReciteDbListAdapter.this.itemsByGroup.get(groupNames.get(groupPos)).get(childPos);
             holder.groupBadge.setVisibility(!TextUtils.isEmpty(item.groups) ? View.VISIBLE : View.GONE);
-            String dbName = UiUtils.toDisplayText(item.cfg_dbName);
+            String dbName = UiUtils.getDisplayName(item.cfg_dbName);
 
             holder.titleText.setText(dbName);
             ReciteDbMetaInfo meta = item.getMetaBean();
@@ -155,7 +155,7 @@ public abstract class ReciteDbListAdapter extends BaseExpandableListAdapter {
 
             if (meta != null && meta.need_add_image_title || meta == null) {
                 holder.subtitleText.setVisibility(View.VISIBLE);
-                holder.subtitleText.setText(UiUtils.toDisplayText(item.cfg_dbName));
+                holder.subtitleText.setText(UiUtils.getDisplayName(item.cfg_dbName));
             } else {
                 holder.subtitleText.setVisibility(View.GONE);
             }
@@ -163,7 +163,7 @@ public abstract class ReciteDbListAdapter extends BaseExpandableListAdapter {
                 holder.priceBadge.setText(item.needPurchase() ? context.getString(R.string.textPurchase) : context.getString(R.string.textFree));
                 holder.priceBadge.setVisibility(View.VISIBLE);
 
-                if (UiUtils.isDarkTheme()) {
+                if (UiUtils.isNightMode()) {
                     holder.priceBadge.setBackgroundColor(Color.parseColor(item.needPurchase() ?
                         StringCodec.decode(new byte[] {},
                             new byte[] {}):
@@ -183,7 +183,7 @@ public abstract class ReciteDbListAdapter extends BaseExpandableListAdapter {
             }
             if (!TextUtils.isEmpty(item.cfg_dbDescription)) {
                 holder.descriptionText.setVisibility(View.VISIBLE);
-                holder.descriptionText.setText(UiUtils.toDisplayText(item.cfg_dbDescription));
+                holder.descriptionText.setText(UiUtils.getDisplayName(item.cfg_dbDescription));
             } else {
                 holder.descriptionText.setVisibility(View.GONE);
             }

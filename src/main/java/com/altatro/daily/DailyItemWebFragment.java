@@ -153,7 +153,7 @@ public class DailyItemWebFragment extends DailyItemFragment
 
     private void refreshColorFilter(ImageView mSound, int color, boolean playAnim) {
         if (playAnim) {
-            AnimationDrawable drawable = (AnimationDrawable) ThemeResources.getDrawableValue(mSound.getContext(), R.drawable.soundPlayingAnim);
+            AnimationDrawable drawable = (AnimationDrawable) ThemeResources.getDrawable(mSound.getContext(), R.drawable.soundPlayingAnim);
             if (drawable != null) {
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
@@ -161,7 +161,7 @@ public class DailyItemWebFragment extends DailyItemFragment
                 drawable.start();
             }
         } else {
-            Drawable drawable = ThemeResources.getDrawableValue(mSound.getContext(), R.drawable.soundIcon);
+            Drawable drawable = ThemeResources.getDrawable(mSound.getContext(), R.drawable.soundIcon);
             if (drawable != null) {
                 drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP);
                 mSound.setImageDrawable(drawable);

@@ -187,7 +187,7 @@ public class LocalStorage {
     private void checkStoragePath() {
         try {
             File newStorage = getExternalStoragePrivateWithEudb(JniApi.getAppContext());
-            String mainPath = UiUtils.sharedPrefs().getString(PreferenceKeys.dictMainPath, null);
+            String mainPath = UiUtils.getPreferences().getString(PreferenceKeys.dictMainPath, null);
             if (null != mainPath) {
                 newStorage = new File(mainPath);
                 if (mainPath.indexOf(Crypto.decrypt(new byte[]{}, new byte[]{})) <= 0) {
@@ -685,7 +685,7 @@ public class LocalStorage {
 
     public void setExtraDictLibraryPath(String path) {
         if (!TextUtils.isEmpty(path)) {
-            UiUtils.sharedPrefs()
+            UiUtils.getPreferences()
                     .edit()
                     .putString(PreferenceKeys.dictExtraPath, path)
                     .apply();

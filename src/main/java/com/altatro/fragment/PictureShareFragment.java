@@ -440,8 +440,8 @@ public class PictureShareFragment extends BaseShareFragment {
         textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, scaleDimension(log, SIZE_SLOT_3));
         CharSequence textView2 = textView.getText();
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(textView2);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeResources.getThemeColor(textView.getContext(), R.color.share_highlight)), spannableStringBuilder.length() - 4, spannableStringBuilder.length(), 33);
-        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeResources.getThemeColor(textView.getContext(), R.color.share_highlight)), 0, text.length(), 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeResources.getColor(textView.getContext(), R.color.share_highlight)), spannableStringBuilder.length() - 4, spannableStringBuilder.length(), 33);
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(ThemeResources.getColor(textView.getContext(), R.color.share_highlight)), 0, text.length(), 33);
         spannableStringBuilder.setSpan(new AbsoluteSizeSpan(scaleDimension(log, SIZE_SLOT_2)), 0, text.length(), 33);
         textView.setText(spannableStringBuilder);
     }

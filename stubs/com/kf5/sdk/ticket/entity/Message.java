@@ -25,10 +25,6 @@ public class Message {
         this.lastCommentId = lastCommentId;
     }
 
-    public boolean isRead() {
-        return read;
-    }
-
     public void setRead(boolean read) {
         this.read = read;
     }

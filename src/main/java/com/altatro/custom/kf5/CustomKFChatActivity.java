@@ -67,7 +67,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewF
       setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
     }
     if (UiUtils.useLightStatusBar()) {
-      int color = ThemeResources.getColor(this, UiUtils.isDarkMode() ? R.color.ˊᵔ : R.color.ˊˏ);
+      int color = ThemeResources.getColor(this, UiUtils.isNightMode() ? R.color.ˊᵔ : R.color.ˊˏ);
       UiUtils.setStatusBarColor(this, color);
       UiUtils.setStatusBarLightIcons(this);
     } else {
@@ -77,7 +77,7 @@ public final class CustomKFChatActivity extends KF5ChatActivity implements ViewF
     if (EnvironmentChecks.isFlavorDOrE(this)) {
       int resource = UiUtils.isNightMode() ?
           R.drawable.Hi :
-          UiUtils.isDarkMode() ?
+          UiUtils.isNightMode() ?
               R.drawable.Ii :
               R.drawable.Gi;
       headerImage.setImageResource(resource);

@@ -139,7 +139,7 @@ public class IxreLixAdapter extends PagerAdapter {
             holder.hint.setVisibility(item.hasResult ? View.VISIBLE : View.GONE);
         }
 
-        holder.translation.setText(UiUtils.formatTranslation(item.dailyPagersModel.linecn));
+        holder.translation.setText(UiUtils.processLineCn(item.dailyPagersModel.linecn));
 
     }
 

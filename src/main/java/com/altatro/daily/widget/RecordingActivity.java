@@ -516,7 +516,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
                 shareHelper.setTextContent(getResources().getString(R.string.stringIdSharePrefix)
                                 + getResources().getString(R.string.stringIdShareSuffix),
                         dailyPagersModel.line,
-                        dailyPagersModel.line + StringCodec.decode(new byte[]{}, new byte[]{}) + UiUtils.formatCnLine(dailyPagersModel.linecn),
+                        dailyPagersModel.line + StringCodec.decode(new byte[]{}, new byte[]{}) + UiUtils.processLineCn(dailyPagersModel.linecn),
                         weburl, dailyPagersModel.img);
                 shareHelper.openShareBoard();
             }

@@ -605,7 +605,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             }
             if (result != null && result.length != 0) {
                 SpannableStringBuilder result2 = VoiceEvaluationResult.getAIChatSpannable(result,
-                        item.getMsg().content, UiUtils.getAppLocale());
+                        item.getMsg().content, UiUtils.isNightMode());
                 holder.setText(R.id.tvContent, result2);
             }
         }
@@ -869,10 +869,10 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
 
     private final void bindVoicePlayButton(TextView tvSpeaker, MsgItem item, BaseViewHolder holder) {
         if (item.getMsg().isPlayVoice) {
-            UiUtils.setTintColor(tvSpeaker, this.playingColor, 0);
+            UiUtils.applyTint(tvSpeaker, this.playingColor, 0);
             tvSpeaker.setTextColor(this.playingColor);
         } else {
-            UiUtils.setTintColor(tvSpeaker, this.idleColor, 0);
+            UiUtils.applyTint(tvSpeaker, this.idleColor, 0);
             tvSpeaker.setTextColor(this.idleColor);
         }
         tvSpeaker.setOnClickListener(v -> onVoicePlayClick(this, item, tvSpeaker, holder, v));
@@ -891,7 +891,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             adapter.listenPlayer.pause();
             item.getMsg().isPlayVoice = false;
             tvSpeaker.setTextColor(adapter.idleColor);
-            UiUtils.setTintColor(tvSpeaker, adapter.idleColor, 0);
+            UiUtils.applyTint(tvSpeaker, adapter.idleColor, 0);
             return;
         }
         tvSpeaker.setTextColor(adapter.playingColor);
@@ -901,7 +901,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             AIChatMessage message = item.getMsg();
             listener2.onEdit(layoutPosition, message);
         }
-        UiUtils.setTintColor(tvSpeaker, adapter.playingColor, 0);
+        UiUtils.applyTint(tvSpeaker, adapter.playingColor, 0);
         if (item.getType() == 8) {
             if (!new File(item.getMsg().voice).exists()
                     && !StringsKt.contains(item.getMsg().voice, StringCodec.decode(new byte[]{}, new byte[]{}), false)) {

@@ -22,7 +22,7 @@ public final class AIChatMsgAdapterClosure2 implements PlayerStateCallback {
     @Override
     public void onAudioComplete() {
         this.textView.setTextColor(adapter.getIdleColor());
-        UiUtils.setDrawableTint(this.textView, adapter.getIdleColor(), 0);
+        UiUtils.tintCompoundDrawables(this.textView, adapter.getIdleColor(), 0);
         this.item.getMsg().isPlayVoice = false;
     }
 

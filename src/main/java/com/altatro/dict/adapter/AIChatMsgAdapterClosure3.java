@@ -22,7 +22,7 @@ public final class AIChatMsgAdapterClosure3 implements ResultListener {
     @Override
     public void onResult(boolean success, @Nullable String message) {
         this.textView.setTextColor(adapter.getIdleColor());
-        UiUtils.setDrawableTint(this.textView, adapter.getIdleColor(), 0);
+        UiUtils.tintCompoundDrawables(this.textView, adapter.getIdleColor(), 0);
         this.item.getMsg().isPlayVoice = false;
     }
 }

@@ -93,7 +93,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Promp
         Intrinsics.checkNotNullParameter(item, StringCodec.decode(new byte[]{}, new byte[]{}));
         switch (helper.getItemViewType()) {
             case 0:
-                helper.setImageDrawable(R.id.N6, ThemeResources.getIconDrawable(this.mContext, item.getCount()));
+                helper.setImageDrawable(R.id.N6, ThemeResources.getDrawable(this.mContext, item.getCount()));
                 helper.setText(R.id.SA, item.getTitle());
                 if (EnvironmentChecks.isFlavorBOrC(this.mActivity)) {
                     if (Intrinsics.areEqual(item.getTitle(), this.mActivity != null ? this.mActivity.getString(R.string.cb) : null)) {
@@ -142,7 +142,7 @@ public final class AccountSettingAdapter extends BaseMultiItemQuickAdapter<Promp
                 return;
             case 2:
                 try {
-                    if (UiUtils.isDarkTheme()) {
+                    if (UiUtils.isNightMode()) {
                         helper.getView(R.id.Zy).setBackgroundResource(R.drawable.ʼˉ);
                     }
                     bindFooter();

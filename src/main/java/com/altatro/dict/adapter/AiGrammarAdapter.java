@@ -64,7 +64,7 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
         this.lazyStyledIcon = LazyFactory.create(() -> chooseIcon());
         this.lazyReplaceColor = LazyFactory.create(() -> Integer.valueOf(UiUtils.getThemeColor(getContext())));
         this.lazyDefaultColor = LazyFactory.create(() -> {
-            return UiUtils.isDarkTheme() ? Integer.valueOf(ThemeResources.resolveColor(getContext(), R.color.ai_grammar_dark)) : UiUtils.isSepiaTheme() ? Integer.valueOf(ThemeResources.resolveColor(getContext(), R.color.ai_grammar_sepia)) : Integer.valueOf(ThemeResources.resolveColor(getContext(), R.color.ai_grammar_default));
+            return UiUtils.isNightMode() ? Integer.valueOf(ThemeResources.getColor(getContext(), R.color.ai_grammar_dark)) : UiUtils.isSepiaMode() ? Integer.valueOf(ThemeResources.getColor(getContext(), R.color.ai_grammar_sepia)) : Integer.valueOf(ThemeResources.getColor(getContext(), R.color.ai_grammar_default));
         });
     }
 
@@ -72,10 +72,10 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
         if (UiUtils.getScaleLevel() > 0) {
             return loadScaledDrawable(R.drawable.ai_grammar_arrow_scaled);
         }
-        if (UiUtils.isSepiaTheme()) {
+        if (UiUtils.isSepiaMode()) {
             return loadScaledDrawable(R.drawable.ai_grammar_arrow_sepia);
         }
-        return UiUtils.isDarkTheme() ? loadScaledDrawable(R.drawable.ai_grammar_arrow_dark) : loadScaledDrawable(R.drawable.ai_grammar_arrow);
+        return UiUtils.isNightMode() ? loadScaledDrawable(R.drawable.ai_grammar_arrow_dark) : loadScaledDrawable(R.drawable.ai_grammar_arrow);
     }
 
     private final Drawable loadScaledDrawable(int resId) {

@@ -225,7 +225,7 @@ public class TranscribeJsBridgeApi extends JsBridgeApi {
     if (UiUtils.isNightMode()) {
       return Crypto.decrypt(new byte[]{}, new byte[]{});
     }
-    if (UiUtils.getThemeLevel() > 0) {
+    if (UiUtils.getThemeIndex() > 0) {
       return Crypto.decrypt(new byte[]{}, new byte[]{});
     }
     return Crypto.decrypt(new byte[]{}, new byte[]{});

@@ -140,8 +140,8 @@ public class ProjectionPermissionActivity extends BaseDictActivity {
         if (contentView != null) {
             final ImageView view = contentView.findViewById(R.id.dialogImage);
             if (view != null) {
-                if (UiUtils.shouldAdjustAlpha()) {
-                    view.setAlpha(UiUtils.isDarkMode() ? 0.6f : 0.5f);
+                if (UiUtils.isNightMode()) {
+                    view.setAlpha(UiUtils.isNightMode() ? 0.6f : 0.5f);
                 }
                 view.post(new Runnable() {
                     @Override

@@ -119,7 +119,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
 
          for(int i = 0; i < childCount; ++i) {
             ViewGroup parent = this.recyclerView;
-            parent.getChildAt(i).setBackgroundColor(UiUtils.resolveColor(this.activity, R.attr.colorItemBackground));
+            parent.getChildAt(i).setBackgroundColor(UiUtils.getAttrColor(this.activity, R.attr.colorItemBackground));
          }
 
       }
@@ -388,7 +388,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
    }
 
    private final void highlightHolder(BaseViewHolder holder) {
-      holder.itemView.setBackgroundColor(UiUtils.resolveColor(this.activity, R.attr.colorItemHighlight));
+      holder.itemView.setBackgroundColor(UiUtils.getAttrColor(this.activity, R.attr.colorItemHighlight));
    }
 
    private final void startDrag(BaseViewHolder holder) {

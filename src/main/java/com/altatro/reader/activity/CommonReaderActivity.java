@@ -308,7 +308,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
         Insets systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
         Preconditions.checkNotNullExpressionValue(systemBars, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
-        UiUtils.applyInsets(activity, windowInsets, view, systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
+        UiUtils.applyWindowInsets(activity, windowInsets, view, systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return WindowInsetsCompat.CONSUMED;
     }
 
@@ -712,7 +712,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
                 setTheme(R.style.PdfTheme);
             }
         } else {
-            setTheme(UiUtils.getThemeResource());
+            setTheme(UiUtils.getThemeResId());
         }
     }
 

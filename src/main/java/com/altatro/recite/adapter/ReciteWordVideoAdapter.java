@@ -451,7 +451,7 @@ public final class ReciteWordVideoAdapter extends BaseQuickAdapter<WordVideoMode
     }
 
     public final boolean isLargeScreen() {
-        return UiUtils.isTabletScreen(this.mContext) || UiUtils.isLandscape(this.mContext) || this.centerCrop;
+        return UiUtils.isTabletMode(this.mContext) || UiUtils.isLandscape(this.mContext) || this.centerCrop;
     }
 
     public final WordVideoView getVideoView() {

@@ -57,7 +57,7 @@ public class WordLearningPhraseAdapter extends BaseQuickAdapter<RecitePhrase, Ba
             // The counter is i + 1, so the first sub-phrase is numbered 1. Every sub-phrase line
             // ends with a newline.
             String subPhraseTxt = context.getString(R.string.subPhraseFormat,
-                    i + 1, subPhrase.en_exp + " " + UiUtils.formatExp(subPhrase.exp) + "\n");
+                    i + 1, subPhrase.en_exp + " " + UiUtils.cleanText(subPhrase.exp) + "\n");
             subPhraseRanges.add(Pair.create(currentPos, currentPos + subPhraseTxt.length()));
             currentPos += subPhraseTxt.length();
             stringBuilder.append(subPhraseTxt);
@@ -72,7 +72,7 @@ public class WordLearningPhraseAdapter extends BaseQuickAdapter<RecitePhrase, Ba
                 currentPos += sentenceTxt.length();
                 stringBuilder.append(sentenceTxt);
                 // sentence exp
-                String sentenceExpTxt = " " + UiUtils.formatExp(sentence.exp);
+                String sentenceExpTxt = " " + UiUtils.cleanText(sentence.exp);
                 // Every explanation ends with a newline except the last one of the last
                 // sub-phrase, so the text has no trailing empty line.
                 if (i != recitePhrase.sub_phrases.size() - 1) {

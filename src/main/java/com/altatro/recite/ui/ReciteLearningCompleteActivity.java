@@ -81,7 +81,7 @@ public class ReciteLearningCompleteActivity extends BaseDictActivity implements 
     public static WindowInsetsCompat applyWindowInsets(ReciteLearningCompleteActivity activity, ImageView imageView,
             View view, WindowInsetsCompat windowInsets) {
         Insets values = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
-        UiUtils.applyPadding(activity, windowInsets, view, values.left, 0, values.right, values.bottom);
+        UiUtils.applyWindowInsets(activity, windowInsets, view, values.left, 0, values.right, values.bottom);
         ((ConstraintLayout.LayoutParams) imageView.getLayoutParams()).topMargin = values.top;
         return WindowInsetsCompat.CONSUMED;
     }

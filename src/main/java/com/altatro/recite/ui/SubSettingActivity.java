@@ -207,7 +207,7 @@ public class SubSettingActivity extends BaseDictActivity {
         App.preferences.edit().putFloat(StringCodec.decode(new byte[]{}, new byte[]{}), 0.4f).apply();
         Bitmap blurred = ViewBlurHelper.blurWithScale(subSettingActivity, BitmapFactory.decodeFile(path), 0.92f);
         File outputFile = new File(UiUtils.getWallpaperPath());
-        UiUtils.applyOverlay(blurred, UiUtils.createOverlay(Color.BLACK, 0.4f));
+        UiUtils.applyOverlay(blurred, UiUtils.adjustAlpha(Color.BLACK, 0.4f));
         StorageUtils.saveBitmap2File(outputFile, blurred);
         subSettingActivity.runOnUiThread(new SubSettingFinishTask(subSettingActivity));
     }

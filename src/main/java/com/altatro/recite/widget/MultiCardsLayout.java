@@ -123,7 +123,7 @@ public class MultiCardsLayout extends ViewGroup {
 
     private CardView getPlaceholderView() {
         CardView fake = new CardView(getContext());
-        fake.setCardBackgroundColor(UiUtils.resolveColor(getContext(), R.attr.ea));
+        fake.setCardBackgroundColor(UiUtils.getAttrColor(getContext(), R.attr.ea));
         fake.setCardElevation(0);
         fake.setRadius(UiUtils.dpToPx(10.0));
         return fake;
@@ -403,7 +403,7 @@ public class MultiCardsLayout extends ViewGroup {
         leftSwipeThrottled = PreferenceManager.getDefaultSharedPreferences(getContext()).getBoolean(StringCodec.decode(new byte[] {},
                 new byte[] {}), false);
 
-        cardOffsetStep = UiUtils.dpToPxInt(getContext(), 5.0);
+        cardOffsetStep = UiUtils.dpToPx(getContext(), 5.0);
         topCardBounds = new RectF();
         velocityTracker = VelocityTracker.obtain();
         scroller = new Scroller(getContext(), new LinearInterpolator());
@@ -536,12 +536,12 @@ public class MultiCardsLayout extends ViewGroup {
                 final int newRight = newLeft + childRight - childLeft;
                 final int newTop = (int) (childTop + offsetY);
                 final int newBottom = newTop + childBottom - childTop;
-                cardView.setCardBackgroundColor(UiUtils.resolveColor(getContext(), R.attr.fa));
+                cardView.setCardBackgroundColor(UiUtils.getAttrColor(getContext(), R.attr.fa));
                 child.layout(newLeft, newTop, newRight, newBottom);
                 child.setRotation(maxRotation * horizontalProgress);
                 topCardBounds.set(newLeft, newTop, newRight, newBottom);
             } else {
-                cardView.setCardBackgroundColor(UiUtils.resolveColor(getContext(), R.attr.ea));
+                cardView.setCardBackgroundColor(UiUtils.getAttrColor(getContext(), R.attr.ea));
                 child.layout(childLeft, childTop, childRight, childBottom);
                 child.setScaleX(1 - cardScaleStep * (positionIndex - dragProgress));
             }

@@ -678,7 +678,7 @@ public class ExamActivity extends BaseTiKuActivity implements ExamView {
 		showContent();
 		fragmentTransaction.commitAllowingStateLoss();
 		View parentLayout = getWindow().getDecorView();
-		UiUtils.hideSoftInput(this, parentLayout);
+		UiUtils.hideKeyboard(this, parentLayout);
 		parentLayout.postDelayed(resetShownTask,500);
 	}
 

@@ -155,7 +155,7 @@ public class CourseListFragment extends BaseFragment {
         private Point computeItemSize(Context context) {
             int screenWidth = context.getResources().getDisplayMetrics().widthPixels;
             if (lastScreenWidth != screenWidth) {
-                itemSize.x = (screenWidth - UiUtils.dpToPixels(context, 6.0) * 2) / 2;
+                itemSize.x = (screenWidth - UiUtils.dpToPx(context, 6.0) * 2) / 2;
                 itemSize.y = itemSize.x * 3 / 5;
             }
             return itemSize;

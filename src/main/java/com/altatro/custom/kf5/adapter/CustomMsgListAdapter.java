@@ -37,7 +37,7 @@ public final class CustomMsgListAdapter extends BaseQuickAdapter<CardItem, BaseV
         headerView.setTypeface(Typeface.DEFAULT_BOLD);
         headerView.setTextSize(16f);
         headerView.setPadding(UiUtils.dpToPx(18.0), UiUtils.dpToPx(12.0), UiUtils.dpToPx(18.0), UiUtils.dpToPx(12.0));
-        headerView.setBackgroundColor(ThemeResources.getColorValue(headerView.getContext(), R.color.headerBackground));
+        headerView.setBackgroundColor(ThemeResources.getColor(headerView.getContext(), R.color.headerBackground));
         this.addHeaderView(headerView);
     }
 

@@ -84,7 +84,7 @@ public abstract class DictActionSource extends BaseActivity {
 
     class MenuAdapter extends ClickableAdapter<MenuViewHolder> {
 
-        int[] themeAttrs = UiUtils.resolveThemeAttrs(DictActionSource.this, new int[]{R.attr.menuItemAttr});
+        int[] themeAttrs = UiUtils.resolveAttributes(DictActionSource.this, new int[]{R.attr.menuItemAttr});
         ArrayList<MenuEntry> items;
 
         static {

@@ -74,7 +74,7 @@ public class TranslateEngineDetailActivity extends BaseDictActivity {
     }
 
     public static void onCancelDialogClick(TranslateEngineDetailActivity activity, DialogInterface dialog, int which) {
-        UiUtils.hideSoftInput(activity);
+        UiUtils.hideKeyboard(activity);
     }
 
     public static void onResetClick(TranslateEngineDetailActivity activity, View view) {
@@ -90,7 +90,7 @@ public class TranslateEngineDetailActivity extends BaseDictActivity {
     }
 
     public static void onModelNameDialogDismiss(TranslateEngineDetailActivity activity, EditText input, DialogInterface dialog) {
-        UiUtils.hideSoftInputFrom(activity, input);
+        UiUtils.hideKeyboard(activity, input);
     }
 
     public static void onTestClick(TranslateEngineDetailActivity activity, View view) {
@@ -115,7 +115,7 @@ public class TranslateEngineDetailActivity extends BaseDictActivity {
             List<String> userDefineModelNames = activity.engineModel.user_define_model_names;
             userDefineModelNames.set(userDefineModelNames.size() - 1, name);
         }
-        UiUtils.hideSoftInputFrom(activity, input);
+        UiUtils.hideKeyboard(activity, input);
     }
 
     public static void onReasonerSwitchChanged(TranslateEngineDetailActivity activity, CompoundButton button, boolean showReasonerDetail) {

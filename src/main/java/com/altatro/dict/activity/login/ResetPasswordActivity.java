@@ -82,7 +82,7 @@ public class ResetPasswordActivity extends BaseActivity implements View.OnClickL
             UiUtils.focusAndShowKeyboard(activity, activity.newPasswordInput);
             return;
         }
-        ToastUtil.showTextRes(activity, R.string.TC, 0);
+        ToastUtil.showResId(activity, R.string.TC, 0);
     }
 
     public static void postResetResponse(ResetPasswordActivity activity, boolean success, String emailRequired) {

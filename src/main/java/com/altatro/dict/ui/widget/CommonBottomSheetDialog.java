@@ -75,10 +75,10 @@ public class CommonBottomSheetDialog {
         itemHeight = UiUtils.dipToPx(50.0);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(mContext,
-                UiUtils.isDarkTheme() ? R.style.ˋـ : R.style.ˋי);
+                UiUtils.isNightMode() ? R.style.ˋـ : R.style.ˋי);
         builder.setCancelable(true);
         mDialog = builder.create();
-        mButtonColor = ThemeResources.getThemeColor(mContext,UiUtils.isNightMode()? R.color.ˏʻ : R.color.יʿ);
+        mButtonColor = ThemeResources.getColor(mContext,UiUtils.isNightMode()? R.color.ˏʻ : R.color.יʿ);
     }
 
     private void onCanceled() {

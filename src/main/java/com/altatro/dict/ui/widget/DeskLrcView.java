@@ -115,7 +115,7 @@ public class DeskLrcView extends FrameLayout{
 		colorImageView[3] = (ImageView) settingView.findViewById(R.id.deskLrcColorImage3);
 		colorImageView[4] = (ImageView) settingView.findViewById(R.id.deskLrcColorImage4);
 		for (int i = 0; i < colorImageView.length; i++) {
-			colorImageView[i].getBackground().setColorFilter(ThemeResources.resolveColor(context, colors[i]), PorterDuff.Mode.SRC_ATOP);
+			colorImageView[i].getBackground().setColorFilter(ThemeResources.getColor(context, colors[i]), PorterDuff.Mode.SRC_ATOP);
 			if(i == 1){
 				colorImageView[i].setImageResource(R.drawable.deskLrcColorBorder);
 			}
@@ -125,7 +125,7 @@ public class DeskLrcView extends FrameLayout{
         int localcolor = getLocalColor(context);
 
         if (localcolor > -1 && localcolor < colors.length) {
-            selectedColor(localcolor, ThemeResources.resolveColor(context, colors[localcolor]));
+            selectedColor(localcolor, ThemeResources.getColor(context, colors[localcolor]));
         }
 
         textSizeIndex = getLocalFontSize(getContext());
@@ -191,7 +191,7 @@ public class DeskLrcView extends FrameLayout{
 					try{
 						int colorIdx = (int) v.getTag();
 
-						selectedColor(colorIdx,ThemeResources.resolveColor(context, colors[colorIdx]));
+						selectedColor(colorIdx,ThemeResources.getColor(context, colors[colorIdx]));
                         saveLocalColor(context, colorIdx);
 					}catch(Exception e){
 						e.printStackTrace();

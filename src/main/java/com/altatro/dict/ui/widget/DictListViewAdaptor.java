@@ -64,7 +64,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
     private void setIconDrawable(ImageView iconView, @u78b int drawableId) {
         Drawable iconDrawable = ThemeResources.getDrawable(context, drawableId);
         if (UiUtils.getDarkModeLevel() > 0) {
-            iconDrawable = UiUtils.tintDrawable(iconDrawable, UiUtils.getThemeAttrColor(context, R.attr.attrIconTint));
+            iconDrawable = UiUtils.tintDrawable(iconDrawable, UiUtils.getAttrColor(context, R.attr.attrIconTint));
             iconView.setImageDrawable(iconDrawable);
         } else {
             iconView.setImageDrawable(iconDrawable);
@@ -95,14 +95,14 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
                     convertView = (View) vi.inflate(R.layout.listItem, null);
                 }
 
-                UiUtils.isDarkTheme();
+                UiUtils.isNightMode();
                 convertView.setBackgroundColor(ThemeResources.getColor(convertView.getContext(), R.color.colorRowBackground));
 
                 ImageView img = (ImageView) convertView.findViewById(R.id.N6);
                 TextView title = (TextView) convertView.findViewById(R.id.Sf);
 
                 TextView exp = (TextView) convertView.findViewById(R.id.df);
-                int color = ThemeResources.getColor(convertView.getContext(), UiUtils.isDarkTheme() ? R.color.colorTextPrimary : R.color.colorTextDim);
+                int color = ThemeResources.getColor(convertView.getContext(), UiUtils.isNightMode() ? R.color.colorTextPrimary : R.color.colorTextDim);
                 if (exp != null) {
                     exp.setTextColor(color);
                 }
@@ -187,7 +187,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
 		try {
 			final Context context = getContext();
 			int selectedColor = ThemeResources.getColor(title.getContext(), R.color.colorTextNormal);
-			int color = UiUtils.resolveThemeAttrColor(context, UiUtils.getCurrentTheme(), R.attr.attrTextAccent);
+			int color = UiUtils.resolveThemeAttrColor(context, UiUtils.getThemeResId(), R.attr.attrTextAccent);
 			if (UiUtils.isHighContrast()) {
 				selectedColor = ThemeResources.getColor(title.getContext(), R.color.colorTextHighlight);
 			}

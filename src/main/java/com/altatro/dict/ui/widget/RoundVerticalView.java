@@ -31,7 +31,7 @@ public final class RoundVerticalView extends View {
         Intrinsics.checkNotNullExpressionValue(typeArr, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         paint.setColor(typeArr.getColor(R.styleable.attrIdsTq_styleableColor,
-                UiUtils.resolveColor(context, R.attr.attrId2130968701)));
+                UiUtils.getAttrColor(context, R.attr.attrId2130968701)));
         typeArr.recycle();
     }
 

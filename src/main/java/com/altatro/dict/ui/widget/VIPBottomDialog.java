@@ -319,7 +319,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
             countIndicatorView.setNumberOfItems(size);
         }
         if (countIndicatorView != null) {
-            countIndicatorView.setItemSpacing(UiUtils.dp2px(this.mContext, 10.0d));
+            countIndicatorView.setItemSpacing(UiUtils.dpToPx(this.mContext, 10.0d));
         }
         if (viewPager2 != null) {
             viewPager2.setCurrentItem(i3, false);
@@ -384,7 +384,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
                         if (textView.getLineCount() > 1) {
                             ViewGroup.LayoutParams layoutParams = textView.getLayoutParams();
                             LinearLayout.LayoutParams layoutParams2 = (LinearLayout.LayoutParams) layoutParams;
-                            layoutParams2.leftMargin = UiUtils.dp2px(mContext, -16.0d);
+                            layoutParams2.leftMargin = UiUtils.dpToPx(mContext, -16.0d);
                             textView.setLayoutParams(layoutParams2);
                             textView.setBackground(mContext.getDrawable(R.drawable.bg_promo_multiline));
                         }
@@ -427,7 +427,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
             if (!DictHelper.DBG && !isTingApp()) {
                 d = this.BTN_MARGIN_TOP_MAX;
             }
-            layoutParams2.topMargin = UiUtils.dp2px(this.mContext, d);
+            layoutParams2.topMargin = UiUtils.dpToPx(this.mContext, d);
             appButton2.setLayoutParams(layoutParams2);
         }
         AppButton appButton3 = (AppButton) findViewById(R.id.btn_purchase);
@@ -661,7 +661,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
     }
 
     public int getAppThemeId() {
-        return UiUtils.getDialogThemeId();
+        return UiUtils.getDialogTheme();
     }
 
     public final double getBTN_MARGIN_TOP_MAX() {

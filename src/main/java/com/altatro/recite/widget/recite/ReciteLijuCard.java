@@ -66,7 +66,7 @@ public class ReciteLijuCard extends FrameLayout {
             protected void convert(@NonNull BaseViewHolder helper, ReciteCardLiJuInfo item) {
                 Context organ = helper.itemView.getContext();
                 helper.setText(R.id.indexText, (helper.getAdapterPosition() + 1) + StringCodec.decode(new byte[]{}, new byte[]{}));
-                helper.setText(R.id.sentenceText, Html.fromHtml(UiUtils.buildSentenceHtml(organ, item.sentence, detail.word)));
+                helper.setText(R.id.sentenceText, Html.fromHtml(UiUtils.highlightText(organ, item.sentence, detail.word)));
                 helper.setText(R.id.translationText, item.transHtml(mContext));
                 boolean hideLabel = TextUtils.isEmpty(item.channelname);
                 helper.getView(R.id.channelLabel).setVisibility(hideLabel ? View.GONE : View.VISIBLE);
@@ -74,7 +74,7 @@ public class ReciteLijuCard extends FrameLayout {
                 if (hideLabel) return;
 
                 String text = organ.getResources().getString(R.string.channelPrefix) + UiUtils.formatChannel(item.channelname);
-                int drawId = UiUtils.isDarkMode() ? R.drawable.iconChannelOn : R.drawable.iconChannelOff;
+                int drawId = UiUtils.isNightMode() ? R.drawable.iconChannelOn : R.drawable.iconChannelOff;
                 UiUtils.setTextWithDrawable(organ, (TextView) helper.getView(R.id.channelLabel), text, drawId);
                 helper.getView(R.id.channelLabel).setOnClickListener(v -> {
                     if (shareHelper == null) {

@@ -120,7 +120,7 @@ public class ReciteVideoCard extends FrameLayout implements PlayerEventHub.Event
             } else {
                 videoView.showVideoView();
             }
-            boolean darkMode = UiUtils.isDarkMode();
+            boolean darkMode = UiUtils.isNightMode();
             videoView.setOriginTxtColor(ThemeResources.getColor(context, darkMode ? R.color.colorOriginDark : R.color.colorOriginLight));
             videoView.setTranslationTxtColor(ThemeResources.getColor(context, darkMode ? R.color.colorTranslationDark : R.color.colorTranslationLight));
             videoView.setOriginTxtSize(17);

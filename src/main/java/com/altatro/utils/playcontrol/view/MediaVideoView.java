@@ -314,7 +314,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
         this.subtitleTimestamps = new int[subtitles.size()];
         for (int i = 0; i < subtitles.size(); i++) {
             String startTime = subtitles.get(i).timestamps.get(0);
-            subtitleTimestamps[i] = UiUtils.parseTimestamp(startTime);
+            subtitleTimestamps[i] = UiUtils.parseTime(startTime);
         }
         findViewById(R.id.subtitleGroupId).setVisibility(VISIBLE);
         return this;
@@ -361,7 +361,7 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
                 originText.setTextColor(originTxtColor);
                 originText.setTextSize(originTxtSize);
                 originText.setGravity(originTxtGravity);
-                translationText.setText(UiUtils.formatTranslation(subtitle.translation));
+                translationText.setText(UiUtils.processLineCn(subtitle.translation));
                 translationText.setTextSize(translationTxtSize);
                 translationText.setTextColor(translationTxtColor);
                 translationText.setGravity(translationTxtGravity);

@@ -89,7 +89,7 @@ public final class AutoClosePlayBottomDialog extends DictBaseBottomDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ContextThemeWrapper wrapper = new ContextThemeWrapper(mActivity, UiUtils.getDialogThemeRes());
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(mActivity, UiUtils.getDialogTheme());
         setContentView(LayoutInflater.from(mActivity).cloneInContext(wrapper)
                 .inflate(R.layout.dialog_auto_close_play, null, false));
         Window window = getWindow();

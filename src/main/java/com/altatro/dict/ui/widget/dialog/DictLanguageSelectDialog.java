@@ -176,7 +176,7 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
             helper.setImageResource(R.id.languageIcon, item.getIconRes());
             if (this.selectedLanguage == item) {
                 helper.setVisible(R.id.selectedMark, true);
-                helper.setTextColor(R.id.languageName, UiUtils.getSelectedTextColor(this.mContext));
+                helper.setTextColor(R.id.languageName, UiUtils.getAccentColor(this.mContext));
             }
         }
     }

@@ -44,7 +44,7 @@ public final class WordListExplainConfigDialog extends DictBaseBottomDialog {
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(this.mActivity, UiUtils.getDialogThemeResId());
+        ContextThemeWrapper contextThemeWrapper = new ContextThemeWrapper(this.mActivity, UiUtils.getDialogTheme());
         setContentView(LayoutInflater.from(this.mActivity).cloneInContext(contextThemeWrapper).inflate(R.layout.dialog_word_list_explain_config, null, false));
         updateDialogWidth();
         expand();

@@ -164,7 +164,7 @@ public abstract class BaseWebViewClient extends WebViewClient {
         }
 
         if (url.startsWith(StringCodec.decode(new byte[]{}, new byte[]{}))) {
-            String command = UiUtils.parseQueryParams(Uri.parse(url)).get(StringCodec.decode(new byte[]{}, new byte[]{}));
+            String command = UiUtils.getQueryParams(Uri.parse(url)).get(StringCodec.decode(new byte[]{}, new byte[]{}));
             boolean handled = AppLauncher.canHandleUri(command);
             String js = String.format(StringCodec.decode(new byte[]{}, new byte[]{}), escapeJsString(command), handled ? StringCodec.decode(new byte[]{}, new byte[]{}) : StringCodec.decode(new byte[]{}, new byte[]{}));
             view.evaluateJavascript(js, null);

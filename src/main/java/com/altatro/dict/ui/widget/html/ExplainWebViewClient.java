@@ -810,7 +810,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                 if (TextUtils.isEmpty(url)) {
                     return;
                 }
-                Map<String, String> params = UiUtils.parseUrlParams(Uri.parse(url));
+                Map<String, String> params = UiUtils.getQueryParams(Uri.parse(url));
                 if (params.isEmpty()) {
                     return;
                 }

@@ -45,7 +45,7 @@ public class DictLanguageSelectDialogTest {
         assertEquals(AudioStream.CHINESE.getDisplayName(), first.getText().toString());
         TextView current = list.getChildAt(2).findViewById(R.id.languageName);
         assertEquals(AudioStream.ENGLISH.getDisplayName(), current.getText().toString());
-        assertEquals(UiUtils.getSelectedTextColor(activity), current.getCurrentTextColor());
+        assertEquals(UiUtils.getAccentColor(activity), current.getCurrentTextColor());
 
         list.getChildAt(3).performClick();
 
