@@ -1,15 +1,13 @@
 package app.model4;
 
-import com.google.protobuf.MapFieldLite;
-
 import model.LiteMessage;
 
 /**
  * Forwarder to protobuf-javalite's GeneratedMessageLite, under the name the code uses (through
  * model.LiteMessage, which hands the runtime's dynamicMethod(MethodToInvoke, ...) on as an int, the
  * MethodToInvoke's ordinal + 1). The messages answer it in dynamicMethod(int, ...), some under
- * the name dynamicMethod$ar$edu(int, ...). The empty-field helpers are the runtime's
- * emptyProtobufList and MapFieldLite.emptyMapField.
+ * the name dynamicMethod$ar$edu(int, ...). The empty-list helpers stand for the runtime's
+ * emptyProtobufList; emptyMap gives a new MapField (in place of MapFieldLite, which is final).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class GeneratedMessageBase<M extends GeneratedMessageBase<M, B>, B extends MessageBuilderBase<M, B>>
@@ -48,7 +46,7 @@ public abstract class GeneratedMessageBase<M extends GeneratedMessageBase<M, B>,
         return ProtoArrayList.EMPTY;
     }
 
-    protected static <K, V> MapFieldLite<K, V> emptyMap() {
-        return MapFieldLite.emptyMapField();
+    protected static <K, V> MapField<K, V> emptyMap() {
+        return new MapField<>();
     }
 }

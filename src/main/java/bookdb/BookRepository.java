@@ -104,6 +104,16 @@ public final class BookRepository {
         return value == null ? "" : value;
     }
 
+    /**
+     * Opens the book table with the given context's application, unless it is open already.
+     */
+    static synchronized void open(Context context) {
+        if (helper == null) {
+            helper = new Helper(context.getApplicationContext());
+        }
+        helper.getWritableDatabase();
+    }
+
     private static synchronized SQLiteDatabase database() {
         if (helper == null) {
             helper = new Helper(JniApi.getAppContext());

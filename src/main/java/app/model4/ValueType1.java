@@ -1,0 +1,43 @@
+package app.model4;
+
+/**
+ * The message type named in ProtoMessage5's message info.
+ * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
+ */
+public final class ValueType1 extends GeneratedMessageBase implements MessageMarker {
+    static final ValueType1 DEFAULT_INSTANCE;
+
+    static {
+        ValueType1 instance = new ValueType1();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(ValueType1.class, instance);
+    }
+
+    private ValueType1() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                // A message with no fields.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new ValueType1();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    static final class Builder extends MessageBuilderBase implements MessageMarker {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}

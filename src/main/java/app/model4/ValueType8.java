@@ -1,0 +1,43 @@
+package app.model4;
+
+/**
+ * The message type named in ProtoMessage7's message info.
+ * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
+ */
+public final class ValueType8 extends GeneratedMessageBase implements MessageMarker {
+    static final ValueType8 DEFAULT_INSTANCE;
+
+    static {
+        ValueType8 instance = new ValueType8();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(ValueType8.class, instance);
+    }
+
+    private ValueType8() {
+    }
+
+    @Override
+    protected final Object dynamicMethod(int method, Object arg0, Object arg1) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                // A message with no fields.
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", null);
+            case 3:
+                return new ValueType8();
+            case 4:
+                return new Builder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                return null;
+        }
+    }
+
+    static final class Builder extends MessageBuilderBase implements MessageMarker {
+        private Builder() {
+            super(DEFAULT_INSTANCE);
+        }
+    }
+}
