@@ -54,8 +54,8 @@ public abstract class BaseMvpActivity<P extends BasePresenter<V>, V extends Base
 
     @Override
     public void showMessage(String message) {
-        // The passed message is not used; the dialog shows the inherited default message.
-        showDialog(defaultMessage, null, null);
+        // The dialog shows the passed message.
+        showDialog(message, null, null);
     }
 
     @Override
@@ -81,7 +81,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter<V>, V extends Base
     }
 
     protected void showErrorMessage(String message) {
-        // Routes through showMessage, so the text passed here is not shown either.
+        // Routes through showMessage, so the text passed here is shown the same way.
         showMessage(message);
     }
 
