@@ -41,9 +41,12 @@ public class BasePermissionActivity extends AppCompatActivity implements Closabl
     }
 
     /**
-     * Only -1 counts as a refusal; an empty array is treated as all granted.
+     * Only -1 counts as a refusal; an empty array counts as not granted.
      */
     private static boolean allGranted(int... iArr) {
+        if (iArr.length == 0) {
+            return false;
+        }
         for (int i : iArr) {
             if (i == -1) {
                 return false;
