@@ -138,6 +138,10 @@ public final class EpubBook implements EpubBookApi {
     public void openBook( @NotNull String path) {
        bookPath = path;
        anchors.clear();
+       bookInfo = null;
+       publication = null;
+       spineItems = new ArrayList<>();
+       tocNodes.clear();
     }
 
     @Override
@@ -274,8 +278,10 @@ public final class EpubBook implements EpubBookApi {
                                                     String query,
                                                     List<ChapterLink> result,
                                                     Function0<Unit> block) {
-        if (!Intrinsics.areEqual(item.getMediaType(), "application/xhtml+xml"))
+        if (!Intrinsics.areEqual(item.getMediaType(), "application/xhtml+xml")) {
+            block.invoke();
             return new ArrayList<>();
+        }
 
         String href = item.getHref();
         Intrinsics.checkNotNull(href);
@@ -364,9 +370,13 @@ public final class EpubBook implements EpubBookApi {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
-                if (!isRunning()) return;
+                if (!isRunning()) {
+                    webView.destroy();
+                    return;
+                }
                 String staticQuery = String.format("javascript:getLocatorsUsingWindowFind(%s)", JSONObject.quote(query));
                 webView.evaluateJavascript(staticQuery, value -> {
+                    webView.destroy();
                     if (!isRunning()) return;
                     parseSearchResults(value, link, results);
                     block.invoke();
@@ -433,6 +443,8 @@ public final class EpubBook implements EpubBookApi {
                 out.add(node);
             }
             else {
+                node.setLevel(level);
+                out.add(node);
                 ArrayList<EpubChapter> nodes = new ArrayList<>();
                 ArrayList<EpubChapter> children = node.getTocLinkWrappers();
                 flattenToc(children, nodes, level + 1);
