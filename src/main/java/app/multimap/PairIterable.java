@@ -380,12 +380,11 @@ public interface PairIterable<K, V> extends Iterable<Entry<K, V>> {
         }
 
         public static <K, V>
-        Iterable<K> keys(PairIterable<K, V> pairs) {
-            final Iterable<Entry<K, V>> entries = pairs.entries();
+        Iterable<K> keys(final PairIterable<K, V> pairs) {
             return new Iterable<K>() {
                 @Override
                 public Iterator<K> iterator() {
-                    final Iterator<Entry<K, V>> inner = entries.iterator();
+                    final Iterator<Entry<K, V>> inner = pairs.entries().iterator();
                     return new Iterator<K>() {
                         @Override
                         public boolean hasNext() {
@@ -639,11 +638,10 @@ public interface PairIterable<K, V> extends Iterable<Entry<K, V>> {
 
         public static <K, V>
         Iterable<V> values(final PairIterable<K, V> pairs) {
-            final Iterable<Entry<K, V>> entries = pairs.entries();
             return new Iterable<V>() {
                 @Override
                 public Iterator<V> iterator() {
-                    final Iterator<Entry<K, V>> inner = entries.iterator();
+                    final Iterator<Entry<K, V>> inner = pairs.entries().iterator();
                     return new Iterator<V>() {
                         @Override
                         public boolean hasNext() {
