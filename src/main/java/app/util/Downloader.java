@@ -119,6 +119,14 @@ public class Downloader {
         }
         Request request = builder.build();
         Response response = (task = client.newCall(request)).execute();
+        if (!response.isSuccessful()) {
+            int code = response.code();
+            response.close();
+            throw new IOException("HTTP " + code);
+        }
+        if (length > 0 && response.code() != 206) {
+            length = 0;
+        }
         String newValue = response.header(StringCodec.decode(new byte[]{},
                 (new byte[]{})));
         if (newValue != null) {
