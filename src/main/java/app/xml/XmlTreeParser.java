@@ -78,8 +78,8 @@ public final class XmlTreeParser {
             parser.nextTag();
             while (true) {
                 Intrinsics.checkNotNullExpressionValue(parser, "parser");
-                // Event type 1 is END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT; other tokens such
-                // as comments are skipped.
+                // Event type 1 is END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT, 5 CDSECT, 6
+                // ENTITY_REF; other tokens such as comments are skipped.
                 if (parser.getEventType() == 1) {
                     break;
                 }
@@ -126,10 +126,12 @@ public final class XmlTreeParser {
                         } else {
                             break;
                         }
+                    case 5:
+                    case 6:
                     case 4:
-                        // TEXT appends to the innermost open element. Text split across several
-                        // events, such as around entity references, is concatenated because
-                        // nextToken reports each piece separately.
+                        // TEXT, CDSECT and ENTITY_REF append to the innermost open element. Text
+                        // split across several events, such as around entity references, is
+                        // concatenated because nextToken reports each piece separately.
                         XmlNode current = CollectionsKt.last(this.nodes);
                         current.setText(Intrinsics.stringPlus(current.getText(), parser.getText()));
                         break;
