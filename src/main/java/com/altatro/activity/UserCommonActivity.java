@@ -29,8 +29,16 @@ public class UserCommonActivity extends BaseDictActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_user_common);
-        bindFragment = new AccountBindFragment();
-        showPage(bindFragment, false);
+        if (savedInstanceState != null) {
+            bindFragment = (AccountBindFragment) getSupportFragmentManager()
+                    .findFragmentByTag(AccountBindFragment.class.getName());
+            indexFragment = (IndexListFragment) getSupportFragmentManager()
+                    .findFragmentByTag(IndexListFragment.class.getName());
+        }
+        if (bindFragment == null) {
+            bindFragment = new AccountBindFragment();
+            showPage(bindFragment, false);
+        }
     }
 
     /** Shows the country code list over the number page. */
@@ -49,7 +57,7 @@ public class UserCommonActivity extends BaseDictActivity {
 
     private void showPage(Fragment page, boolean keepPrevious) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
-                .replace(R.id.fragmentContainer, page);
+                .replace(R.id.fragmentContainer, page, page.getClass().getName());
         if (keepPrevious) {
             transaction.addToBackStack(null);
         }
