@@ -91,7 +91,7 @@ public abstract class BaseQuestionFragment extends Fragment {
 
             // Fragments are created lazily and cached by position in questionFragments, so getItem
             // returns the same instance on every call for a position.
-            pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
+            pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
                 @Override
                 public int getCount() {
                     if (questionNode == null) return 0;
@@ -168,10 +168,12 @@ public abstract class BaseQuestionFragment extends Fragment {
                 if (pendingTikuIndex != 0) {
                     viewPager.setCurrentItem(pendingTikuIndex);
                     controller.examState.mCurrentTikuItemIndex(pendingTikuIndex);
+                    pendingTikuIndex = 0;
                 }
                 if (pendingQuestionIndex != 0) {
                     questionFragments[viewPager.getCurrentItem()].pager.setCurrentItem(pendingQuestionIndex);
                     controller.examState.mCurrentQuestionIndex(pendingQuestionIndex);
+                    pendingQuestionIndex = 0;
                 }
             }
         }, 100);
@@ -285,7 +287,8 @@ public abstract class BaseQuestionFragment extends Fragment {
         // animation.
         if (pos == count - 1) {
             if (progressPanel.getVisibility() == View.VISIBLE) {
-                progressPanel.setVisibility(View.GONE);
+                setTitleState(true);
+                hideAnimationListener.onAnimationEnd(null);
             }
         }
     }
@@ -321,7 +324,7 @@ public abstract class BaseQuestionFragment extends Fragment {
         answers = questionNode.getAnswer();
         // A new adapter is set instead of calling notifyDataSetChanged, which forces the pager to
         // rebind every position against the shortened array.
-        pagerAdapter = new FragmentPagerAdapter(getFragmentManager()) {
+        pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 if (questionNode == null) return 0;
