@@ -45,8 +45,8 @@ public class MainThreadScheduler {
   @NonNull
   @KeepForSdk
   public static Executor getExecutor() {
-    // Work from execute runs inline on the calling thread, not on the handler thread.
-    return DirectExecutor.INSTANCE;
+    // Work from execute is posted to the dedicated handler thread.
+    return getInstance().getHandler()::post;
   }
 
   private MainThreadScheduler(Looper looper) {
