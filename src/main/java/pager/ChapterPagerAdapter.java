@@ -60,6 +60,14 @@ public final class ChapterPagerAdapter extends FragmentStatePagerAdapter {
         return fragment;
     }
 
+    @NotNull
+    @Override
+    public Object instantiateItem(@NotNull ViewGroup container, int position) {
+        Fragment fragment = (Fragment) super.instantiateItem(container, position);
+        fragments.set(position, fragment);
+        return fragment;
+    }
+
     @Override
     public void destroyItem(@NotNull ViewGroup container, int position, @NotNull Object object) {
         super.destroyItem(container, position, object);
