@@ -17,6 +17,7 @@ import java.util.TimeZone;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
 
+import javax.xml.XMLConstants;
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
@@ -282,6 +283,21 @@ public final class PublicationParser {
                 factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             } catch (Exception ignored) {
                 // not every parser knows the feature; those do not load the DTD anyway
+            }
+            try {
+                factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+            } catch (Exception ignored) {
+                // not every parser knows the feature
+            }
+            try {
+                factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+            } catch (Exception ignored) {
+                // not every parser knows the feature
+            }
+            try {
+                factory.setFeature(XMLConstants.FEATURE_SECURE_PROCESSING, true);
+            } catch (Exception ignored) {
+                // not every parser knows the feature
             }
             DocumentBuilder builder = factory.newDocumentBuilder();
             return builder.parse(stream);
