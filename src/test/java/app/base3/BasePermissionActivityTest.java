@@ -54,10 +54,12 @@ public class BasePermissionActivityTest {
     }
 
     @Test
-    public void aRefusedResultIsReportedAsDenied() {
+    public void aRefusedOrInterruptedResultIsReportedAsDenied() {
         Probe activity = Robolectric.buildActivity(Probe.class).setup().get();
         activity.onRequestPermissionsResult(5, new String[] {Manifest.permission.CAMERA}, new int[] {-1});
         activity.onRequestPermissionsResult(6, new String[] {Manifest.permission.CAMERA}, new int[] {0});
-        assertEquals(List.of("denied 5", "granted 6"), activity.outcomes);
+        // An interrupted request comes back with empty arrays: nothing was granted.
+        activity.onRequestPermissionsResult(9, new String[0], new int[0]);
+        assertEquals(List.of("denied 5", "granted 6", "denied 9"), activity.outcomes);
     }
 }

@@ -40,8 +40,11 @@ public class PairIterableTest {
                 .filterValues(Filters.<Integer>equalTo(3))
                 .transformValues(Functions.<Integer>toStringFunction());
 
+        Iterable<String> threeKeys = of(source).filterValues(Filters.<Integer>equalTo(3)).keys();
         assertEquals(Arrays.asList("apple", "plum"), toList(threes.keys()));
+        assertEquals(Arrays.asList("apple", "plum"), toList(threeKeys));
         source.put("pear", 3);   // views are computed again on each walk
+        assertEquals(Arrays.asList("apple", "pear", "plum"), toList(threeKeys));
         Map<String, String> copy = threes.copyInto(new LinkedHashMap<String, String>());
         assertEquals(Arrays.asList("apple", "pear", "plum"), new ArrayList<>(copy.keySet()));
         assertEquals(Arrays.asList("3", "3", "3"), new ArrayList<>(copy.values()));

@@ -14,6 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.config.Crypto;
 
@@ -21,7 +23,7 @@ import app.config.Crypto;
 public class CustomKFOrderAttributeActivityTest {
 
     @Test
-    public void orderFieldsStartEmptyAndTheBackButtonClosesTheScreen() {
+    public void orderFieldsStartEmptyMessagesShowTheirTextAndTheBackButtonClosesTheScreen() {
         // getOrderId reads the order id under a hidden key.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomKFOrderAttributeActivity.class);
         intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), 42);
@@ -33,6 +35,11 @@ public class CustomKFOrderAttributeActivityTest {
         assertEquals(42, activity.getOrderId());
         ListView fields = activity.findViewById(R.id.ʽˊ);
         assertEquals(0, fields.getAdapter().getCount());
+
+        // An error the presenter reports is shown with its own text.
+        activity.showMessage("Order not found");
+        assertEquals("Order not found",
+                Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.ˉʼ).performClick();
