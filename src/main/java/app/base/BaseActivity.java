@@ -1,7 +1,7 @@
 package app.base;
 
-import OooOOO0.u793;
-import OooOOO0.u799;
+import androidx.annotation.IdRes;
+import androidx.annotation.LayoutRes;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
@@ -165,7 +165,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CachedVi
      * set the toolbar and config the back event
      */
     @Override
-    public void setContentView(@u799 int layoutResID) {
+    public void setContentView(@LayoutRes int layoutResID) {
         super.setContentView(layoutResID);
         setToolBar();
     }
@@ -281,23 +281,23 @@ public abstract class BaseActivity extends AppCompatActivity implements CachedVi
         }
     }
 
-    public void setEdgeToEdge(@u793 int resId) {
+    public void setEdgeToEdge(@IdRes int resId) {
         setEdgeToEdge(resId, false);
     }
 
-    public void setImmersiveMode(@u793 int resId) {
+    public void setImmersiveMode(@IdRes int resId) {
         setImmersiveMode(resId, false);
     }
 
-    public void setEdgeToEdge(@u793 int resId, boolean ignoreImeInset) {
+    public void setEdgeToEdge(@IdRes int resId, boolean ignoreImeInset) {
         setEdgeToEdge(resId, ignoreImeInset, null);
     }
 
-    public void setImmersiveMode(@u793 int resId, boolean ignoreImeInset) {
+    public void setImmersiveMode(@IdRes int resId, boolean ignoreImeInset) {
         setImmersiveMode(resId, ignoreImeInset, null);
     }
 
-    public void setEdgeToEdge(@u793 int resId, boolean ignoreImeInset, ResultCallback<ue89> callback) {
+    public void setEdgeToEdge(@IdRes int resId, boolean ignoreImeInset, ResultCallback<ue89> callback) {
         u8ae.ʿᵢ(findViewById(resId), (view, insets) -> {
             // system bars only, or system bars together with the keyboard
             u870 barInsets = insets.ˆ(ignoreImeInset ? ue89.u782.ˊ() : ue89.u782.ˊ() | ue89.u782.ʾ());
@@ -310,7 +310,7 @@ public abstract class BaseActivity extends AppCompatActivity implements CachedVi
         });
     }
 
-    public void setImmersiveMode(@u793 int resId, boolean ignoreImeInset, ResultCallback<ue89> callback) {
+    public void setImmersiveMode(@IdRes int resId, boolean ignoreImeInset, ResultCallback<ue89> callback) {
         setStatusBarAndNavigationBarTranslucent();
         if (DialogUtils.isDarkBarStyle()) {
             DialogUtils.applyDarkBarStyle(this);

@@ -1,7 +1,7 @@
 package app.base3;
 
-import OooOOO0.u79e;
-import OooOOO0.u7a0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -16,20 +16,20 @@ import androidx.fragment.app.Fragment;
  */
 public class BaseFragment extends Fragment implements Closable {
     @Override // androidx.fragment.app.Fragment
-    public void onActivityCreated(@u7a0 Bundle bundle) {
+    public void onActivityCreated(@Nullable Bundle bundle) {
         super.onActivityCreated(bundle);
     }
 
     @Override // androidx.fragment.app.Fragment
-    @u7a0
-    public View onCreateView(@u79e LayoutInflater layoutInflater, @u7a0 ViewGroup viewGroup, @u7a0 Bundle bundle) {
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         // Returning null means no view, so onViewCreated is not called unless a subclass inflates
         // one.
         return null;
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void onViewCreated(@u79e View view, @u7a0 Bundle bundle) {
+    public void onViewCreated(@NonNull View view, @Nullable Bundle bundle) {
     }
 
     @Override // app.base3.Closable

@@ -1,7 +1,7 @@
 package app.base3;
 
-import OooOOO0.u79e;
-import OooOOO0.u7a0;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Build;
@@ -56,7 +56,7 @@ public class BasePermissionActivity extends AppCompatActivity implements Closabl
     }
 
     @Override
-    protected void onCreate(@u7a0 Bundle bundle) {
+    protected void onCreate(@Nullable Bundle bundle) {
         super.onCreate(bundle);
         configurator.ActivityConfigurator.apply(this, settings.AppSettings.getInstance().getActivitySetting());
     }
@@ -92,7 +92,7 @@ public class BasePermissionActivity extends AppCompatActivity implements Closabl
      * onPermissionsDenied.
      */
     @Override
-    public final void onRequestPermissionsResult(int i, @u79e String[] strArr, @u79e int[] iArr) {
+    public final void onRequestPermissionsResult(int i, @NonNull String[] strArr, @NonNull int[] iArr) {
         if (allGranted(iArr)) {
             onPermissionsGranted(i);
         } else {

@@ -1,6 +1,6 @@
 package app.cardpicture;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -135,7 +135,7 @@ public class CardPictureFragment extends BackInterceptor implements PictureLoade
     public native void onClick(View view);
 
     @Override
-    @NonNull2
+    @Nullable
     public native View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle);
 
     @Override

@@ -1,6 +1,6 @@
 package app.cardpicture;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -133,7 +133,7 @@ public class ImagePickerFragment extends BackInterceptor {
     @Override
     public native void onViewCreated(View view, Bundle bundle);
 
-    @NonNull2
+    @Nullable
     @Override
     public native View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle);
 

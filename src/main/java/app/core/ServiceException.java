@@ -1,7 +1,7 @@
 package app.core;
 
 import androidx.annotation.NonNull;
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -66,7 +66,7 @@ public class ServiceException extends Exception {
 
     @KeepForSdk
     public ServiceException(@NonNull String exception, @ErrorCode int errorCode,
-                            @NonNull2 Throwable throwable) {
+                            @Nullable Throwable throwable) {
         super(Preconditions.checkNotEmpty(exception, "Provided message must not be empty."),
                 throwable);
         this.errorCode = errorCode;

@@ -1,6 +1,6 @@
 package app.handler;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import dict.DictItemHost;
 
@@ -19,8 +19,8 @@ public final class HandlerFactoryImpl implements HandlerFactory {
     }
 
     @Override
-    public DictItemHost.Item<Handler2> createHandler(Request request, @NonNull2 Options options) {
-        // Only options is marked @NonNull2; request is passed through as given, including null.
+    public DictItemHost.Item<Handler2> createHandler(Request request, @Nullable Options options) {
+        // Only options is marked @Nullable; request is passed through as given, including null.
         return new RequestHandler(request, options);
     }
 }

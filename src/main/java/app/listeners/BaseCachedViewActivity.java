@@ -12,8 +12,8 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-import app.annotations.MaybeNull;
-import annotations.NeverNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Base activity that looks up views through a view cache.
@@ -23,7 +23,7 @@ public abstract class BaseCachedViewActivity extends BaseDictActivity implements
      * Built with each instance and marked never null, so lookups need no null check on the cache
      * itself.
      */
-    @NeverNull
+    @NotNull
     private ViewCache viewCache = new ViewCache();
 
     static {
@@ -35,10 +35,10 @@ public abstract class BaseCachedViewActivity extends BaseDictActivity implements
      * May return null, so callers must check the result before using the view.
      */
     @Override
-    @MaybeNull
+    @Nullable
     public final native <T extends View> T findViewByIdCached(CachedViewHost viewHost, int viewId, Class<T> returnClass);
 
-    @NeverNull
+    @NotNull
     public abstract AiPromptFragment createHelper();
 
     @Override

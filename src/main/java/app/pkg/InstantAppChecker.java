@@ -1,7 +1,7 @@
 package app.pkg;
 
 import androidx.annotation.NonNull;
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 
@@ -14,7 +14,7 @@ public class InstantAppChecker {
     /**
      * Cached answer, valid only for the application context stored in appContext.
      */
-    @NonNull2
+    @Nullable
     private static Boolean isInstantAppCache = null;
     private static Context appContext;
 

@@ -1,7 +1,7 @@
 package app.pkg;
 
 import androidx.annotation.NonNull;
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import android.content.Context;
@@ -13,7 +13,7 @@ public class PackageAccessHolder {
     /**
      * Created lazily once; later calls reuse it whatever context they pass.
      */
-    @NonNull2
+    @Nullable
     private PackageAccess packageAccess = null;
 
     @KeepForSdk

@@ -1,7 +1,7 @@
 package app.player;
 
 import androidx.annotation.NonNull;
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -750,7 +750,7 @@ public class ExoMediaPlayer implements PlaybackControl, PlayerHost, VideoListene
     }
 
     @Override
-    public void onTimelineChanged(Timeline timeline, @NonNull2 Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
 
     }
 
@@ -978,7 +978,7 @@ public class ExoMediaPlayer implements PlaybackControl, PlayerHost, VideoListene
         }
 
         @Override
-        public void onTimelineChanged(Timeline timeline, @NonNull2 Object manifest, int reason) {
+        public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
 
         }
 

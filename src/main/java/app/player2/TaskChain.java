@@ -1,6 +1,6 @@
 package app.player2;
 
-import OooOOO0.u79e;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.os.Handler;
@@ -57,7 +57,7 @@ public class TaskChain implements VideoPlayer {
     @SuppressLint("HandlerLeak")
     private Handler handler = new Handler() {
         @Override
-        public void handleMessage(@u79e Message message) {
+        public void handleMessage(@NonNull Message message) {
             super.handleMessage(message);
             if (player != null) {
                 long currentPosition = getPosition();

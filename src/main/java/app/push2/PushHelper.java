@@ -1,6 +1,6 @@
 package app.push2;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -236,7 +236,7 @@ public class PushHelper {
     public static void addFeedbackListener(final ResultListener listener) {
         PushManager.getInstance().register(App.appContext, new ResultCallback() {
             @Override
-            public void onResult(@NonNull2 PushResult result) {
+            public void onResult(@Nullable PushResult result) {
                 if (result == null || result.getPayload() == null || listener == null) {
                     return;
                 }

@@ -1,6 +1,6 @@
 package app.util2;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Context;
@@ -223,7 +223,7 @@ public class FeedbackHelper {
     static void uploadDeviceInfo(final Context context, final Map<String, String> params) {
         PushManager.getInstance().fetchToken(context, new ResultCallback() {
             @Override
-            public void onResult(@NonNull2 PushResult result) {
+            public void onResult(@Nullable PushResult result) {
                 if (result != null && result.getToken() != null) {
                     params.put(Crypto.decrypt(new byte[]{}, new byte[]{}), result.getToken() + Crypto.decrypt(new byte[]{}, new byte[]{}) + context.getString(R.string.feedback_name_suffix));
                     FeedbackApi.getInstance().updateUserInfo(params, new ResponseCallback() {

@@ -1,10 +1,10 @@
 package app.util3;
 
-import o0OOo0OO.u887;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * A marker annotation with no elements.
  */
-@u887
+@KeepForSdk
 public @interface Internal {
 }

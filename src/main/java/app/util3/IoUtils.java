@@ -1,6 +1,6 @@
 package app.util3;
 
-import OooOOO0.u79e;
+import androidx.annotation.NonNull;
 
 import android.os.ParcelFileDescriptor;
 
@@ -15,17 +15,17 @@ import java.util.zip.GZIPInputStream;
 
 import javax.annotation.Nullable;
 
-import o0OOo0OO.u887;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import o0OOoO00.u79c;
-import annotation.UiHandler;
+import com.google.android.gms.common.internal.ShowFirstParty;
 
 /**
  * Static helpers for closing, copying and reading streams. The class cannot be instantiated.
  */
-@UiHandler
+@ShowFirstParty
 @Deprecated
-@u887
+@KeepForSdk
 public final class IoUtils {
 
     private IoUtils() {}
@@ -33,7 +33,7 @@ public final class IoUtils {
     /**
      * Closes the resource and swallows any IOException. A null argument does nothing.
      */
-    @u887
+    @KeepForSdk
     public static void closeQuietly(@Nullable Closeable closeable) {
         if (closeable != null) {
             try {
@@ -48,7 +48,7 @@ public final class IoUtils {
      * Same as the Closeable overload, for a ParcelFileDescriptor. A null argument does nothing,
      * and close failures are ignored.
      */
-    @u887
+    @KeepForSdk
     public static void closeQuietly(@Nullable ParcelFileDescriptor pfd) {
         if (pfd != null) {
             try {
@@ -61,9 +61,9 @@ public final class IoUtils {
 
     @ResultIgnorabilityUnspecified
     @Deprecated
-    @u887
-    public static long copy(@u79e InputStream inputStream,
-                            @u79e OutputStream outputStream) throws IOException {
+    @KeepForSdk
+    public static long copy(@NonNull InputStream inputStream,
+                            @NonNull OutputStream outputStream) throws IOException {
         // Uses a 1024-byte buffer and leaves both streams open for the caller.
         return copy(inputStream, outputStream, false, 1024);
     }
@@ -73,9 +73,9 @@ public final class IoUtils {
      */
     @ResultIgnorabilityUnspecified
     @Deprecated
-    @u887
-    public static long copy(@u79e InputStream inputStream,
-                            @u79e OutputStream outputStream,
+    @KeepForSdk
+    public static long copy(@NonNull InputStream inputStream,
+                            @NonNull OutputStream outputStream,
                             boolean closeStreams, int bufferSize) throws IOException {
         // The buffer is allocated once per call and reused for every read.
         byte[] buffer = new byte[bufferSize];
@@ -103,8 +103,8 @@ public final class IoUtils {
     /**
      * Arrays shorter than two bytes always give false.
      */
-    @u887
-    public static boolean isGzipped(@u79e byte[] data) {
+    @KeepForSdk
+    public static boolean isGzipped(@NonNull byte[] data) {
         if (data.length > 1) {
             int signatureHigh8Bits = data[0] & 0xFF;
             int signatureLow2Bits = data[1] & 0xFF;
@@ -116,18 +116,18 @@ public final class IoUtils {
         return false;
     }
 
-    @u887
+    @KeepForSdk
     @Deprecated
-    @u79e
-    public static byte[] toByteArray(@u79e InputStream inputStream) throws IOException {
+    @NonNull
+    public static byte[] toByteArray(@NonNull InputStream inputStream) throws IOException {
         // This overload always closes the input stream.
         return toByteArray(inputStream, true);
     }
 
     @Deprecated
-    @u79e
-    @u887
-    public static byte[] toByteArray(@u79e InputStream inputStream,
+    @NonNull
+    @KeepForSdk
+    public static byte[] toByteArray(@NonNull InputStream inputStream,
                                      boolean closeInput) throws IOException {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         copy(inputStream, outputStream, closeInput, 1024);
@@ -135,9 +135,9 @@ public final class IoUtils {
     }
 
     @Deprecated
-    @u79e
-    @u887
-    public static byte[] toByteArrayChecked(@u79e InputStream inputStream) throws IOException {
+    @NonNull
+    @KeepForSdk
+    public static byte[] toByteArrayChecked(@NonNull InputStream inputStream) throws IOException {
         // The input stream is never closed here, and reads use a 4096-byte buffer.
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         u79c.ᴵ(inputStream);

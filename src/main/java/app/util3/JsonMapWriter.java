@@ -1,20 +1,20 @@
 package app.util3;
 
-import OooOOO0.u79e;
+import androidx.annotation.NonNull;
 
 import java.util.HashMap;
 
-import o0OOo0OO.u887;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Writes a flat string map as a JSON-like object.
  */
-@u887
+@KeepForSdk
 public class JsonMapWriter {
 
-    @u887
-    public static void appendMap(@u79e StringBuilder stringBuilder,
-                                 @u79e HashMap<String, String> hashMap) {
+    @KeepForSdk
+    public static void appendMap(@NonNull StringBuilder stringBuilder,
+                                 @NonNull HashMap<String, String> hashMap) {
         // Keys and values are appended without escaping, so quotes or backslashes inside them are
         // written as-is. Key order follows HashMap iteration. An empty map gives "{}".
         stringBuilder.append("{");

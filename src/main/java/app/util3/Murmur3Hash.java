@@ -1,19 +1,19 @@
 package app.util3;
 
-import OooOOO0.u79e;
+import androidx.annotation.NonNull;
 
-import o0OOo0OO.u887;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * A 32-bit Murmur3-style hash over a byte slice. The result depends on the seed.
  */
-@u887
+@KeepForSdk
 public class Murmur3Hash {
 
     private Murmur3Hash() {}
 
-    @u887
-    public static int hash32(@u79e byte[] bytes, int offset, int length, int seed) {
+    @KeepForSdk
+    public static int hash32(@NonNull byte[] bytes, int offset, int length, int seed) {
         int h1 = seed;
         int i = offset;
         // Rounds length down to a multiple of 4. For example, length 10 at offset 2 gives end 10,

@@ -1,11 +1,11 @@
 package app.util3;
 
-import o0OOo0OO.u887;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Has no members and cannot be instantiated.
  */
-@u887
+@KeepForSdk
 public class Placeholder {
 
     private Placeholder() {}

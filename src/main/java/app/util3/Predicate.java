@@ -1,14 +1,14 @@
 package app.util3;
 
-import OooOOO0.u79e;
+import androidx.annotation.NonNull;
 
-import o0OOo0OO.u887;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * A single-method test on one input.
  */
-@u887
+@KeepForSdk
 public interface Predicate<T> {
-    @u887
-    boolean apply(@u79e T input);
+    @KeepForSdk
+    boolean apply(@NonNull T input);
 }

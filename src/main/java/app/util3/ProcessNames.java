@@ -1,6 +1,5 @@
 package app.util3;
 
-import OooOOO0.u7a0;
 
 import android.app.Application;
 import android.os.Build;
@@ -12,14 +11,14 @@ import java.io.IOException;
 
 import javax.annotation.Nullable;
 
-import o0OOo0OO.u887;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import o0OOoO00.u79c;
 
 /**
  * Finds the current process name once and caches it in static fields.
  */
-@u887
+@KeepForSdk
 public class ProcessNames {
     @Nullable
     private static String processName;
@@ -29,8 +28,8 @@ public class ProcessNames {
     private ProcessNames() {
     }
 
-    @u887
-    @u7a0
+    @KeepForSdk
+    @androidx.annotation.Nullable
     public static String getProcessName() {
         // A null result is not cached, so a failed lookup is retried on the next call.
         if (processName == null) {

@@ -1,26 +1,26 @@
 package app.util3;
 
-import OooOOO0.u79e;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.api.Scope;
 
 import java.util.Set;
 
-import o0OOo0OO.u887;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import o0OOoO00.u79c;
 
 /**
  * Converts sets of Scope objects into arrays of strings.
  */
-@u887
+@KeepForSdk
 public final class ScopeUtils {
 
     private ScopeUtils() {}
 
-    @u79e
-    @u887
-    public static String[] scopesToStrings(@u79e Set<Scope> scopes) {
+    @NonNull
+    @KeepForSdk
+    public static String[] scopesToStrings(@NonNull Set<Scope> scopes) {
         u79c.ᵎ(scopes, "scopes can't be null.");
         // The array is sized to the set, so its order follows the set's iteration order.
         Scope[] scopeArray = scopes.toArray(new Scope[scopes.size()]);

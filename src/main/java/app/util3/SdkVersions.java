@@ -1,79 +1,79 @@
 package app.util3;
 
-import OooOOO0.u780;
+import androidx.annotation.ChecksSdkIntAtLeast;
 
 import android.os.Build;
 
 import o00000O.u37f;
 
-import o0OOo0OO.u887;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 /**
  * Android API level checks. Methods for API 21 and below always return true.
  */
-@u887
+@KeepForSdk
 public final class SdkVersions {
 
 
     private SdkVersions() {}
 
-    @u780(api = 11)
-    @u887
+    @ChecksSdkIntAtLeast(api = 11)
+    @KeepForSdk
     public static boolean isAtLeastHoneycomb() {
         // Always true. Callers cannot use this to detect older devices.
         return true;
     }
 
-    @u780(api = 12)
-    @u887
+    @ChecksSdkIntAtLeast(api = 12)
+    @KeepForSdk
     public static boolean isAtLeastHoneycombMr1() {
         return true;
     }
 
-    @u780(api = 14)
-    @u887
+    @ChecksSdkIntAtLeast(api = 14)
+    @KeepForSdk
     public static boolean isAtLeastIceCreamSandwich() {
         return true;
     }
 
-    @u780(api = 15)
-    @u887
+    @ChecksSdkIntAtLeast(api = 15)
+    @KeepForSdk
     public static boolean isAtLeastIceCreamSandwichMr1() {
         return true;
     }
 
-    @u780(api = 16)
-    @u887
+    @ChecksSdkIntAtLeast(api = 16)
+    @KeepForSdk
     public static boolean isAtLeastJellyBean() {
         return true;
     }
 
-    @u780(api = 17)
-    @u887
+    @ChecksSdkIntAtLeast(api = 17)
+    @KeepForSdk
     public static boolean isAtLeastJellyBeanMr1() {
         return true;
     }
 
-    @u780(api = 18)
-    @u887
+    @ChecksSdkIntAtLeast(api = 18)
+    @KeepForSdk
     public static boolean isAtLeastJellyBeanMr2() {
         return true;
     }
 
-    @u780(api = 19)
-    @u887
+    @ChecksSdkIntAtLeast(api = 19)
+    @KeepForSdk
     public static boolean isAtLeastKitKat() {
         return true;
     }
 
-    @u780(api = 20)
-    @u887
+    @ChecksSdkIntAtLeast(api = 20)
+    @KeepForSdk
     public static boolean isAtLeastKitKatWatch() {
         return true;
     }
 
-    @u780(api = 21)
-    @u887
+    @ChecksSdkIntAtLeast(api = 21)
+    @KeepForSdk
     public static boolean isAtLeastLollipop() {
         return true;
     }
@@ -81,62 +81,62 @@ public final class SdkVersions {
     /**
      * From this level up, the check reads the running SDK_INT.
      */
-    @u780(api = 22)
-    @u887
+    @ChecksSdkIntAtLeast(api = 22)
+    @KeepForSdk
     public static boolean isAtLeastLollipopMr1() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1;
     }
 
-    @u780(api = 23)
-    @u887
+    @ChecksSdkIntAtLeast(api = 23)
+    @KeepForSdk
     public static boolean isAtLeastMarshmallow() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
     }
 
-    @u780(api = 24)
-    @u887
+    @ChecksSdkIntAtLeast(api = 24)
+    @KeepForSdk
     public static boolean isAtLeastNougat() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 
-    @u780(api = 26)
-    @u887
+    @ChecksSdkIntAtLeast(api = 26)
+    @KeepForSdk
     public static boolean isAtLeastOreo() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     }
 
-    @u780(api = 28)
-    @u887
+    @ChecksSdkIntAtLeast(api = 28)
+    @KeepForSdk
     public static boolean isAtLeastPie() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 
-    @u780(api = 29)
-    @u887
+    @ChecksSdkIntAtLeast(api = 29)
+    @KeepForSdk
     public static boolean isAtLeastQ() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
-    @u780(api = 30)
-    @u887
+    @ChecksSdkIntAtLeast(api = 30)
+    @KeepForSdk
     public static boolean isAtLeastR() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
     }
 
-    @u780(api = 31)
-    @u887
+    @ChecksSdkIntAtLeast(api = 31)
+    @KeepForSdk
     public static boolean isAtLeastS() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
-    @u780(api = 32)
-    @u887
+    @ChecksSdkIntAtLeast(api = 32)
+    @KeepForSdk
     public static boolean isAtLeastSv2() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S_V2;
     }
 
-    @u780(api = 33)
-    @u887
+    @ChecksSdkIntAtLeast(api = 33)
+    @KeepForSdk
     public static boolean isAtLeastT() {
         return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
@@ -144,8 +144,8 @@ public final class SdkVersions {
     /**
      * Requires API 33, and also requires the further check in u37f.ˏ to pass.
      */
-    @u780(api = 33, codename = "UpsideDownCake")
-    @u887
+    @ChecksSdkIntAtLeast(api = 33, codename = "UpsideDownCake")
+    @KeepForSdk
     public static boolean isAtLeastUpsideDownCake() {
         // Short-circuits, so u37f is never consulted below API 33.
         if (!isAtLeastT()) {
@@ -157,8 +157,8 @@ public final class SdkVersions {
         return true;
     }
 
-    @u780(api = 34, codename = "VanillaIceCream")
-    @u887
+    @ChecksSdkIntAtLeast(api = 34, codename = "VanillaIceCream")
+    @KeepForSdk
     public static boolean isAtLeastVanillaIceCream() {
         // Builds on the UpsideDownCake check, so that check must pass first.
         if (!isAtLeastUpsideDownCake()) {

@@ -1,13 +1,13 @@
 package app.util3;
 
-import OooOOO0.u79e;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import o0OOo0OO.u887;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
-@u887
+@KeepForSdk
 public class SharedPrefsUtils {
 
     private SharedPrefsUtils() {}
@@ -16,10 +16,10 @@ public class SharedPrefsUtils {
     /**
      * Always throws, whatever the arguments are.
      */
-    @u887
+    @KeepForSdk
     @Deprecated
-    public static void rejectWorldReadablePrefs(@u79e Context context,
-                                                @u79e SharedPreferences.Editor editor, @u79e String preferencesName) {
+    public static void rejectWorldReadablePrefs(@NonNull Context context,
+                                                @NonNull SharedPreferences.Editor editor, @NonNull String preferencesName) {
         throw new IllegalStateException("world-readable shared preferences should only be used by apk");
     }
 }

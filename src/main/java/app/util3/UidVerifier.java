@@ -1,6 +1,6 @@
 package app.util3;
 
-import OooOOO0.u79e;
+import androidx.annotation.NonNull;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -10,20 +10,20 @@ import android.util.Log;
 
 import com.google.android.gms.common.GoogleSignatureVerifier;
 
-import o0OOo0OO.u887;
+import com.google.android.gms.common.annotation.KeepForSdk;
 
 import app.pkg.PackageAccessHolder;
 
 /**
  * Checks whether a calling uid belongs to the com.google.android.gms package.
  */
-@u887
+@KeepForSdk
 public final class UidVerifier {
 
     private UidVerifier() {}
 
-    @u887
-    public static boolean isGmsPackageTrusted(@u79e Context context, int uid) {
+    @KeepForSdk
+    public static boolean isGmsPackageTrusted(@NonNull Context context, int uid) {
         // The uid must map to the package before its signature is looked at.
         if (!isPackageAllowedForUid(context, uid, "com.google.android.gms")) {
             return false;
@@ -43,10 +43,10 @@ public final class UidVerifier {
         return GoogleSignatureVerifier.getInstance(context).isGooglePublicSignedPackage(gmsPackageInfo);
     }
 
-    @u887
+    @KeepForSdk
     @TargetApi(19)
-    public static boolean isPackageAllowedForUid(@u79e Context context,
-                                                 int uid, @u79e String packageName) {
+    public static boolean isPackageAllowedForUid(@NonNull Context context,
+                                                 int uid, @NonNull String packageName) {
         return PackageAccessHolder.getPackageAccess(context).isPackageOwnedByUid(uid, packageName);
     }
 }

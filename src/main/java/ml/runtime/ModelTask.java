@@ -1,7 +1,7 @@
 package ml.runtime;
 
 import androidx.annotation.NonNull;
-import annotation.ResourceOperation;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.mlkit.common.sdkinternal.TaskQueue;
@@ -24,7 +24,7 @@ public abstract class ModelTask<T, S extends ModelOptions>
   }
 
   @KeepForSdk
-  @ResourceOperation
+  @WorkerThread
   @NonNull
   public abstract T run(@NonNull S options) throws ServiceException;
 }

@@ -1,8 +1,8 @@
 package ml.runtime;
 
-import annotation.LoadOperation;
+import androidx.annotation.VisibleForTesting;
 import androidx.annotation.NonNull;
-import annotation.ResourceOperation;
+import androidx.annotation.WorkerThread;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;
@@ -108,13 +108,13 @@ public abstract class ResourceManager {
     return   source.getTask();
   }
 
-  @ResourceOperation
-  @LoadOperation
+  @WorkerThread
+  @VisibleForTesting
   @KeepForSdk
   public abstract void load() throws ServiceException;
 
     @KeepForSdk
-  @ResourceOperation
+  @WorkerThread
   protected abstract void unload();
 
   @KeepForSdk

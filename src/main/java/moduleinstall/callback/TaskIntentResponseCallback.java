@@ -1,6 +1,6 @@
 package moduleinstall.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
@@ -19,7 +19,7 @@ final class TaskIntentResponseCallback extends zaa {
    }
 
    @Override
-   public final void zac(Status status, @NonNull2 ModuleInstallIntentResponse response) {
+   public final void zac(Status status, @Nullable ModuleInstallIntentResponse response) {
       ResultUtils.notifyBooleanResult(status, response, this.completionSource);
    }
 }

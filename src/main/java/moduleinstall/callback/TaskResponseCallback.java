@@ -1,6 +1,6 @@
 package moduleinstall.callback;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.moduleinstall.ModuleInstallResponse;
@@ -19,7 +19,7 @@ final class TaskResponseCallback extends zaa {
    }
 
    @Override
-   public final void zad(Status status, @NonNull2 ModuleInstallResponse response) {
+   public final void zad(Status status, @Nullable ModuleInstallResponse response) {
       ResultUtils.notifyBooleanResult(status, response, this.completionSource);
    }
 }

@@ -1,6 +1,6 @@
 package util.function;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 /**
  * A functional interface that represents the reduction operation.
@@ -9,6 +9,6 @@ import annotation.NonNull2;
  */
 public interface Reducer<TInput, TResult> {
 
-    @NonNull2
+    @Nullable
     TInput reduce(TInput input, TResult result);
 }

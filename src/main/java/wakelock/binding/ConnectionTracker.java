@@ -1,6 +1,6 @@
 package wakelock.binding;
 
-import annotation.Exposed;
+import androidx.annotation.VisibleForTesting;
 import androidx.annotation.NonNull;
 
 import android.content.ComponentName;
@@ -36,7 +36,7 @@ public class ConnectionTracker {
    private static volatile ConnectionTracker instance;
    private static final Object lock = new Object();
    @NonNull
-   @Exposed
+   @VisibleForTesting
    public final ConcurrentHashMap serviceConnections = new ConcurrentHashMap();
 
    private ConnectionTracker() {

@@ -1,6 +1,6 @@
 package app.daily.adapter;
 
-import OooOOO0.u78b;
+import androidx.annotation.DrawableRes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -380,7 +380,7 @@ public final class DictListAdapter extends ClickableAdapter<ClickableAdapter.Cli
         }
     }
 
-    private void setTintedIcon(ImageView iconView, @u78b int res) {
+    private void setTintedIcon(ImageView iconView, @DrawableRes int res) {
         Drawable baseDrawable = ThemeResources.getDrawable(activity, res);
         if (UiUtils.getNightModeFlag() > 0) {
             iconView.setImageDrawable(UiUtils.tintDrawable(baseDrawable,

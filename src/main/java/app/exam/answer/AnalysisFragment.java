@@ -1,6 +1,6 @@
 package app.exam.answer;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.graphics.PorterDuff;
 import android.graphics.drawable.AnimationDrawable;
@@ -31,7 +31,7 @@ public class AnalysisFragment extends Fragment {
     private ScrollView scrollView;
     public static int currentIndex = -1;
 
-    @NonNull2
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {

@@ -1,6 +1,6 @@
 package app.exam.answer;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ public class QuestionFragment extends Fragment {
 
     private QuestionPage questionDelegate;
 
-    @NonNull2
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return questionDelegate.createView(inflater, container, savedInstanceState);

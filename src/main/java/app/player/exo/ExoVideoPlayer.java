@@ -15,7 +15,7 @@ import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import app.config.Crypto;
 
@@ -298,7 +298,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, ExoEve
     }
 
     @Override
-    public void onTimelineChanged(Timeline timeline, @NonNull2 Object manifest, int reason) {
+    public void onTimelineChanged(Timeline timeline, @Nullable Object manifest, int reason) {
 
     }
 

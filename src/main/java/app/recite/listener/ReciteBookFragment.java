@@ -22,7 +22,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 import java.util.List;
 import java.util.Map;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 public class ReciteBookFragment extends Fragment implements ReciteDbListAdapter.OnDbActionListener {
     private TextView titleView;
@@ -51,7 +51,7 @@ public class ReciteBookFragment extends Fragment implements ReciteDbListAdapter.
     }
 
     @Override
-    @NonNull2
+    @Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container,
                                     Bundle savedInstanceState);
 

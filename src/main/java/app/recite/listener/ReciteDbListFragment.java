@@ -19,7 +19,7 @@ import com.altatro.recite.model.ReciteDBInfo;
 import java.util.List;
 import java.util.Map;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 public class ReciteDbListFragment extends Fragment implements ReciteDbListAdapter.OnDbActionListener {
     private ReciteDbListAdapter2 presenter;
@@ -38,7 +38,7 @@ public class ReciteDbListFragment extends Fragment implements ReciteDbListAdapte
     public static native ReciteDbListFragment newInstance();
 
     @Override
-    @NonNull2
+    @Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container,
                                     Bundle savedInstanceState);
 

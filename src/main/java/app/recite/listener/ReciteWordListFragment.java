@@ -19,7 +19,7 @@ import androidx.core.app.NativeUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 import app.recite.ui.ReciteDbAdapter;
 import app.recite.ui.ReciteExpandableAdapter;
 import app.recite.ui2.BookSelectPresenter;
@@ -176,7 +176,7 @@ public class ReciteWordListFragment extends Fragment implements ReciteExpandable
         fragment.setTitleText(text);
     }
 
-    @NonNull2
+    @Nullable
     @Override
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 

@@ -1,6 +1,6 @@
 package app.settings.choice;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,10 +47,10 @@ public class IndexListFragment extends Fragment implements IndexAdapter.ItemSele
     return new IndexListFragment();
   }
 
-  @NonNull2
+  @Nullable
   @Override
   public View onCreateView(
-      LayoutInflater inflater, @NonNull2 ViewGroup container, @NonNull2 Bundle savedInstanceState) {
+      LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     View rootView = inflater.inflate(R.layout.fragment_index_list, container, false);
 
     int[] attrs = DialogUtils.resolveAttrs(getActivity(),

@@ -1,6 +1,6 @@
 package app.settings.choice;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -198,8 +198,8 @@ public class RadioChoiceFragment extends BackInterceptor implements SharedPrefer
     }
 
     @Override
-    @NonNull2
-    public View onCreateView(LayoutInflater inflater, @NonNull2 ViewGroup container, @NonNull2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.B, container, false);
         TextView title = (TextView) v.findViewById(R.id.n2);
         if (this.titleResId != -1) {

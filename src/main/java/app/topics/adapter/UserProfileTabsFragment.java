@@ -20,7 +20,7 @@ import app.ui.BaseFragment;
 
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 /**
  * Tab pages of user relation lists, the last one being the blacklist.
@@ -48,15 +48,15 @@ public class UserProfileTabsFragment extends BaseFragment {
         currentUser = UserSession.getCurrentUserInfo();
     }
 
-    @NonNull2
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @NonNull2 ViewGroup container, @NonNull2 Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.ʾי, container, false);
 
     }
 
     @Override
-    public void onViewCreated(View view, @NonNull2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         if (currentUser == null) {
             return;
         }

@@ -12,7 +12,7 @@ import viewcache.CachedViewHost;
 import kotlin.jvm.internal.SourceDebugExtension;
 import runtime.NullChecks;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The annotation maps lines back to the Kotlin source for debugging only.
@@ -23,13 +23,13 @@ public final class CatalogueLayoutKt {
      * The Activity and Fragment overloads both funnel into one private method, so the id lives in
      * one place.
      */
-    public static final RecyclerView findRecyclerView(@NeverNull Activity activity) {
+    public static final RecyclerView findRecyclerView(@NotNull Activity activity) {
         NullChecks.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException if the activity does not implement CachedViewHost.
         return findRecyclerView((CachedViewHost) activity);
     }
 
-    public static final RecyclerView findRecyclerView(@NeverNull Fragment fragment) {
+    public static final RecyclerView findRecyclerView(@NotNull Fragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "<this>");
         return findRecyclerView((CachedViewHost) fragment);
     }

@@ -14,7 +14,7 @@ import viewcache.CachedViewHost;
 import kotlin.jvm.internal.SourceDebugExtension;
 import runtime.NullChecks;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Three views, each with an Activity and a Fragment entry point that share a private body through
@@ -25,7 +25,7 @@ public final class ClipboardActionToastKt {
     /**
      * The receiver must implement CachedViewHost; the cast below throws otherwise.
      */
-    public static final ImageView findImageView(@NeverNull Activity activity) {
+    public static final ImageView findImageView(@NotNull Activity activity) {
         NullChecks.checkNotNullParameter(activity, "<this>");
         return findImageView((CachedViewHost) activity);
     }
@@ -33,7 +33,7 @@ public final class ClipboardActionToastKt {
     /**
      * The fragment must implement CachedViewHost; the cast below throws otherwise.
      */
-    public static final ImageView findImageView(@NeverNull Fragment fragment) {
+    public static final ImageView findImageView(@NotNull Fragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "<this>");
         return findImageView((CachedViewHost) fragment);
     }
@@ -48,12 +48,12 @@ public final class ClipboardActionToastKt {
     /**
      * A null activity fails at the check before the cast is tried.
      */
-    public static final TextView findTitleTextView(@NeverNull Activity activity) {
+    public static final TextView findTitleTextView(@NotNull Activity activity) {
         NullChecks.checkNotNullParameter(activity, "<this>");
         return findTitleTextView((CachedViewHost) activity);
     }
 
-    public static final TextView findTitleTextView(@NeverNull Fragment fragment) {
+    public static final TextView findTitleTextView(@NotNull Fragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "<this>");
         return findTitleTextView((CachedViewHost) fragment);
     }
@@ -70,12 +70,12 @@ public final class ClipboardActionToastKt {
      * The container is typed as LinearLayout, so the layout must declare it as one or the cast
      * fails.
      */
-    public static final LinearLayout findContainerLayout(@NeverNull Activity activity) {
+    public static final LinearLayout findContainerLayout(@NotNull Activity activity) {
         NullChecks.checkNotNullParameter(activity, "<this>");
         return findContainerLayout((CachedViewHost) activity);
     }
 
-    public static final LinearLayout findContainerLayout(@NeverNull Fragment fragment) {
+    public static final LinearLayout findContainerLayout(@NotNull Fragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "<this>");
         return findContainerLayout((CachedViewHost) fragment);
     }

@@ -17,7 +17,7 @@ import viewcache.CachedViewHost;
 import kotlin.jvm.internal.SourceDebugExtension;
 import runtime.NullChecks;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Six views, each with Activity and Fragment entry points that share one private body; every
@@ -28,7 +28,7 @@ public final class DialogAppUpdateNoticesKt {
     /**
      * The cast below throws ClassCastException if the activity is not a CachedViewHost.
      */
-    public static final AppButton findConfirmButton(@NeverNull Activity activity) {
+    public static final AppButton findConfirmButton(@NotNull Activity activity) {
         NullChecks.checkNotNullParameter(activity, "<this>");
         return findConfirmButton((CachedViewHost) activity);
     }
@@ -36,7 +36,7 @@ public final class DialogAppUpdateNoticesKt {
     /**
      * The cast below throws ClassCastException if the fragment is not a CachedViewHost.
      */
-    public static final AppButton findConfirmButton(@NeverNull Fragment fragment) {
+    public static final AppButton findConfirmButton(@NotNull Fragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "<this>");
         return findConfirmButton((CachedViewHost) fragment);
     }
@@ -48,12 +48,12 @@ public final class DialogAppUpdateNoticesKt {
         return host.findViewByIdCached(host, R.id.confirm_button, AppButton.class);
     }
 
-    public static final ImageButton findCloseButton(@NeverNull Activity activity) {
+    public static final ImageButton findCloseButton(@NotNull Activity activity) {
         NullChecks.checkNotNullParameter(activity, "<this>");
         return findCloseButton((CachedViewHost) activity);
     }
 
-    public static final ImageButton findCloseButton(@NeverNull Fragment fragment) {
+    public static final ImageButton findCloseButton(@NotNull Fragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "<this>");
         return findCloseButton((CachedViewHost) fragment);
     }
@@ -68,12 +68,12 @@ public final class DialogAppUpdateNoticesKt {
     /**
      * A null activity fails at the check before the cast is tried.
      */
-    public static final View findRootView(@NeverNull Activity activity) {
+    public static final View findRootView(@NotNull Activity activity) {
         NullChecks.checkNotNullParameter(activity, "<this>");
         return findRootView((CachedViewHost) activity);
     }
 
-    public static final View findRootView(@NeverNull Fragment fragment) {
+    public static final View findRootView(@NotNull Fragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "<this>");
         return findRootView((CachedViewHost) fragment);
     }
@@ -85,12 +85,12 @@ public final class DialogAppUpdateNoticesKt {
         return host.findViewByIdCached(host, R.id.dialog_root, View.class);
     }
 
-    public static final ConstraintLayout findContentLayout(@NeverNull Activity activity) {
+    public static final ConstraintLayout findContentLayout(@NotNull Activity activity) {
         NullChecks.checkNotNullParameter(activity, "<this>");
         return findContentLayout((CachedViewHost) activity);
     }
 
-    public static final ConstraintLayout findContentLayout(@NeverNull Fragment fragment) {
+    public static final ConstraintLayout findContentLayout(@NotNull Fragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "<this>");
         return findContentLayout((CachedViewHost) fragment);
     }
@@ -102,12 +102,12 @@ public final class DialogAppUpdateNoticesKt {
         return host.findViewByIdCached(host, R.id.dialog_content_layout, ConstraintLayout.class);
     }
 
-    public static final RecyclerView findNoticeList(@NeverNull Activity activity) {
+    public static final RecyclerView findNoticeList(@NotNull Activity activity) {
         NullChecks.checkNotNullParameter(activity, "<this>");
         return findNoticeList((CachedViewHost) activity);
     }
 
-    public static final RecyclerView findNoticeList(@NeverNull Fragment fragment) {
+    public static final RecyclerView findNoticeList(@NotNull Fragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "<this>");
         return findNoticeList((CachedViewHost) fragment);
     }
@@ -119,12 +119,12 @@ public final class DialogAppUpdateNoticesKt {
         return host.findViewByIdCached(host, R.id.notice_list, RecyclerView.class);
     }
 
-    public static final TextView findTitleTextView(@NeverNull Activity activity) {
+    public static final TextView findTitleTextView(@NotNull Activity activity) {
         NullChecks.checkNotNullParameter(activity, "<this>");
         return findTitleTextView((CachedViewHost) activity);
     }
 
-    public static final TextView findTitleTextView(@NeverNull Fragment fragment) {
+    public static final TextView findTitleTextView(@NotNull Fragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "<this>");
         return findTitleTextView((CachedViewHost) fragment);
     }

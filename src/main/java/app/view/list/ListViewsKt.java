@@ -10,13 +10,13 @@ import viewcache.ViewFinder;
 
 import runtime.NullChecks;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The id here is catalogue_list, the one CatalogueLayoutKt resolves through the cached host path.
  */
 public final class ListViewsKt {
-    public static final RecyclerView findRecyclerView(@NeverNull View view) {
+    public static final RecyclerView findRecyclerView(@NotNull View view) {
         // A null receiver fails here rather than inside the lookup.
         NullChecks.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.catalogue_list, RecyclerView.class);

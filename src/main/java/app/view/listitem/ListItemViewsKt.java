@@ -10,14 +10,14 @@ import viewcache.ViewFinder;
 
 import runtime.NullChecks;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The id item_recycler_view is separate from catalogue_list, so this finder and the list finder
  * never return the same view.
  */
 public final class ListItemViewsKt {
-    public static final RecyclerView findRecyclerView(@NeverNull View view) {
+    public static final RecyclerView findRecyclerView(@NotNull View view) {
         // A null receiver fails here before the lookup.
         NullChecks.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.item_recycler_view, RecyclerView.class);

@@ -11,25 +11,25 @@ import viewcache.ViewFinder;
 
 import runtime.NullChecks;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each lookup searches beneath the given view by id and casts to the named widget type, so the
  * view must be inflated from a layout that holds these ids.
  */
 public final class PickerViewsKt {
-    public static final ImageButton findCloseButton(@NeverNull View view) {
+    public static final ImageButton findCloseButton(@NotNull View view) {
         // The "<this>" label marks the receiver; a null view fails here before any lookup runs.
         NullChecks.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.picker_close_button, ImageButton.class);
     }
 
-    public static final TextView findTextView(@NeverNull View view) {
+    public static final TextView findTextView(@NotNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.picker_text, TextView.class);
     }
 
-    public static final NumberPicker findNumberPicker(@NeverNull View view) {
+    public static final NumberPicker findNumberPicker(@NotNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.number_picker, NumberPicker.class);
     }
@@ -38,12 +38,12 @@ public final class PickerViewsKt {
      * Same widget type as findNumberPicker but a separate id, so the two pickers never resolve to
      * one view.
      */
-    public static final NumberPicker findNumberPickerSecondary(@NeverNull View view) {
+    public static final NumberPicker findNumberPickerSecondary(@NotNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.number_picker_secondary, NumberPicker.class);
     }
 
-    public static final TextView findSubtitleTextView(@NeverNull View view) {
+    public static final TextView findSubtitleTextView(@NotNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.picker_subtitle, TextView.class);
     }

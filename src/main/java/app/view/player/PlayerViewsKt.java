@@ -9,14 +9,14 @@ import viewcache.ViewFinder;
 
 import runtime.NullChecks;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Uses the plain view search rather than the host cache, so any inflated view holding
  * media_video_view can be passed.
  */
 public final class PlayerViewsKt {
-    public static final MediaVideoView findMediaVideoView(@NeverNull View view) {
+    public static final MediaVideoView findMediaVideoView(@NotNull View view) {
         // A null receiver fails here before the lookup.
         NullChecks.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.media_video_view, MediaVideoView.class);

@@ -12,7 +12,7 @@ import viewcache.CachedViewHost;
 import kotlin.jvm.internal.SourceDebugExtension;
 import runtime.NullChecks;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * This annotation only maps lines back to the Kotlin source for debugging and stack traces; it has
@@ -24,13 +24,13 @@ public final class CardReciteVideoLayoutKt {
      * Activity and Fragment overloads share one private body, so the id and type are set in a
      * single place.
      */
-    public static final MediaVideoView findMediaVideoView(@NeverNull Activity activity) {
+    public static final MediaVideoView findMediaVideoView(@NotNull Activity activity) {
         NullChecks.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException if the activity does not implement CachedViewHost.
         return findMediaVideoView((CachedViewHost) activity);
     }
 
-    public static final MediaVideoView findMediaVideoView(@NeverNull Fragment fragment) {
+    public static final MediaVideoView findMediaVideoView(@NotNull Fragment fragment) {
         NullChecks.checkNotNullParameter(fragment, "<this>");
         return findMediaVideoView((CachedViewHost) fragment);
     }

@@ -11,25 +11,25 @@ import viewcache.ViewFinder;
 
 import runtime.NullChecks;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Uses the same clipboard ids as ClipboardActionToastKt, but searches beneath a given view, so it
  * fits inflated rows that are not cache hosts.
  */
 public final class RowViewsKt {
-    public static final ImageView findImageView(@NeverNull View view) {
+    public static final ImageView findImageView(@NotNull View view) {
         // A null view fails here before the lookup.
         NullChecks.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.clipboard_icon, ImageView.class);
     }
 
-    public static final TextView findTextView(@NeverNull View view) {
+    public static final TextView findTextView(@NotNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.clipboard_title, TextView.class);
     }
 
-    public static final LinearLayout findLinearLayout(@NeverNull View view) {
+    public static final LinearLayout findLinearLayout(@NotNull View view) {
         NullChecks.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.clipboard_container, LinearLayout.class);
     }

@@ -1,6 +1,6 @@
 package com.altatro.daily;
 
-import annotation.MayBeNull;
+import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 import android.os.Bundle;
@@ -23,9 +23,9 @@ public abstract class DailyItemFragment extends Fragment {
 
     private DailyPagersModel dailyPagersModel;
 
-    @MayBeNull
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @MayBeNull ViewGroup container, @MayBeNull Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(getLayoutRes(), container, false);
         if (savedInstanceState != null) {
             dailyPagersModel = (DailyPagersModel) savedInstanceState.getSerializable(MODEL_KEY);

@@ -1,6 +1,6 @@
 package com.altatro.daily;
 
-import OooOOO0.u79e;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 
@@ -50,12 +50,12 @@ public abstract class NewApiBase {
 
         call.enqueue(new Callback() {
              @Override
-            public void onFailure(@u79e Call failedCall, IOException e) {
+            public void onFailure(@NonNull Call failedCall, IOException e) {
                 callback.onFailure( 0, e);
             }
 
             @Override
-            public void onResponse(@u8a8 Call currentCall, @u79e Response response) throws IOException {
+            public void onResponse(@u8a8 Call currentCall, @NonNull Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String result = response.body().string();
                     if (TextUtils.isEmpty(result) || result.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {

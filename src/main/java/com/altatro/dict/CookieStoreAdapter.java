@@ -22,7 +22,7 @@ class CookieStoreAdapter implements CookieJar {
     }
 
     @Override
-    @OooOOO0.u79e
+    @androidx.annotation.NonNull
     public native List<Cookie> loadForRequest(HttpUrl httpUrl);
 
     @Override

@@ -18,7 +18,7 @@ import viewcache.CachedViewHost;
 import runtime.NullChecks;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 @SourceDebugExtension("SMAP\nFlashCardWordSection.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FlashCardWordSection.kt\nkotlinx/android/synthetic/main/flash_card_word_section/FlashCardWordSectionKt\n*L\n1#1,141:1\n9#1:142\n9#1:143\n16#1:144\n16#1:145\n23#1:146\n23#1:147\n30#1:148\n30#1:149\n37#1:150\n37#1:151\n44#1:152\n44#1:153\n51#1:154\n51#1:155\n58#1:156\n58#1:157\n65#1:158\n65#1:159\n72#1:160\n72#1:161\n79#1:162\n79#1:163\n86#1:164\n86#1:165\n93#1:166\n93#1:167\n100#1:168\n100#1:169\n107#1:170\n107#1:171\n114#1:172\n114#1:173\n121#1:174\n121#1:175\n128#1:176\n128#1:177\n135#1:178\n135#1:179\n*S KotlinDebug\n*F\n+ 1 FlashCardWordSection.kt\nkotlinx/android/synthetic/main/flash_card_word_section/FlashCardWordSectionKt\n*L\n11#1:142\n13#1:143\n18#1:144\n20#1:145\n25#1:146\n27#1:147\n32#1:148\n34#1:149\n39#1:150\n41#1:151\n46#1:152\n48#1:153\n53#1:154\n55#1:155\n60#1:156\n62#1:157\n67#1:158\n69#1:159\n74#1:160\n76#1:161\n81#1:162\n83#1:163\n88#1:164\n90#1:165\n95#1:166\n97#1:167\n102#1:168\n104#1:169\n109#1:170\n111#1:171\n116#1:172\n118#1:173\n123#1:174\n125#1:175\n130#1:176\n132#1:177\n137#1:178\n139#1:179\n*E\n")
 public final class FlashCardWordSectionKt {
@@ -26,7 +26,7 @@ public final class FlashCardWordSectionKt {
      * The activity must implement CachedViewHost. The cast on the next lines throws
      * ClassCastException for any activity that does not.
      */
-    public static final CardWordSectionView findCardWordSectionView(@NeverNull Activity activity) {
+    public static final CardWordSectionView findCardWordSectionView(@NotNull Activity activity) {
         // Null is rejected here with "<this>" as the label, so a null activity never reaches the
         // cast.
         NullChecks.checkNotNull(activity, "<this>");
@@ -40,7 +40,7 @@ public final class FlashCardWordSectionKt {
      * The Fragment overload has the same rules as the Activity one: non-null, and the fragment
      * itself must implement CachedViewHost.
      */
-    public static final CardWordSectionView findCardWordSectionView(@NeverNull Fragment fragment) {
+    public static final CardWordSectionView findCardWordSectionView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cardWordSectionView, CardWordSectionView.class);
@@ -54,7 +54,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cardWordSectionView, CardWordSectionView.class);
     }
 
-    public static final FlowLayout findFlowLayout(@NeverNull Activity activity) {
+    public static final FlowLayout findFlowLayout(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.flowLayout, FlowLayout.class);
@@ -64,7 +64,7 @@ public final class FlashCardWordSectionKt {
      * The Activity and Fragment forms of a helper share one id, so renaming an id in the layout
      * means updating both forms and the private one.
      */
-    public static final ImageButton findImageButton(@NeverNull Activity activity) {
+    public static final ImageButton findImageButton(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageButton, ImageButton.class);
@@ -74,43 +74,43 @@ public final class FlashCardWordSectionKt {
      * The first through fourth image views each map to a distinct id. Swapping two ids here would
      * swap which image each caller updates, with no error.
      */
-    public static final ImageView findFirstImageView(@NeverNull Activity activity) {
+    public static final ImageView findFirstImageView(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstImageView, ImageView.class);
     }
 
-    public static final ImageView findSecondImageView(@NeverNull Activity activity) {
+    public static final ImageView findSecondImageView(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondImageView, ImageView.class);
     }
 
-    public static final ImageView findThirdImageView(@NeverNull Activity activity) {
+    public static final ImageView findThirdImageView(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdImageView, ImageView.class);
     }
 
-    public static final ImageView findFourthImageView(@NeverNull Activity activity) {
+    public static final ImageView findFourthImageView(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fourthImageView, ImageView.class);
     }
 
-    public static final LinearLayout findFirstLinearLayout(@NeverNull Activity activity) {
+    public static final LinearLayout findFirstLinearLayout(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstLinearLayout, LinearLayout.class);
     }
 
-    public static final LinearLayout findSecondLinearLayout(@NeverNull Activity activity) {
+    public static final LinearLayout findSecondLinearLayout(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondLinearLayout, LinearLayout.class);
     }
 
-    public static final LinearLayout findThirdLinearLayout(@NeverNull Activity activity) {
+    public static final LinearLayout findThirdLinearLayout(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdLinearLayout, LinearLayout.class);
@@ -120,7 +120,7 @@ public final class FlashCardWordSectionKt {
      * The result is typed as SelectableActionMenuTextView, so the layout element with this id must
      * be that class or a subclass.
      */
-    public static final SelectableActionMenuTextView findSelectableActionMenuTextView(@NeverNull Activity activity) {
+    public static final SelectableActionMenuTextView findSelectableActionMenuTextView(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.selectableActionMenuTextView, SelectableActionMenuTextView.class);
@@ -130,49 +130,49 @@ public final class FlashCardWordSectionKt {
      * The first through eighth text views each map to their own id. Callers pick a field by
      * ordinal, so keep each method paired with the id that has the matching ordinal.
      */
-    public static final TextView findFirstTextView(@NeverNull Activity activity) {
+    public static final TextView findFirstTextView(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstTextView, TextView.class);
     }
 
-    public static final TextView findSecondTextView(@NeverNull Activity activity) {
+    public static final TextView findSecondTextView(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondTextView, TextView.class);
     }
 
-    public static final TextView findThirdTextView(@NeverNull Activity activity) {
+    public static final TextView findThirdTextView(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdTextView, TextView.class);
     }
 
-    public static final TextView findFourthTextView(@NeverNull Activity activity) {
+    public static final TextView findFourthTextView(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fourthTextView, TextView.class);
     }
 
-    public static final TextView findFifthTextView(@NeverNull Activity activity) {
+    public static final TextView findFifthTextView(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fifthTextView, TextView.class);
     }
 
-    public static final TextView findSixthTextView(@NeverNull Activity activity) {
+    public static final TextView findSixthTextView(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.sixthTextView, TextView.class);
     }
 
-    public static final TextView findSeventhTextView(@NeverNull Activity activity) {
+    public static final TextView findSeventhTextView(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.seventhTextView, TextView.class);
     }
 
-    public static final TextView findEighthTextView(@NeverNull Activity activity) {
+    public static final TextView findEighthTextView(@NotNull Activity activity) {
         NullChecks.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.eighthTextView, TextView.class);
@@ -182,7 +182,7 @@ public final class FlashCardWordSectionKt {
      * From here on, each Fragment form is followed by its private host form. Keep the two in step
      * when an id changes.
      */
-    public static final ImageButton findImageButton(@NeverNull Fragment fragment) {
+    public static final ImageButton findImageButton(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageButton, ImageButton.class);
@@ -195,7 +195,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageButton, ImageButton.class);
     }
 
-    public static final ImageView findFirstImageView(@NeverNull Fragment fragment) {
+    public static final ImageView findFirstImageView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstImageView, ImageView.class);
@@ -205,7 +205,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstImageView, ImageView.class);
     }
 
-    public static final ImageView findSecondImageView(@NeverNull Fragment fragment) {
+    public static final ImageView findSecondImageView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondImageView, ImageView.class);
@@ -215,7 +215,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondImageView, ImageView.class);
     }
 
-    public static final ImageView findThirdImageView(@NeverNull Fragment fragment) {
+    public static final ImageView findThirdImageView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdImageView, ImageView.class);
@@ -225,7 +225,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdImageView, ImageView.class);
     }
 
-    public static final ImageView findFourthImageView(@NeverNull Fragment fragment) {
+    public static final ImageView findFourthImageView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fourthImageView, ImageView.class);
@@ -235,7 +235,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fourthImageView, ImageView.class);
     }
 
-    public static final LinearLayout findFirstLinearLayout(@NeverNull Fragment fragment) {
+    public static final LinearLayout findFirstLinearLayout(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstLinearLayout, LinearLayout.class);
@@ -245,7 +245,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstLinearLayout, LinearLayout.class);
     }
 
-    public static final LinearLayout findSecondLinearLayout(@NeverNull Fragment fragment) {
+    public static final LinearLayout findSecondLinearLayout(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondLinearLayout, LinearLayout.class);
@@ -255,7 +255,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondLinearLayout, LinearLayout.class);
     }
 
-    public static final LinearLayout findThirdLinearLayout(@NeverNull Fragment fragment) {
+    public static final LinearLayout findThirdLinearLayout(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdLinearLayout, LinearLayout.class);
@@ -269,7 +269,7 @@ public final class FlashCardWordSectionKt {
      * The class literal must match the Activity form's, or the two forms would disagree about the
      * view's type.
      */
-    public static final SelectableActionMenuTextView findSelectableActionMenuTextView(@NeverNull Fragment fragment) {
+    public static final SelectableActionMenuTextView findSelectableActionMenuTextView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.selectableActionMenuTextView, SelectableActionMenuTextView.class);
@@ -279,7 +279,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.selectableActionMenuTextView, SelectableActionMenuTextView.class);
     }
 
-    public static final TextView findFirstTextView(@NeverNull Fragment fragment) {
+    public static final TextView findFirstTextView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstTextView, TextView.class);
@@ -289,7 +289,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstTextView, TextView.class);
     }
 
-    public static final TextView findSecondTextView(@NeverNull Fragment fragment) {
+    public static final TextView findSecondTextView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondTextView, TextView.class);
@@ -299,7 +299,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondTextView, TextView.class);
     }
 
-    public static final TextView findThirdTextView(@NeverNull Fragment fragment) {
+    public static final TextView findThirdTextView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdTextView, TextView.class);
@@ -309,7 +309,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdTextView, TextView.class);
     }
 
-    public static final TextView findFourthTextView(@NeverNull Fragment fragment) {
+    public static final TextView findFourthTextView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fourthTextView, TextView.class);
@@ -319,7 +319,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fourthTextView, TextView.class);
     }
 
-    public static final TextView findFifthTextView(@NeverNull Fragment fragment) {
+    public static final TextView findFifthTextView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fifthTextView, TextView.class);
@@ -329,7 +329,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fifthTextView, TextView.class);
     }
 
-    public static final TextView findSixthTextView(@NeverNull Fragment fragment) {
+    public static final TextView findSixthTextView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.sixthTextView, TextView.class);
@@ -339,7 +339,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.sixthTextView, TextView.class);
     }
 
-    public static final TextView findSeventhTextView(@NeverNull Fragment fragment) {
+    public static final TextView findSeventhTextView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.seventhTextView, TextView.class);
@@ -349,7 +349,7 @@ public final class FlashCardWordSectionKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.seventhTextView, TextView.class);
     }
 
-    public static final TextView findEighthTextView(@NeverNull Fragment fragment) {
+    public static final TextView findEighthTextView(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.eighthTextView, TextView.class);
@@ -363,7 +363,7 @@ public final class FlashCardWordSectionKt {
      * The FlowLayout helper comes last in the Fragment group, but it behaves like the other
      * Fragment forms: null check, then cast, then cached lookup.
      */
-    public static final FlowLayout findFlowLayout(@NeverNull Fragment fragment) {
+    public static final FlowLayout findFlowLayout(@NotNull Fragment fragment) {
         NullChecks.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.flowLayout, FlowLayout.class);

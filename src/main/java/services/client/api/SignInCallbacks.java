@@ -1,14 +1,14 @@
 package services.client.api;
 
 import androidx.annotation.Nullable;
-import annotation.PublicApi;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
-@PublicApi
+@WorkerThread
 public interface SignInCallbacks {
     void onResolved(@Nullable IAccountAccessor accountInfo, @Nullable Set set);
 

@@ -8,7 +8,7 @@ import android.util.Log;
 import androidx.annotation.BinderThread;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import annotation.PublicApi;
+import androidx.annotation.WorkerThread;
 
 import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -47,7 +47,7 @@ public final class SignInCoordinator extends zac implements GoogleApiClient.Conn
 
     private SignInCallbacks callbacks;
 
-    @PublicApi
+    @WorkerThread
     public SignInCoordinator(Context context, Handler handler, @NonNull ClientSettings settings) {
         this.context = context;
         this.handler = handler;
@@ -101,24 +101,24 @@ public final class SignInCoordinator extends zac implements GoogleApiClient.Conn
     }
 
     @Override
-    @PublicApi
+    @WorkerThread
     public final void onConnectionSuspended(int cause) {
         callbacks.onSuspended(cause);
     }
 
     @Override
-    @PublicApi
+    @WorkerThread
     public final void onConnectionFailed(@NonNull ConnectionResult result) {
         callbacks.onFailed(result);
     }
 
     @Override
-    @PublicApi
+    @WorkerThread
     public final void onConnected(@Nullable Bundle bundle) {
         client.zad(this);
     }
 
-    @PublicApi
+    @WorkerThread
     public final void connect(SignInCallbacks callbacks) {
         Set requestedScopes;
 

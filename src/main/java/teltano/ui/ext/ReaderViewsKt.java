@@ -15,38 +15,38 @@ import viewcache.ViewFinder;
 
 import runtime.NullChecks;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each helper looks up one fixed view id under the given view and returns it typed as the class
  * passed to ViewFinder. The view must contain a child with that id.
  */
 public final class ReaderViewsKt {
-    public static final RelativeLayout findRelativeLayout(@NeverNull View view) {
+    public static final RelativeLayout findRelativeLayout(@NotNull View view) {
         // The label "<this>" names the receiver in the null-check failure, so a null view fails
         // here before any lookup.
         NullChecks.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.relativeLayout, RelativeLayout.class);
     }
 
-    public static final ReaderWebView findReaderWebView(@NeverNull View view) {
+    public static final ReaderWebView findReaderWebView(@NotNull View view) {
         NullChecks.checkNotNull(view, "<this>");
         // The id and the class are passed together, so changing a view's type in the layout means
         // changing the class literal here as well.
         return ViewFinder.find(view, R.id.readerWebView, ReaderWebView.class);
     }
 
-    public static final LinearLayout findLinearLayout(@NeverNull View view) {
+    public static final LinearLayout findLinearLayout(@NotNull View view) {
         NullChecks.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.linearLayout, LinearLayout.class);
     }
 
-    public static final LoadingView findLoadingView(@NeverNull View view) {
+    public static final LoadingView findLoadingView(@NotNull View view) {
         NullChecks.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.loadingView, LoadingView.class);
     }
 
-    public static final TextView findTextView(@NeverNull View view) {
+    public static final TextView findTextView(@NotNull View view) {
         NullChecks.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.textView, TextView.class);
     }
@@ -55,17 +55,17 @@ public final class ReaderViewsKt {
      * This uses R.id.secondTextView from the teltano R class, which is a different constant from
      * the dict one with the same name.
      */
-    public static final TextView findSecondTextView(@NeverNull View view) {
+    public static final TextView findSecondTextView(@NotNull View view) {
         NullChecks.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.secondTextView, TextView.class);
     }
 
-    public static final FrameLayout findFrameLayout(@NeverNull View view) {
+    public static final FrameLayout findFrameLayout(@NotNull View view) {
         NullChecks.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.frameLayout, FrameLayout.class);
     }
 
-    public static final CydeDex findCydeDex(@NeverNull View view) {
+    public static final CydeDex findCydeDex(@NotNull View view) {
         NullChecks.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.cydeDex, CydeDex.class);
     }

@@ -1,6 +1,6 @@
 package text.recognition.internal;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 /**
  * Holds three components read once from a container. Protobuf tags order them as image source 1,
@@ -20,19 +20,19 @@ public final class ComponentHolder {
         this.recognitionOptions = ComponentContainer.recognitionOptionsOf(componentContainer);
     }
 
-    @NonNull2
+    @Nullable
     @Protobuf(tag = 2)
     public final ModelInfo getModelInfo() {
         return this.modelInfo;
     }
 
-    @NonNull2
+    @Nullable
     @Protobuf(tag = 1)
     public final ImageSource getImageSource() {
         return this.imageSource;
     }
 
-    @NonNull2
+    @Nullable
     @Protobuf(tag = 3)
     public final RecognitionOptions getRecognitionOptions() {
         return this.recognitionOptions;

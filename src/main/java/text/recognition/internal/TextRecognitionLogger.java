@@ -1,8 +1,8 @@
 package text.recognition.internal;
 
-import annotation.Internal;
+import androidx.annotation.WorkerThread;
 import androidx.annotation.NonNull;
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 import org.checkerframework.dataflow.qual.Pure;
 
 import android.content.Context;
@@ -43,7 +43,7 @@ public final class TextRecognitionLogger {
         OPTIONAL_MODULES = ModuleMap.of("optional-module-barcode", "com.google.android.gms.vision.barcode");
     }
     
-    @NonNull2
+    @Nullable
     private static ImmutableList cachedModule;
     private final Map lastSentTimes;
     private final EventSink logger;
@@ -110,7 +110,7 @@ public final class TextRecognitionLogger {
         });
     }
 
-    @Internal
+    @WorkerThread
     private final String getModelName() {
         return modelNameSupplier.isSuccessful() ? (String) modelNameSupplier.getResult() : DictActionSource.getInstance().resolveName(modelName);
     }
@@ -119,7 +119,7 @@ public final class TextRecognitionLogger {
      * Records the send time before dispatch, so a second call within 30 seconds is dropped even if
      * the first has not run yet.
      */
-    @Internal
+    @WorkerThread
     public final void logThrottled(RecognitionEventSource recognitionEventSource, MetricKey metricKey) {
         long now = SystemClock.elapsedRealtime();
         long seconds = 30L;
@@ -190,7 +190,7 @@ public final class TextRecognitionLogger {
         return (Long) longs.get(Math.max((int) Math.ceil(d / 100.0 * longs.size()) - 1, 0));
     }
 
-    @Internal
+    @WorkerThread
     private final boolean shouldLog(MetricKey keyIn, long currentTime, long threshold) {
         if (lastSentTimes.get(keyIn) != null && currentTime - (Long) lastSentTimes.get(keyIn) <= TimeUnit.SECONDS.toMillis(30L)) {
             return false;

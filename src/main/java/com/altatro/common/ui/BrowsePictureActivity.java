@@ -1,7 +1,7 @@
 package com.altatro.common.ui;
 
 import androidx.annotation.NonNull;
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -121,7 +121,7 @@ public class BrowsePictureActivity extends BaseDictActivity {
                             .load(fullUrl)
                             .into(new SimpleTarget<Bitmap>() {
                                 @Override
-                                public void onResourceReady(@NonNull Bitmap resource, @NonNull2 Transition<? super Bitmap> glideAnimation) {
+                                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> glideAnimation) {
                                     Bitmap bmpWithBackground = Bitmap.createBitmap(resource.getWidth(), resource.getHeight(), Bitmap.Config.ARGB_8888);
                                     Canvas canvas = new Canvas(bmpWithBackground);
                                     canvas.drawRGB(255, 255, 255);

@@ -1,6 +1,6 @@
 package com.altatro.custom.kf5;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.app.ProgressDialog;
 import android.content.Intent;
@@ -60,7 +60,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
   }
 
   @Override
-  protected void onCreate(@NonNull2 Bundle savedInstanceState) {
+  protected void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     findViewById(R.id.y8).setBackgroundColor(ThemeResources.getColor(this, R.color.ʼﹶ));
     ((ImageView) findViewById(R.id.d8)).setColorFilter(ThemeResources.getColor(this, R.color.ٴـ));

@@ -1,7 +1,6 @@
 package com.altatro.dict.adapter;
 
 import androidx.annotation.NonNull;
-import annotation.NonNull2;
 
 import android.app.Activity;
 import android.text.TextUtils;
@@ -33,7 +32,7 @@ public class ActivityAdsAdapter extends BaseQuickAdapter<AdResponseModel, BaseVi
     private Activity activity;
     private int screenWidth;
 
-    public ActivityAdsAdapter(int layoutResId, @NonNull2 @Nullable List<AdResponseModel> data,Activity activity) {
+    public ActivityAdsAdapter(int layoutResId, @Nullable List<AdResponseModel> data,Activity activity) {
         super(layoutResId, data);
         this.horizontalPadding = UiUtils.dpToPx(40.0);
         this.activity = activity;

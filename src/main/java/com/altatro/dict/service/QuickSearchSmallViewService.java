@@ -1,6 +1,6 @@
 package com.altatro.dict.service;
 
-import OooOOO0.u79e;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.app.Service;
@@ -209,7 +209,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
                     })
                     .addOnFailureListener(new OnFailureListener() {
                         @Override
-                        public void onFailure(@u79e Exception e) {
+                        public void onFailure(@NonNull Exception e) {
                             LogUtils.d(StringCodec.decode(new byte[]{}, new byte[]{}), StringCodec.decode(new byte[]{}, new byte[]{}));
                             hasRecognitionResult = false;
                         }

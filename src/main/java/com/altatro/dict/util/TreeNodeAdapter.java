@@ -37,40 +37,40 @@ import collections.CollectionUtils;
 import runtime.ConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import annotations.NotNullValue;
-import annotations.NullableValue;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import numbers.NumberUtils;
 
 @SourceDebugExtension("SMAP\nTreeNodeAdapter.kt\nKotlin\n*S Kotlin\n*F\n+ 1 TreeNodeAdapter.kt\ncom/altatro/dict/util/TreeNodeAdapter\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,604:1\n288#2,2:605\n*S KotlinDebug\n*F\n+ 1 TreeNodeAdapter.kt\ncom/altatro/dict/util/TreeNodeAdapter\n*L\n201#1:605,2\n*E\n")
 public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, BaseViewHolder> {
    public static final int ITEM_TYPE = 0;
-   @NotNullValue
+   @NotNull
    public static final TreeNodeAdapter.Companion Companion = new TreeNodeAdapter.Companion(null);
-   @NullableValue
+   @Nullable
    private ItemTouchHelper itemTouchHelper;
-   @NullableValue
+   @Nullable
    private CategoryNode draggedNode;
-   @NullableValue
+   @Nullable
    private CategoryNode dropTarget;
    private boolean dragging;
-   @NotNullValue
+   @NotNull
    private final Activity activity;
-   @NotNullValue
+   @NotNull
    private final CategoryTree treeHelper;
    private int contextMenuPosition;
    private int dragPosition;
    private int defaultItemPosition;
-   @NotNullValue
+   @NotNull
    private ArrayList<CategoryNode> visibleRootNodes;
-   @NotNullValue
+   @NotNull
    private ArrayList<CategoryNode> visibleData;
-   @NotNullValue
+   @NotNull
    private final ArrayList<CategoryNode> pendingChildren;
-   @NullableValue
+   @Nullable
    private RecyclerView recyclerView;
 
-   public TreeNodeAdapter(@NotNullValue Activity activity) {
+   public TreeNodeAdapter(@NotNull Activity activity) {
       super(null);
       this.activity = activity;
       this.addItemType(0, R.layout.item_tree_node);
@@ -194,7 +194,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
    }
 
    @JvmStatic
-   public static final void updateIcons(@NotNullValue RecyclerView.ViewHolder viewHolder, @NotNullValue CategoryNode node, @NotNullValue Context context) {
+   public static final void updateIcons(@NotNull RecyclerView.ViewHolder viewHolder, @NotNull CategoryNode node, @NotNull Context context) {
       Companion.updateIcons(viewHolder, node, context);
    }
 
@@ -206,8 +206,8 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
          }
 
          @Override
-         @NullableValue
-         public RecyclerView.ViewHolder chooseDropTarget(@NotNullValue RecyclerView.ViewHolder source, @NotNullValue List<RecyclerView.ViewHolder> chosen, int pos, int itemPos) {
+         @Nullable
+         public RecyclerView.ViewHolder chooseDropTarget(@NotNull RecyclerView.ViewHolder source, @NotNull List<RecyclerView.ViewHolder> chosen, int pos, int itemPos) {
             if (chosen.size() == 1) {
                return chosen.get(0);
             }
@@ -215,7 +215,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
          }
 
          @Override
-         public void clearView(@NotNullValue RecyclerView recyclerView, @NotNullValue RecyclerView.ViewHolder viewHolder) {
+         public void clearView(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
             super.clearView(recyclerView, viewHolder);
             TreeNodeAdapter.this.dragging = false;
             viewHolder.itemView.setAlpha(1.0F);
@@ -234,12 +234,12 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
          }
 
          @Override
-         public int getMovementFlags(@NotNullValue RecyclerView recyclerView, @NotNullValue RecyclerView.ViewHolder viewHolder) {
+         public int getMovementFlags(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder viewHolder) {
             return ItemTouchHelper.Callback.makeMovementFlags(15, 0);
          }
 
          @Override
-         public boolean onMove(@NotNullValue RecyclerView recyclerView, @NotNullValue RecyclerView.ViewHolder source, @NotNullValue RecyclerView.ViewHolder target) {
+         public boolean onMove(@NotNull RecyclerView recyclerView, @NotNull RecyclerView.ViewHolder source, @NotNull RecyclerView.ViewHolder target) {
             int fromPosition = target.getAdapterPosition();
             int toPosition = source.getAdapterPosition();
             float overlapRatio = TreeNodeAdapter.this.overlapRatio(source.itemView, target.itemView);
@@ -271,7 +271,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
          }
 
          @Override
-         public void onSelectedChanged(@NullableValue RecyclerView.ViewHolder viewHolder, int actionState) {
+         public void onSelectedChanged(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
             super.onSelectedChanged(viewHolder, actionState);
             if (viewHolder != null) {
                TreeNodeAdapter.this.dragging = true;
@@ -296,7 +296,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
          }
 
          @Override
-         public float getMoveThreshold(@NotNullValue RecyclerView.ViewHolder viewHolder) {
+         public float getMoveThreshold(@NotNull RecyclerView.ViewHolder viewHolder) {
             return 0.3F;
          }
       };
@@ -414,7 +414,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
 
    }
 
-   public final void removeNode(@NotNullValue CategoryNode node) {
+   public final void removeNode(@NotNull CategoryNode node) {
       List<CategoryNode> list = this.mData;
       int idx = list.indexOf(node);
       ArrayList<CategoryNode> children = node.getChildren();
@@ -444,7 +444,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
       this.notifyDataSetChanged();
    }
 
-   @NotNullValue
+   @NotNull
    public final Activity getActivity() {
       return this.activity;
    }
@@ -459,7 +459,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
       return position;
    }
 
-   @NotNullValue
+   @NotNull
    public final ArrayList<CategoryNode> collectVisibleNodes() {
       ArrayList<CategoryNode> nodes = new ArrayList<>();
       for (Iterator iterator = this.treeHelper.filterRoots(new ArrayList<>(this.mData)).iterator(); iterator.hasNext();) {
@@ -470,7 +470,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
       return nodes;
    }
 
-   public final void moveNodeUnder(@NullableValue CategoryNode draggedNode, @NotNullValue CategoryNode targetNode) {
+   public final void moveNodeUnder(@Nullable CategoryNode draggedNode, @NotNull CategoryNode targetNode) {
       if (draggedNode != null) {
          int draggedIndex = this.mData.indexOf(draggedNode);
          int targetIndex = this.mData.indexOf(targetNode);
@@ -546,7 +546,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
       }
    }
 
-   public final void detachNode(@NotNullValue CategoryNode node) {
+   public final void detachNode(@NotNull CategoryNode node) {
       CategoryNode parentNode = node.getParent();
       node.removeFromParent();
       if (parentNode != null) {
@@ -559,7 +559,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
       this.defaultItemPosition = position;
    }
 
-   public final void addNode(@NotNullValue CategoryNode node, @NullableValue CategoryNode parent) {
+   public final void addNode(@NotNull CategoryNode node, @Nullable CategoryNode parent) {
       if (parent == null) {
          int size = this.mData.size();
          int pos = this.defaultItemPosition;
@@ -601,7 +601,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
    }
 
    @Override
-   protected void convert(@NotNullValue BaseViewHolder helper, @NotNullValue CategoryNode item) {
+   protected void convert(@NotNull BaseViewHolder helper, @NotNull CategoryNode item) {
       if (item.isDefault) {
          this.defaultItemPosition = helper.getLayoutPosition();
          UiUtils.animateSelection(helper.getView(R.id.default_indicator), UiUtils.getPressedBackground(this.activity), 2.0F, 1.0F);
@@ -639,7 +639,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
       this(treeList, activity, recyclerView, (mask & 8) != 0 ? true : isTree);
    }
 
-   public TreeNodeAdapter(@NotNullValue ArrayList<CategoryNode> treeList, @NotNullValue Activity activity, @NotNullValue RecyclerView recyclerView, boolean isTree) {
+   public TreeNodeAdapter(@NotNull ArrayList<CategoryNode> treeList, @NotNull Activity activity, @NotNull RecyclerView recyclerView, boolean isTree) {
       this(activity);
       if (isTree) {
          ArrayList<CategoryNode> flattened = this.treeHelper.flattenTree(treeList);
@@ -662,7 +662,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
       }
 
       @JvmStatic
-      public final void updateIcons(@NotNullValue RecyclerView.ViewHolder viewHolder, @NotNullValue CategoryNode node, @NotNullValue Context context) {
+      public final void updateIcons(@NotNull RecyclerView.ViewHolder viewHolder, @NotNull CategoryNode node, @NotNull Context context) {
          View expandArea = viewHolder.itemView.findViewById(R.id.expand_area);
          if (expandArea != null) {
             expandArea.setVisibility(node.isLeaf() ? 8 : 0);

@@ -6,7 +6,7 @@ import com.altatro.dict.model.WordVideoModel;
 
 import runtime.ObjectChecks;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ReciteWordVideoAdapterClosure implements SurfaceHolder.Callback {
     final WordVideoModel model;
@@ -18,7 +18,7 @@ public final class ReciteWordVideoAdapterClosure implements SurfaceHolder.Callba
     }
 
     @Override // android.view.SurfaceHolder.Callback
-    public void surfaceCreated(@NeverNull SurfaceHolder holder) {
+    public void surfaceCreated(@NotNull SurfaceHolder holder) {
         // Attach the surface only while the player still holds this item's video
         if (ObjectChecks.areEqual(this.model.video_url, this.adapter.getVideoPlayer().getDataSource())) {
             this.adapter.getVideoPlayer().setDisplay(holder);
@@ -26,10 +26,10 @@ public final class ReciteWordVideoAdapterClosure implements SurfaceHolder.Callba
     }
 
     @Override // android.view.SurfaceHolder.Callback
-    public void surfaceChanged(@NeverNull SurfaceHolder holder, int format, int width, int height) {
+    public void surfaceChanged(@NotNull SurfaceHolder holder, int format, int width, int height) {
     }
 
     @Override // android.view.SurfaceHolder.Callback
-    public void surfaceDestroyed(@NeverNull SurfaceHolder holder) {
+    public void surfaceDestroyed(@NotNull SurfaceHolder holder) {
     }
 }

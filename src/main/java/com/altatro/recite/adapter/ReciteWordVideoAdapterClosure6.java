@@ -8,13 +8,13 @@ import functions.NoArgFunction;
 
 import runtime.LambdaBase;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 final class ReciteWordVideoAdapterClosure6 extends LambdaBase<Stopwatch> implements NoArgFunction<Stopwatch> {
     public static final ReciteWordVideoAdapterClosure6 INSTANCE = new ReciteWordVideoAdapterClosure6();
 
     @Override // functions.NoArgFunction
-    @NeverNull
+    @NotNull
     public final Stopwatch invoke() {
         return new Stopwatch(StringCodec.decode(new byte[]{}, new byte[]{}));
     }

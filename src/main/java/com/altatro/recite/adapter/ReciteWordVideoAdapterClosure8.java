@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.airbnb.lottie.LottieAnimationView;
 import com.altatro.dict.model.WordVideoModel;
 
-import annotations.NeverNull;
+import org.jetbrains.annotations.NotNull;
 
 public final class ReciteWordVideoAdapterClosure8 extends AnimatorListenerAdapter {
     final LottieAnimationView view;
@@ -18,7 +18,7 @@ public final class ReciteWordVideoAdapterClosure8 extends AnimatorListenerAdapte
     }
 
     @Override // android.animation.AnimatorListenerAdapter
-    public void onAnimationEnd(@NeverNull Animator animation) {
+    public void onAnimationEnd(@NotNull Animator animation) {
         super.onAnimationEnd(animation);
         this.view.setProgress(1.0f);
         WordVideoModel wordVideoModel = this.model;

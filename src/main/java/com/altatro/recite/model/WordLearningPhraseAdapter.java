@@ -1,6 +1,5 @@
 package com.altatro.recite.model;
 
-import annotation.CanBeNull;
 import androidx.annotation.NonNull;
 
 import android.content.Context;
@@ -130,7 +129,7 @@ public class WordLearningPhraseAdapter extends BaseQuickAdapter<RecitePhrase, Ba
                 final int bulletColor = firstBulletOfSection.contains(pair.first) ? sentenceColor : 0;
                 final BulletSpan bulletSpan = new BulletSpan(bulletMargin, bulletColor) {
                     @Override
-                    public void drawLeadingMargin(@NonNull Canvas c, @NonNull Paint p, int x, int dir, int top, int baseline, int bottom, @NonNull CharSequence text, int start, int end, boolean first, @CanBeNull Layout layout) {
+                    public void drawLeadingMargin(@NonNull Canvas c, @NonNull Paint p, int x, int dir, int top, int baseline, int bottom, @NonNull CharSequence text, int start, int end, boolean first, @Nullable Layout layout) {
                         // Draws the bullet bulletYOffset lower so it lines up with the text beside
                         // it.
                         super.drawLeadingMargin(c, p, x, dir, top + bulletYOffset, baseline, bottom + bulletYOffset, text, start, end, first, layout);

@@ -1,6 +1,6 @@
 package com.altatro.recite.ui;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -63,7 +63,7 @@ public class ReciteListFragment extends Fragment implements ReciteDbListAdapter.
 
     public static native ReciteListFragment newInstance();
 
-    @NonNull2
+    @Nullable
     @Override
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 

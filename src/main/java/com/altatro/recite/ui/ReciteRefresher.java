@@ -1,6 +1,6 @@
 package com.altatro.recite.ui;
 
-import annotation.NonNull2;
+import androidx.annotation.LayoutRes;
 
 import android.app.Activity;
 import android.content.BroadcastReceiver;
@@ -570,7 +570,7 @@ public class ReciteRefresher extends BaseFragment implements View.OnClickListene
             NativeUtil.classes3Ini0(480);
         }
 
-        public ReciteMenuAdapter(@NonNull2 int layoutResId, List<ReciteMenuItem> data) {
+        public ReciteMenuAdapter(@LayoutRes int layoutResId, List<ReciteMenuItem> data) {
             super(layoutResId, data);
         }
 

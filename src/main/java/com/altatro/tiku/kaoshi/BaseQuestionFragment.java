@@ -1,6 +1,6 @@
 package com.altatro.tiku.kaoshi;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
@@ -74,11 +74,11 @@ public abstract class BaseQuestionFragment extends Fragment {
     private int pendingQuestionIndex = 0;
 
     @Override
-    public void onCreate(@NonNull2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
 
-    @NonNull2
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         defaultTextColor = getResources().getColor(R.color.ʾᵔ);

@@ -1,6 +1,6 @@
 package com.altatro.tiku.kaoshi;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -100,7 +100,7 @@ public class TikuFragment extends Fragment {
     private void setupWebView() {
         WebView webView = rootView.findViewById(R.id.qo);
         webView.setWebViewClient(new WebViewClient() {
-            @NonNull2
+            @Nullable
             @Override
             public android.webkit.WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
                 android.webkit.WebResourceResponse response = interceptImageRequest(request.getUrl().toString());
@@ -163,13 +163,13 @@ public class TikuFragment extends Fragment {
         activity.startActivity(intent);
     }
 
-    @NonNull2
+    @Nullable
     @Override
     public View getView() {
         return super.getView();
     }
 
-    @NonNull2
+    @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container,
@@ -222,7 +222,7 @@ public class TikuFragment extends Fragment {
     }
 
     @Override
-    public void onViewCreated(View view, @NonNull2 Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         this.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 

@@ -1,6 +1,6 @@
 package com.altatro.tiku.provider;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
@@ -38,7 +38,7 @@ public class TikuContentProvider extends ContentProvider {
         return matcher;
     }
 
-    @NonNull2
+    @Nullable
     @Override
     public Uri insert(Uri uri, ContentValues values) {
         SQLiteDatabase db = databaseHelper.getWritableDatabase();
@@ -67,7 +67,7 @@ public class TikuContentProvider extends ContentProvider {
         return true;
     }
 
-    @NonNull2
+    @Nullable
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         try {
@@ -152,7 +152,7 @@ public class TikuContentProvider extends ContentProvider {
         return 0;
     }
 
-    @NonNull2
+    @Nullable
     @Override
     public String getType(Uri uri) {
         return null;

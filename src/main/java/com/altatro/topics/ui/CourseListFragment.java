@@ -1,6 +1,6 @@
 package com.altatro.topics.ui;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Point;
@@ -37,8 +37,8 @@ public class CourseListFragment extends BaseFragment {
     RecyclerView recyclerView;
 
     @Override
-    @NonNull2
-    public View onCreateView(LayoutInflater inflater, @NonNull2 ViewGroup container, @NonNull2 Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.ʽˊ, container, false);
         recyclerView = (RecyclerView) view.findViewById(R.id.Zp);
         layoutManager = new GridLayoutManager(getActivity().getApplicationContext(), 2);

@@ -307,7 +307,7 @@ public abstract class DictActionSource extends BaseActivity {
             NativeUtil.classes2Ini0(1413);
         }
 
-        public FileAdapter(@annotation.NonNull2 int layoutResId, List data) {
+        public FileAdapter(@androidx.annotation.LayoutRes int layoutResId, List data) {
             super(layoutResId, data);
         }
 

@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -43,12 +43,12 @@ public class CoverTextView extends TextView {
         init(context, null);
     }
 
-    public CoverTextView(Context context, @NonNull2 AttributeSet attrs) {
+    public CoverTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context, attrs);
     }
 
-    public CoverTextView(Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public CoverTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context, attrs);
     }

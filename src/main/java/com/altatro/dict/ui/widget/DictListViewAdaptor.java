@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget;
 
-import OooOOO0.u78b;
+import androidx.annotation.DrawableRes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -61,7 +61,7 @@ public class DictListViewAdaptor extends ArrayAdapter<ListViewItem> {
     /**
      * 设置 ImageView 颜色
      */
-    private void setIconDrawable(ImageView iconView, @u78b int drawableId) {
+    private void setIconDrawable(ImageView iconView, @DrawableRes int drawableId) {
         Drawable iconDrawable = ThemeResources.getDrawable(context, drawableId);
         if (UiUtils.getDarkModeLevel() > 0) {
             iconDrawable = UiUtils.tintDrawable(iconDrawable, UiUtils.getAttrColor(context, R.attr.attrIconTint));

@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -26,12 +26,12 @@ public class ScaleView extends View {
         init(context);
     }
 
-    public ScaleView(Context context, @NonNull2 AttributeSet attrs) {
+    public ScaleView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init(context);
     }
 
-    public ScaleView(Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public ScaleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init(context);
     }

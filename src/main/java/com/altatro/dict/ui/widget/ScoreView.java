@@ -1,6 +1,6 @@
 package com.altatro.dict.ui.widget;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -49,7 +49,7 @@ public class ScoreView extends View {
         init();
     }
 
-    public ScoreView(Context context, @NonNull2 AttributeSet attrs) {
+    public ScoreView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         viewHeight = dip2px(context, DEFAULT_HEIGHT_DP);
         viewWidth = dip2px(context, DEFAULT_WIDTH_DP);
@@ -68,7 +68,7 @@ public class ScoreView extends View {
         init();
     }
 
-    public ScoreView(Context context, @NonNull2 AttributeSet attrs, int defStyleAttr) {
+    public ScoreView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         viewHeight = dip2px(context, DEFAULT_HEIGHT_DP);
         viewWidth = dip2px(context, DEFAULT_WIDTH_DP);

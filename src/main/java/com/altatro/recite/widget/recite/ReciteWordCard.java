@@ -1,7 +1,7 @@
 package com.altatro.recite.widget.recite;
 
-import nullness.NonNullParam;
-import annotation.NullableParam;
+import org.jetbrains.annotations.NotNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -37,17 +37,17 @@ public class ReciteWordCard extends FrameLayout {
     private TextView phonetic2View;
     private boolean rated;
 
-    public ReciteWordCard(@NonNullParam Context context) {
+    public ReciteWordCard(@NotNull Context context) {
         super(context);
         initViews(context);
     }
 
-    public ReciteWordCard(@NonNullParam Context context, @NullableParam AttributeSet attrs) {
+    public ReciteWordCard(@NotNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         initViews(context);
     }
 
-    public ReciteWordCard(@NonNullParam Context context, @NullableParam AttributeSet attrs, int defStyleAttr) {
+    public ReciteWordCard(@NotNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initViews(context);
     }

@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.wordcard.view;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -50,7 +50,7 @@ public class CardSentenceListView extends BaseCardView {
         super(context);
     }
 
-    public CardSentenceListView(Context context, @NonNull2 AttributeSet attrs) {
+    public CardSentenceListView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

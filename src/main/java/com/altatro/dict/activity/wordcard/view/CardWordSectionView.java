@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.wordcard.view;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -56,7 +56,7 @@ public class CardWordSectionView extends BaseCardView {
         super(context);
     }
 
-    public CardWordSectionView(Context context, @NonNull2 AttributeSet attrs) {
+    public CardWordSectionView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -1,6 +1,6 @@
 package com.altatro.dict.activity.wordcard.view.base;
 
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -32,7 +32,7 @@ public abstract class BaseCardView extends LinearLayout {
         super(context);
     }
 
-    public BaseCardView(Context context, @NonNull2 AttributeSet attrs) {
+    public BaseCardView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
