@@ -41,7 +41,7 @@ import app.callback.ResultListener;
 import app.broadcast.BroadcastHelper;
 
 import com.google.gson.JsonSyntaxException;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -259,9 +259,9 @@ public class CustomizeManager {
                 commentIndex = m.end();
                 String jsonJiucuo = m.group();
                 jsonJiucuo = jsonJiucuo.substring(15, jsonJiucuo.length() - 4);
-                JsonParser gson = new JsonParser();
+                Gson gson = new Gson();
                 try {
-                    model = gson.fromJsonType(jsonJiucuo, new TypeToken<AnnotateModel>() {
+                    model = gson.fromJson(jsonJiucuo, new TypeToken<AnnotateModel>() {
                     }.getType());
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();

@@ -52,7 +52,7 @@ import dict.lookup.TtsManager;
 
 import app.broadcast.BroadcastHelper;
 
-import fileio.FileUtil;
+import okio.Okio;
 
 import app.dict.explain.LocalExplainCallback;
 import app.dict.explain.WordListCallback;
@@ -187,7 +187,7 @@ public class DictHelper {
                                 )) + 1))
                 );
                 if (ApiClient.isUrlAllowed(
-                        path, FileUtil.computeHash(FileUtil.readFileBytes(tmpFile))
+                        path, Okio.buffer(Okio.sink(tmpFile))
                 )) {
                     mediaPlayer.setDataSource(tmpFile.getPath());
                 }

@@ -40,7 +40,7 @@ import app.util.ActivityUtil;
 import app.callback.ResultListener;
 import app.callback.UploadCallback;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import okhttp3.Call;
 import okhttp3.MediaType;
@@ -600,7 +600,7 @@ public class CornerApi {
         }
 
         try {
-            JsonParser jsonParser = new JsonParser();
+            Gson jsonParser = new Gson();
             builder.addFormDataPart(StringCodec.decode(new byte[]{}, new byte[]{}),
                     jsonParser.toJson(reply));
         } catch (Exception e) {
@@ -635,7 +635,7 @@ public class CornerApi {
     }
 
     private static void submitTopic(String url, CornerTopic cornerTopic, final UploadCallback<CornerTopic> callback) {
-        RequestBody jsonBody = RequestBody.create(new JsonParser().toJson(cornerTopic),
+        RequestBody jsonBody = RequestBody.create(new Gson().toJson(cornerTopic),
                 MediaType.parse(StringCodec.decode(new byte[]{}, new byte[]{})));
 
         MultipartBody.Builder builder = new MultipartBody.Builder()

@@ -9,7 +9,7 @@ import com.altatro.dict.model.UploadResultModel;
 
 import app.config2.StringCodec;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 public class UploadContract {
 
@@ -76,7 +76,7 @@ public class UploadContract {
 
         String resultStr = "";
         try {
-            resultStr = new JsonParser().toJson(result);
+            resultStr = new Gson().toJson(result);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

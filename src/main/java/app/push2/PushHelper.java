@@ -26,7 +26,7 @@ import app.push.MixPushListener;
 import app.push.MixPushReceiver;
 
 import com.google.gson.JsonSyntaxException;
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import pushsdk.ResultCallback;
 import pushsdk.LogCallback;
@@ -99,7 +99,7 @@ public class PushHelper {
             }
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PushModel pushModel;
-            pushModel = new JsonParser().fromJson(pushJson, PushModel.class);
+            pushModel = new Gson().fromJson(pushJson, PushModel.class);
             if (!TextUtils.isEmpty(pushModel.item_action)) {
                 intent.putExtra(KEY_ITEM_ACTION, pushModel.item_action);
             }

@@ -17,11 +17,11 @@ import app.json.JsonUtils;
 
 import app.util2.StorageUtils;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
-import fileio.FileUtil;
+import okio.Okio;
 
 import okio.BufferedSink;
 
@@ -78,7 +78,7 @@ public class AdCache {
             return null;
         }
         try {
-            List<AdResponseModel> modelList = new JsonParser().fromJsonType(adListJson, new TypeToken<List<AdResponseModel>>(){}.getType());
+            List<AdResponseModel> modelList = new Gson().fromJson(adListJson, new TypeToken<List<AdResponseModel>>(){}.getType());
             return modelList;
         }catch (Exception e){
             e.printStackTrace();
@@ -120,7 +120,7 @@ public class AdCache {
                             String hash = StorageUtils.getHash(ad.image_url);
                             File cache = new File(getCacheDir(), hash);
                             if (!cache.exists()) {
-                                BufferedSink sink = FileUtil.createSink(cache);
+                                BufferedSink sink = Okio.buffer(Okio.sink(cache));
                                 boolean correctSize = com.altatro.dict.ApiClient.isUrlAllowed(ad.image_url, sink);
                                 if (correctSize) {
                                     saveAd(ad);

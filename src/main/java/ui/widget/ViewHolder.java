@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import image.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import app.config2.StringCodec;
 
@@ -75,7 +75,7 @@ public class ViewHolder {
     public ViewHolder setImageUrl(int viewId, String urlkey) {
         ImageView iv = getViewById(viewId);
         urlkey = StringCodec.decode(new byte[]{}, new byte[]{}) + urlkey;
-        ImageLoader.getInstance().display(urlkey, iv);
+        ImageLoader.getInstance().displayImage(urlkey, iv);
         return this;
     }
     

@@ -55,7 +55,7 @@ import content.Publication;
 
 import parsing.PublicationParser;
 
-import html.HtmlParser;
+import org.jsoup.Jsoup;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -191,7 +191,7 @@ public final class EpubBook implements EpubBookApi {
         String href = link.getHref();
         Intrinsics.checkNotNull(href);
         String binStr = readResourceText(href.substring(1));
-        String text = HtmlParser.parse(binStr).getBody().getText();
+        String text = Jsoup.parse(binStr).body().text();
         List<String> list = new ArrayList<>();
         Pattern pattern = Pattern.compile("\\w+");
         Matcher matcher = pattern.matcher(text);

@@ -9,7 +9,7 @@ import java.io.IOException;
 import app.callback.RetryingCallback;
 import app.data.ExamDataStore;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -35,7 +35,7 @@ public class CategoriesCallback extends RetryingCallback {
 
         try {
             String rsp = response.body().string();
-            JsonParser deser = new JsonParser();
+            Gson deser = new Gson();
             CategoriesModel[] re = deser.fromJson(rsp,new TypeToken<CategoriesModel[]>() {}.getType());
             if(re.length == 0){
                 callback.onSuccess(null);

@@ -11,7 +11,7 @@ import java.util.Arrays;
 import app.callback.RetryingCallback;
 import app.data.ExamDataStore;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -40,7 +40,7 @@ public class CollectedListCallback extends RetryingCallback {
 
         try {
             String rsp = response.body().string();
-            JsonParser deser = new JsonParser();
+            Gson deser = new Gson();
             CollectedListModel[] re = deser.fromJson(rsp, new TypeToken<CollectedListModel[]>() {}.getType());
             ArrayList<CollectedListModel> list = new ArrayList<CollectedListModel>();
             if (re != null) {

@@ -9,7 +9,7 @@ import java.io.IOException;
 import app.callback.RetryingCallback;
 import app.data.ExamDataStore;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -36,7 +36,7 @@ public class ExamTypeCallback extends RetryingCallback {
 
         try {
             String rsp = response.body().string();
-            JsonParser deser = new JsonParser();
+            Gson deser = new Gson();
             ExamTypeModel[] re = deser.fromJson(rsp, new TypeToken<ExamTypeModel[]>() {}.getType());
             callback.onSuccess(re);
         } catch (Exception e) {

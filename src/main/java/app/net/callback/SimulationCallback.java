@@ -9,7 +9,7 @@ import java.io.IOException;
 import app.callback.RetryingCallback;
 import app.data.ExamDataStore;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -35,8 +35,8 @@ public class SimulationCallback extends RetryingCallback {
         SimulationModel model = null;
         try {
             String rsp = response.body().string();
-            JsonParser deser = new JsonParser();
-            model = deser.fromJsonToClass(rsp, SimulationModel.class);
+            Gson deser = new Gson();
+            model = deser.fromJson(rsp, SimulationModel.class);
             callback.onSuccess(model);
         } catch (Exception e) {
             e.printStackTrace();

@@ -12,7 +12,7 @@ import app.config2.StringCodec;
 import app.callback.RetryingCallback;
 import app.data.ExamDataStore;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import okhttp3.Request;
 import okhttp3.Response;
@@ -37,8 +37,8 @@ public class UploadResultCallback extends RetryingCallback {
                     callback.onError(response.request(), new IOException(response.message() + StringCodec.decode(new byte[]{}, new byte[]{}) + response.request().url()));
                     return;
                 }
-                JsonParser deser = new JsonParser();
-                UploadResultModel re = deser.fromJsonToClass(rsp, UploadResultModel.class);
+                Gson deser = new Gson();
+                UploadResultModel re = deser.fromJson(rsp, UploadResultModel.class);
                 re.createtime = System.currentTimeMillis();
                 if (cacheEnabled) {
                     ExamDataStore.insertUploadResult(context.getContentResolver(), resourceKey, re);

@@ -81,7 +81,8 @@ import com.squareup.picasso.Callback;
 
 import cancellation.Cancellable;
 
-import tasks.TaskChain;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -138,7 +139,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
     public  boolean isAutoFlow;
 
     private boolean pendingAdvance;
-    private Cancellable delegate;
+    private Disposable delegate;
 
     private SentenceListener sentenceListener;
     private OnCandidateSelectedListener candidateListener;
@@ -1200,7 +1201,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
     }
     @Override
     public boolean isRunning() {
-        return delegate.isRunning();
+        return !delegate.isDisposed();
     }
     public void hideNextButton() {
         secondaryButton.setVisibility(View.GONE);
@@ -1624,7 +1625,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
 
     @Override
     public void cancel() {
-        if (delegate != null) delegate.cancel();
+        if (delegate != null) delegate.dispose();
         DictHelper.stopPlaybackSafely();
         activity = null;
     }
@@ -1644,23 +1645,23 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
             }
         }
         if (prepareListener != null) prepareListener.onPrepare();
-        List<TaskChain<Object>> chains = new ArrayList();
+        List<Observable<Object>> chains = new ArrayList();
 
-        TaskChain<Object> pause = TaskChain.just((Object) new Object()).delay(500,
+        Observable<Object> pause = Observable.just((Object) new Object()).delay(500,
                 TimeUnit.MILLISECONDS);
         if (isEmbedded && mode != 4 || mode == 3) {
-            chains.add(TaskChain.create(emitter -> SpeechReader.getInstance2().tryRead(questionText,
+            chains.add(Observable.create(emitter -> SpeechReader.getInstance2().tryRead(questionText,
                     (succ, msg) -> emitter.onComplete())));
             chains.add( pause );
         }
-        chains.add( TaskChain.create(emitter -> playSentenceAudio(false, 0, (succ, msg) -> emitter.onComplete())));
+        chains.add( Observable.create(emitter -> playSentenceAudio(false, 0, (succ, msg) -> emitter.onComplete())));
         if (delegate != null) {
-            delegate.cancel();
+            delegate.dispose();
             SpeechReader mainInstance = SpeechReader.getInstance2();
             mainInstance.stopReading();
             DictHelper.stopPlaybackSafely();
         }
-        delegate = TaskChain.merge(chains).subscribe();
+        delegate = Observable.concat(chains).subscribe();
     }
 
     private final WordInputViewNew.OnSpellFinishListener spellFinishListener =

@@ -15,7 +15,7 @@ import com.altatro.fragment.BaseShareFragment;
 
 import app.config.Crypto;
 
-import app.image.ImageLoader;
+import com.squareup.picasso.Picasso;
 
 public class ImagePreviewFragment extends BaseShareFragment {
 
@@ -49,7 +49,7 @@ public class ImagePreviewFragment extends BaseShareFragment {
         TextView nameTextView = view.findViewById(R.id.captionTextId);
 
         if (bundle != null && !TextUtils.isEmpty(bundle.getString(Crypto.decrypt(new byte[]{}, new byte[]{})))) {
-            ImageLoader.with(getContext()).load(bundle.getString(Crypto.decrypt(new byte[]{}, new byte[]{}))).display(avatarImage);
+            Picasso.with(getContext()).load(bundle.getString(Crypto.decrypt(new byte[]{}, new byte[]{}))).into(avatarImage);
         } else {
             avatarImage.setImageResource(R.drawable.placeholderDrawable);
         }

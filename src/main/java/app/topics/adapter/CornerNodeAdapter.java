@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.altatro.dict.R;
 import com.altatro.topics.io.entities.CornerNode;
 
-import o.u52a;
-import o.u52c;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
 import app.config2.StringCodec;
 
@@ -23,7 +23,7 @@ public class CornerNodeAdapter extends BaseAdapter {
     
     private LayoutInflater inflater;
 
-    private u52a displayOptions;
+    private DisplayImageOptions displayOptions;
     
     
     private CornerNode[] nodes;
@@ -32,10 +32,10 @@ public class CornerNodeAdapter extends BaseAdapter {
         this.inflater = LayoutInflater.from(context);
         
         // 图标显示选项
-        this.displayOptions = new u52a.u528()
-                .ﹳ(true)
-                .ﾞﾞ(true)
-                .ᵢ();
+        this.displayOptions = new DisplayImageOptions.Builder()
+                .cacheOnDisk(true)
+                .cacheInMemory(true)
+                .build();
     }
     
     @Override
@@ -89,7 +89,7 @@ public class CornerNodeAdapter extends BaseAdapter {
         }
         
         // 加载图标
-        u52c.ﹶ().ˎ(node.iconUrl, holder.iconImage, displayOptions);
+        ImageLoader.getInstance().displayImage(node.iconUrl, holder.iconImage, displayOptions);
         
         return convertView;
     }

@@ -19,7 +19,7 @@ import com.altatro.topics.ui.widget.VoicePlayerView;
 
 import java.util.List;
 
-import o.u52a;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import app.config2.StringCodec;
 
@@ -30,7 +30,7 @@ import app.corner.ContentApi;
 import app.util2.DateUtils;
 import app.util2.UiUtils;
 
-import oO0000Oo.u52c;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 import app.stream.FluentList;
 
@@ -51,7 +51,7 @@ public class CornerTopicAdapter extends BaseAdapter {
     private final int imageHeight;
     private final int avatarSize;
     
-    private u52a displayOptions;
+    private DisplayImageOptions displayOptions;
     
     public interface OnTopicClickListener {
         void onTopicClick(CornerTopic topic);
@@ -131,10 +131,10 @@ public class CornerTopicAdapter extends BaseAdapter {
     }
     
     private void initImageOptions() {
-        displayOptions = new u52a.u528()
-                .ʼʼ(new u52c(5))
-                .ﾞﾞ(true)
-                .ᵢ();
+        displayOptions = new DisplayImageOptions.Builder()
+                .displayer(new RoundedBitmapDisplayer(5))
+                .cacheInMemory(true)
+                .build();
     }
     
     @Override
@@ -246,7 +246,7 @@ public class CornerTopicAdapter extends BaseAdapter {
 
                 List<String> imageUrls = topic.getImageAttachmentUrl();
                 // 单图显示逻辑
-                o.u52c.ﹶ().ˎ(imageUrls.get(0), holder.attachmentImage, displayOptions);
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(imageUrls.get(0), holder.attachmentImage, displayOptions);
 
                 if (imageUrls.size() >= 2) {
                     holder.multiImageBadge.setVisibility(View.VISIBLE);

@@ -12,10 +12,10 @@ import com.altatro.dict.R;
 import com.altatro.topics.io.entities.GrammarCategory;
 import com.joooonho.SelectableRoundedImageView;
 
-import o.u52a;
-import o.u52c;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 
-import oO0000oO.u620;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 /**
  * Adapter for {@link GrammarCategory} display
@@ -66,13 +66,13 @@ public class GrammarCategoryAdapter extends BaseAdapter {
             holder.introView = (TextView) view.findViewById(R.id.Ze);
         }
         int defaultRes = R.drawable.d2;
-        u52c.ﹶ().ˏ(category.imageurl, holder.imageView, new u52a.u528()
-                        .ﹳ(true).ﾞﾞ(true).ᵔᵔ(defaultRes)
-                        .ˊˊ(defaultRes).ˎˎ(defaultRes).ᵢ(),
-                new u620() {
+        ImageLoader.getInstance().displayImage(category.imageurl, holder.imageView, new DisplayImageOptions.Builder()
+                        .cacheOnDisk(true).cacheInMemory(true).showImageOnLoading(defaultRes)
+                        .showImageForEmptyUri(defaultRes).showImageOnFail(defaultRes).build(),
+                new SimpleImageLoadingListener() {
                     @Override
-                    public void ʽ(String imageUri, View view, Bitmap loadedImage) {
-                        super.ʽ(imageUri, view, loadedImage);
+                    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
+                        super.onLoadingComplete(imageUri, view, loadedImage);
                         if (view instanceof SelectableRoundedImageView) {
                             ((SelectableRoundedImageView) view).setCornerRadiiDP(1f, 1f, 1f, 1f);
                         }

@@ -12,11 +12,11 @@ import com.altatro.dict.R;
 
 import java.util.List;
 
-import o.u52a;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
 import app.util.PrefListUtil;
 
-import oO0000Oo.u52c;
+import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 
 /**
  * 图片网格适配器 - 用于在Adapter中显示图片网格
@@ -25,7 +25,7 @@ public class ImageGridAdapter extends BaseAdapter {
     private Context context;
     private List<String> imageUrls;
     private LayoutInflater inflater;
-    private u52a displayOptions;
+    private DisplayImageOptions displayOptions;
     private int imageWidth;
     private int imageHeight;
     private boolean showMore;
@@ -40,10 +40,10 @@ public class ImageGridAdapter extends BaseAdapter {
         this.showMore = showMore;
         this.totalCount = totalCount;
         this.inflater = LayoutInflater.from(context);
-        this.displayOptions = new u52a.u528()
-                .ʼʼ(new u52c(5))
-                .ﾞﾞ(true)
-                .ᵢ();
+        this.displayOptions = new DisplayImageOptions.Builder()
+                .displayer(new RoundedBitmapDisplayer(5))
+                .cacheInMemory(true)
+                .build();
     }
     
     @Override
@@ -90,7 +90,7 @@ public class ImageGridAdapter extends BaseAdapter {
         }
         
         // 加载图片
-        o.u52c.ﹶ().ˎ(imageUrl, holder.image, displayOptions);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().displayImage(imageUrl, holder.image, displayOptions);
         
         
         // 如果这是最后一张图片且需要"更多"浮层，才显示浮层

@@ -24,8 +24,8 @@ import app.util.PrefListUtil;
 import app.util2.StorageUtils;
 import app.util2.UiUtils;
 
-import json.JsonParser;
-import json.JsonParserBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import okhttp3.Cache;
 import okhttp3.OkHttpClient;
@@ -104,7 +104,7 @@ public class NewDailyApi extends NewApiBase {
 
     private <T> T parseJson(Class<T> clazz, String result ){
         if( !TextUtils.isEmpty(result) ) {
-            JsonParser parser = new JsonParserBuilder().build();
+            Gson parser = new GsonBuilder().create();
             try {
                 return parser.fromJson(result, clazz);
             } catch (Exception e) {

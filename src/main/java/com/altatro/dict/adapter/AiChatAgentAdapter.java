@@ -29,7 +29,7 @@ import app.daily.adapter.AiChatAgentItem;
 
 import app.callback.ResultListener;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import kotlin.text.StringsKt;
 
@@ -72,7 +72,7 @@ public final class AiChatAgentAdapter extends BaseMultiItemQuickAdapter<AiChatAg
 
     @NotNull
     public final String getSelectedItemJson() {
-        String json = (new JsonParser()).toJson(this.items.get(this.selectedPosition - 1).getAgent());
+        String json = (new Gson()).toJson(this.items.get(this.selectedPosition - 1).getAgent());
 
         return json;
     }

@@ -8,7 +8,7 @@ import app.config.Crypto;
 
 import app.util2.ExamPrefs;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 public class QuestionNode {
     private long listenTime;
@@ -254,8 +254,8 @@ public class QuestionNode {
         if (TextUtils.isEmpty(py)) {
             return null;
         }
-        JsonParser gson = new JsonParser();
-        tikuModel = gson.parse(py, TikuModel.class);
+        Gson gson = new Gson();
+        tikuModel = gson.fromJson(py, TikuModel.class);
         if (tikuModel == null || tikuModel.categories==null) {
             return null;
         }

@@ -47,7 +47,7 @@ import app.data.ExamDataStore;
 import app.util2.ExamPrefs;
 import app.util2.StorageUtils;
 
-import json.JsonParser;
+import com.google.gson.Gson;
 
 import okhttp3.Request;
 
@@ -289,7 +289,7 @@ public class ExamPresenter {
             String jsonString;
             try {
                 AnswersCardModel card = buildAnswersCard();
-                jsonString = new JsonParser().toJson(card);
+                jsonString = new Gson().toJson(card);
                 ExamDataStore.fetchSentence(context, state.viewExamType == ViewExamType.SIMULATION,
                         state.examType, jsonString, new ExamDataStore.Callback<UploadResultModel>() {
                             @Override
@@ -531,8 +531,8 @@ public class ExamPresenter {
     public void saveProgress() {
         if (state.mCurrentExamState != 113 && state.viewExamType == ViewExamType.SIMULATION) {
             try {
-                String saved = new JsonParser().toJson(buildAnswersCard());
-                String times = new JsonParser().toJson(state.getTimeRecord());
+                String saved = new Gson().toJson(buildAnswersCard());
+                String times = new Gson().toJson(state.getTimeRecord());
                 long start = System.currentTimeMillis() - state.examStartTime();
                 final int tikuIndex = state.mCurrentTikuItemIndex();
                 final int questionIndex = state.mCurrentQuestionIndex();

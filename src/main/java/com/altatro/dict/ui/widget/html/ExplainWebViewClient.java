@@ -83,7 +83,7 @@ import com.altatro.dict.activity.dict.ExplainFragment;
 import com.altatro.dict.model.AnnotateModel;
 import com.altatro.dict.model.CornerAttachment;
 import com.altatro.recite.ui.ReciteLearningActivity;
-import json.JsonParser;
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.Random;
@@ -1177,7 +1177,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
                     String[] items = CustomizeManager.getHighlightItems(currentIdx, highLightId);
                     Type type = new TypeToken<AnnotateModel>() {
                     }.getType();
-                    AnnotateModel model = (AnnotateModel) new JsonParser().fromJson(items[1], type);
+                    AnnotateModel model = (AnnotateModel) new Gson().fromJson(items[1], type);
                     List<CornerAttachment> attachments = new ArrayList<>();
                     if (model.image_list != null) {
                         attachments.addAll(model.image_list);
