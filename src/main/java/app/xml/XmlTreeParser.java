@@ -78,13 +78,12 @@ public final class XmlTreeParser {
             parser.nextTag();
             while (true) {
                 Intrinsics.checkNotNullExpressionValue(parser, "parser");
-                // Event type 1 is END_DOCUMENT, 2 START_TAG, 3 END_TAG, 4 TEXT, 5 CDSECT, 6
-                // ENTITY_REF; other tokens such as comments are skipped.
-                if (parser.getEventType() == 1) {
+                // Other tokens, such as comments, are skipped.
+                if (parser.getEventType() == XmlPullParser.END_DOCUMENT) {
                     break;
                 }
                 switch (parser.getEventType()) {
-                    case 2:
+                    case XmlPullParser.START_TAG:
                         String tagName = parser.getName();
                         Intrinsics.checkNotNullExpressionValue(tagName, "parser.name");
                         XmlNode node = new XmlNode(tagName);
@@ -116,7 +115,7 @@ public final class XmlTreeParser {
                         }
                         this.nodes.add(node);
                         break;
-                    case 3:
+                    case XmlPullParser.END_TAG:
                         // Pops on END_TAG but never the last entry, so the root stays in the list
                         // after its own end tag and getRoot can return it.
                         if (this.nodes.size() > 1) {
@@ -126,9 +125,9 @@ public final class XmlTreeParser {
                         } else {
                             break;
                         }
-                    case 5:
-                    case 6:
-                    case 4:
+                    case XmlPullParser.CDSECT:
+                    case XmlPullParser.ENTITY_REF:
+                    case XmlPullParser.TEXT:
                         // TEXT, CDSECT and ENTITY_REF append to the innermost open element. Text
                         // split across several events, such as around entity references, is
                         // concatenated because nextToken reports each piece separately.
