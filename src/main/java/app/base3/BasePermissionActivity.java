@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -41,14 +42,14 @@ public class BasePermissionActivity extends AppCompatActivity implements Closabl
     }
 
     /**
-     * Only -1 counts as a refusal; an empty array counts as not granted.
+     * Only PERMISSION_DENIED counts as a refusal; an empty array counts as not granted.
      */
     private static boolean allGranted(int... iArr) {
         if (iArr.length == 0) {
             return false;
         }
         for (int i : iArr) {
-            if (i == -1) {
+            if (i == PackageManager.PERMISSION_DENIED) {
                 return false;
             }
         }
@@ -68,7 +69,7 @@ public class BasePermissionActivity extends AppCompatActivity implements Closabl
      * Below API 23 permissions are granted at install, so success is reported at once.
      */
     protected void requestMissingPermissions(String[] strArr, int i) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             List<String> filterDeniedPermissions = filterDeniedPermissions(this, strArr);
             // When nothing is missing the system dialog is skipped and success is reported
             // directly.
