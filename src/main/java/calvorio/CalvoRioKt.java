@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,12 +19,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CalvoRioKt {
     public static final ImageButton findImageButton(@NotNull View $this$findImageButton2) {
-        NullChecks.checkParameterNotNull($this$findImageButton2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageButton2, "<this>");
         return ViewFinder2.findView($this$findImageButton2, R.id.ˏᴵ, ImageButton.class);
     }
 
     public static final ImageView findImageView(@NotNull View $this$findImageView2) {
-        NullChecks.checkParameterNotNull($this$findImageView2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageView2, "<this>");
         return ViewFinder2.findView($this$findImageView2, R.id.N9, ImageView.class);
     }
 
@@ -32,7 +32,7 @@ public final class CalvoRioKt {
      * The FrameLayout here is id un, not the O3 used in the writer dialogs.
      */
     public static final FrameLayout findFrameLayout(@NotNull View $this$findFrameLayout2) {
-        NullChecks.checkParameterNotNull($this$findFrameLayout2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFrameLayout2, "<this>");
         return ViewFinder2.findView($this$findFrameLayout2, R.id.un, FrameLayout.class);
     }
 
@@ -41,7 +41,7 @@ public final class CalvoRioKt {
      * findFrameLayout's.
      */
     public static final FrameLayout findPanelLayout(@NotNull View $this$findPanelLayout2) {
-        NullChecks.checkParameterNotNull($this$findPanelLayout2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findPanelLayout2, "<this>");
         return ViewFinder2.findView($this$findPanelLayout2, R.id.xn, FrameLayout.class);
     }
 
@@ -49,12 +49,12 @@ public final class CalvoRioKt {
      * The title uses TD, a separate id from UD, so the two text lookups return different views.
      */
     public static final TextView findTitleTextView(@NotNull View $this$findTitleTextView2) {
-        NullChecks.checkParameterNotNull($this$findTitleTextView2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTitleTextView2, "<this>");
         return ViewFinder2.findView($this$findTitleTextView2, R.id.TD, TextView.class);
     }
 
     public static final TextView findTextView(@NotNull View $this$findTextView2) {
-        NullChecks.checkParameterNotNull($this$findTextView2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextView2, "<this>");
         return ViewFinder2.findView($this$findTextView2, R.id.UD, TextView.class);
     }
 }

@@ -10,7 +10,7 @@ import com.altatro.dict.ui.widget.WriterEditText;
 
 import viewcache.ViewFinder2;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,12 +24,12 @@ public final class DorleTixResultViewKt {
      * of button.
      */
     public static final AppButton findAppButton(@NotNull View $this$findAppButton2) {
-        NullChecks.checkParameterNotNull($this$findAppButton2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findAppButton2, "<this>");
         return ViewFinder2.findView($this$findAppButton2, R.id.ˑˋ, AppButton.class);
     }
 
     public static final WriterEditText findWriterEditText(@NotNull View $this$findWriterEditText2) {
-        NullChecks.checkParameterNotNull($this$findWriterEditText2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findWriterEditText2, "<this>");
         return ViewFinder2.findView($this$findWriterEditText2, R.id.w1, WriterEditText.class);
     }
 
@@ -37,12 +37,12 @@ public final class DorleTixResultViewKt {
      * Uses id O3, the same as the cached findFrameLayout in the result dialog.
      */
     public static final FrameLayout findFrameLayout(@NotNull View $this$findFrameLayout2) {
-        NullChecks.checkParameterNotNull($this$findFrameLayout2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFrameLayout2, "<this>");
         return ViewFinder2.findView($this$findFrameLayout2, R.id.O3, FrameLayout.class);
     }
 
     public static final TextView findTextView(@NotNull View $this$findTextView2) {
-        NullChecks.checkParameterNotNull($this$findTextView2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextView2, "<this>");
         return ViewFinder2.findView($this$findTextView2, R.id.UD, TextView.class);
     }
 
@@ -50,7 +50,7 @@ public final class DorleTixResultViewKt {
      * The subtext lookup uses id lI, separate from the UD text view.
      */
     public static final TextView findSubtextView(@NotNull View $this$findSubtextView2) {
-        NullChecks.checkParameterNotNull($this$findSubtextView2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSubtextView2, "<this>");
         return ViewFinder2.findView($this$findSubtextView2, R.id.lI, TextView.class);
     }
 }

@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DorleTixSummaryViewKt {
     public static final EditText findEditText(@NotNull View $this$findEditText2) {
-        NullChecks.checkParameterNotNull($this$findEditText2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findEditText2, "<this>");
         return ViewFinder2.findView($this$findEditText2, R.id.F1, EditText.class);
     }
 
@@ -27,7 +27,7 @@ public final class DorleTixSummaryViewKt {
      * found.
      */
     public static final Spinner findSpinner(@NotNull View $this$findSpinner2) {
-        NullChecks.checkParameterNotNull($this$findSpinner2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findSpinner2, "<this>");
         return ViewFinder2.findView($this$findSpinner2, R.id.nw, Spinner.class);
     }
 
@@ -36,7 +36,7 @@ public final class DorleTixSummaryViewKt {
      * belongs to.
      */
     public static final TextView findTextView(@NotNull View $this$findTextView2) {
-        NullChecks.checkParameterNotNull($this$findTextView2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextView2, "<this>");
         return ViewFinder2.findView($this$findTextView2, R.id.UD, TextView.class);
     }
 }

@@ -11,7 +11,7 @@ import com.altatro.dict.ui.widget.EditTextCursorWatcher;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,7 +25,7 @@ public final class IxreLixKt {
     public static final AppCompatTextView findCardTitle(@NotNull Activity activity) {
         // The receiver name "<this>" reflects the Kotlin extension signature. A null argument
         // throws here, before the cast.
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // Throws ClassCastException if the activity does not implement CachedViewHost. Only the
         // host's own cache is consulted.
         CachedViewHost host = (CachedViewHost) activity;
@@ -40,7 +40,7 @@ public final class IxreLixKt {
     }
 
     public static final AppCompatTextView findCardTitle(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The fragment is cast directly, so a fragment that does not implement CachedViewHost
         // fails even when its activity does.
         CachedViewHost host = (CachedViewHost) fragment;
@@ -52,7 +52,7 @@ public final class IxreLixKt {
      * card_editor in the layout.
      */
     public static final EditTextCursorWatcher findCardEditor(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.card_editor, EditTextCursorWatcher.class);
     }
@@ -62,13 +62,13 @@ public final class IxreLixKt {
     }
 
     public static final EditTextCursorWatcher findCardEditor(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.card_editor, EditTextCursorWatcher.class);
     }
 
     public static final LinearLayout findCardLayout(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.card_layout, LinearLayout.class);
     }
@@ -78,7 +78,7 @@ public final class IxreLixKt {
     }
 
     public static final LinearLayout findCardLayout(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.card_layout, LinearLayout.class);
     }
@@ -87,7 +87,7 @@ public final class IxreLixKt {
      * The caption is looked up the same way as the title, under the separate id card_caption.
      */
     public static final AppCompatTextView findCardCaption(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.card_caption, AppCompatTextView.class);
     }
@@ -97,7 +97,7 @@ public final class IxreLixKt {
     }
 
     public static final AppCompatTextView findCardCaption(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.card_caption, AppCompatTextView.class);
     }

@@ -10,7 +10,7 @@ import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import viewcache.ViewFinder2;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ public final class ListViewsKt {
      * Looks up id ˎʾ, not the N9 used by CalvoRioKt.findImageView.
      */
     public static final ImageView findImageView(@NotNull View $this$findImageView2) {
-        NullChecks.checkParameterNotNull($this$findImageView2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findImageView2, "<this>");
         return ViewFinder2.findView($this$findImageView2, R.id.ˎʾ, ImageView.class);
     }
 
@@ -31,12 +31,12 @@ public final class ListViewsKt {
      * Looks up id ˎי, not the shared UD, so this finds the list's own text view.
      */
     public static final TextView findTextView(@NotNull View $this$findTextView2) {
-        NullChecks.checkParameterNotNull($this$findTextView2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findTextView2, "<this>");
         return ViewFinder2.findView($this$findTextView2, R.id.ˎי, TextView.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@NotNull View $this$findRelativeLayout2) {
-        NullChecks.checkParameterNotNull($this$findRelativeLayout2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findRelativeLayout2, "<this>");
         return ViewFinder2.findView($this$findRelativeLayout2, R.id.ys, RelativeLayout.class);
     }
 
@@ -45,7 +45,7 @@ public final class ListViewsKt {
      * return.
      */
     public static final FastScrollRecyclerView findFastScrollRecyclerView(@NotNull View $this$findFastScrollRecyclerView2) {
-        NullChecks.checkParameterNotNull($this$findFastScrollRecyclerView2, "<this>");
+        Intrinsics.checkNotNullParameter($this$findFastScrollRecyclerView2, "<this>");
         return ViewFinder2.findView($this$findFastScrollRecyclerView2, R.id.zL, FastScrollRecyclerView.class);
     }
 }

@@ -10,7 +10,7 @@ import com.altatro.dict.ui.widget.ScoreView;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +28,7 @@ public final class MeldeDorKt {
     public static final TextView findLetterText(@NotNull Activity activity) {
         // The name "<this>" marks the activity as the receiver of a Kotlin extension. A null
         // activity fails here before any cast.
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.letter_text, TextView.class);
     }
@@ -46,7 +46,7 @@ public final class MeldeDorKt {
      * because the cast is made on the fragment and not on its activity.
      */
     public static final TextView findLetterText(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.letter_text, TextView.class);
     }
@@ -56,7 +56,7 @@ public final class MeldeDorKt {
      * ScoreView.
      */
     public static final ScoreView findLetterScore(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.letter_score, ScoreView.class);
     }
@@ -66,7 +66,7 @@ public final class MeldeDorKt {
     }
 
     public static final ScoreView findLetterScore(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.letter_score, ScoreView.class);
     }

@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,7 +32,7 @@ public final class ActivityMainTabTransKt {
     public static final ConstraintLayout getConstraintLayout(@NotNull Activity $this$constraintLayout) {
         // Fails fast with the receiver's Kotlin name when a Java caller passes null, before the
         // cast could hide the cause.
-        Preconditions.checkNotNullParameter($this$constraintLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$constraintLayout, "<this>");
         CachedViewHost host = (CachedViewHost) $this$constraintLayout;
         // Goes through the host's cache so repeated calls skip a fresh view tree search; the class
         // argument fixes the returned type.
@@ -43,7 +43,7 @@ public final class ActivityMainTabTransKt {
      * The Fragment overload follows the same rule: the fragment itself must be a CachedViewHost.
      */
     public static final ConstraintLayout getConstraintLayout(@NotNull Fragment $this$constraintLayout) {
-        Preconditions.checkNotNullParameter($this$constraintLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$constraintLayout, "<this>");
         CachedViewHost host = (CachedViewHost) $this$constraintLayout;
         return host.findViewByIdCached(host, R.id.ⁱˋ, ConstraintLayout.class);
     }
@@ -60,13 +60,13 @@ public final class ActivityMainTabTransKt {
      * more.
      */
     public static final View getContentView(@NotNull Activity $this$contentView) {
-        Preconditions.checkNotNullParameter($this$contentView, "<this>");
+        Intrinsics.checkNotNullParameter($this$contentView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$contentView;
         return host.findViewByIdCached(host, R.id.K0, View.class);
     }
 
     public static final View getContentView(@NotNull Fragment $this$contentView) {
-        Preconditions.checkNotNullParameter($this$contentView, "<this>");
+        Intrinsics.checkNotNullParameter($this$contentView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$contentView;
         return host.findViewByIdCached(host, R.id.K0, View.class);
     }
@@ -79,13 +79,13 @@ public final class ActivityMainTabTransKt {
      * Holds the fragment shown for the current tab; it is looked up by id R.id.X4.
      */
     public static final FragmentContainerView getFragmentContainer(@NotNull Activity $this$fragmentContainer) {
-        Preconditions.checkNotNullParameter($this$fragmentContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$fragmentContainer, "<this>");
         CachedViewHost host = (CachedViewHost) $this$fragmentContainer;
         return host.findViewByIdCached(host, R.id.X4, FragmentContainerView.class);
     }
 
     public static final FragmentContainerView getFragmentContainer(@NotNull Fragment $this$fragmentContainer) {
-        Preconditions.checkNotNullParameter($this$fragmentContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$fragmentContainer, "<this>");
         CachedViewHost host = (CachedViewHost) $this$fragmentContainer;
         return host.findViewByIdCached(host, R.id.X4, FragmentContainerView.class);
     }
@@ -95,13 +95,13 @@ public final class ActivityMainTabTransKt {
     }
 
     public static final ImageView getImageView(@NotNull Activity $this$imageView) {
-        Preconditions.checkNotNullParameter($this$imageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$imageView;
         return host.findViewByIdCached(host, R.id.ba, ImageView.class);
     }
 
     public static final ImageView getImageView(@NotNull Fragment $this$imageView) {
-        Preconditions.checkNotNullParameter($this$imageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$imageView;
         return host.findViewByIdCached(host, R.id.ba, ImageView.class);
     }
@@ -115,13 +115,13 @@ public final class ActivityMainTabTransKt {
      * changing both overloads and the private variant together.
      */
     public static final BottomNavigationView getBottomNavigation(@NotNull Activity $this$bottomNavigation) {
-        Preconditions.checkNotNullParameter($this$bottomNavigation, "<this>");
+        Intrinsics.checkNotNullParameter($this$bottomNavigation, "<this>");
         CachedViewHost host = (CachedViewHost) $this$bottomNavigation;
         return host.findViewByIdCached(host, R.id.wk, BottomNavigationView.class);
     }
 
     public static final BottomNavigationView getBottomNavigation(@NotNull Fragment $this$bottomNavigation) {
-        Preconditions.checkNotNullParameter($this$bottomNavigation, "<this>");
+        Intrinsics.checkNotNullParameter($this$bottomNavigation, "<this>");
         CachedViewHost host = (CachedViewHost) $this$bottomNavigation;
         return host.findViewByIdCached(host, R.id.wk, BottomNavigationView.class);
     }

@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +31,7 @@ public final class ActivityMainTabReciteKt {
     public static final ConstraintLayout getConstraintLayout(@NotNull Activity $this$constraintLayout) {
         // Rejects a null receiver up front with the receiver's Kotlin name, so the error is clear
         // before the cast.
-        Preconditions.checkNotNullParameter($this$constraintLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$constraintLayout, "<this>");
         CachedViewHost host = (CachedViewHost) $this$constraintLayout;
         // This uses the same ids as the trans tab accessors, so both layouts must keep these ids
         // for the shared lookups to resolve.
@@ -39,7 +39,7 @@ public final class ActivityMainTabReciteKt {
     }
 
     public static final ConstraintLayout getConstraintLayout(@NotNull Fragment $this$constraintLayout) {
-        Preconditions.checkNotNullParameter($this$constraintLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$constraintLayout, "<this>");
         CachedViewHost host = (CachedViewHost) $this$constraintLayout;
         return host.findViewByIdCached(host, R.id.ⁱˋ, ConstraintLayout.class);
     }
@@ -56,13 +56,13 @@ public final class ActivityMainTabReciteKt {
      * specific type.
      */
     public static final View getContentView(@NotNull Activity $this$contentView) {
-        Preconditions.checkNotNullParameter($this$contentView, "<this>");
+        Intrinsics.checkNotNullParameter($this$contentView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$contentView;
         return host.findViewByIdCached(host, R.id.K0, View.class);
     }
 
     public static final View getContentView(@NotNull Fragment $this$contentView) {
-        Preconditions.checkNotNullParameter($this$contentView, "<this>");
+        Intrinsics.checkNotNullParameter($this$contentView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$contentView;
         return host.findViewByIdCached(host, R.id.K0, View.class);
     }
@@ -72,13 +72,13 @@ public final class ActivityMainTabReciteKt {
     }
 
     public static final FragmentContainerView getFragmentContainer(@NotNull Activity $this$fragmentContainer) {
-        Preconditions.checkNotNullParameter($this$fragmentContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$fragmentContainer, "<this>");
         CachedViewHost host = (CachedViewHost) $this$fragmentContainer;
         return host.findViewByIdCached(host, R.id.X4, FragmentContainerView.class);
     }
 
     public static final FragmentContainerView getFragmentContainer(@NotNull Fragment $this$fragmentContainer) {
-        Preconditions.checkNotNullParameter($this$fragmentContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$fragmentContainer, "<this>");
         CachedViewHost host = (CachedViewHost) $this$fragmentContainer;
         return host.findViewByIdCached(host, R.id.X4, FragmentContainerView.class);
     }
@@ -88,13 +88,13 @@ public final class ActivityMainTabReciteKt {
     }
 
     public static final ImageView getImageView(@NotNull Activity $this$imageView) {
-        Preconditions.checkNotNullParameter($this$imageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$imageView;
         return host.findViewByIdCached(host, R.id.ba, ImageView.class);
     }
 
     public static final ImageView getImageView(@NotNull Fragment $this$imageView) {
-        Preconditions.checkNotNullParameter($this$imageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$imageView;
         return host.findViewByIdCached(host, R.id.ba, ImageView.class);
     }
@@ -108,13 +108,13 @@ public final class ActivityMainTabReciteKt {
      * three.
      */
     public static final BottomNavigationView getBottomNavigation(@NotNull Activity $this$bottomNavigation) {
-        Preconditions.checkNotNullParameter($this$bottomNavigation, "<this>");
+        Intrinsics.checkNotNullParameter($this$bottomNavigation, "<this>");
         CachedViewHost host = (CachedViewHost) $this$bottomNavigation;
         return host.findViewByIdCached(host, R.id.wk, BottomNavigationView.class);
     }
 
     public static final BottomNavigationView getBottomNavigation(@NotNull Fragment $this$bottomNavigation) {
-        Preconditions.checkNotNullParameter($this$bottomNavigation, "<this>");
+        Intrinsics.checkNotNullParameter($this$bottomNavigation, "<this>");
         CachedViewHost host = (CachedViewHost) $this$bottomNavigation;
         return host.findViewByIdCached(host, R.id.wk, BottomNavigationView.class);
     }

@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import viewcache.ViewFinder2;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,22 +25,22 @@ public final class MainTabViews {
      * before any search.
      */
     public static final ConstraintLayout getConstraintLayout(@NotNull View $this$constraintLayout) {
-        Preconditions.checkNotNullParameter($this$constraintLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$constraintLayout, "<this>");
         return ViewFinder2.findView($this$constraintLayout, R.id.ⁱˋ, ConstraintLayout.class);
     }
 
     public static final View getContentView(@NotNull View $this$contentView) {
-        Preconditions.checkNotNullParameter($this$contentView, "<this>");
+        Intrinsics.checkNotNullParameter($this$contentView, "<this>");
         return ViewFinder2.findView($this$contentView, R.id.K0, View.class);
     }
 
     public static final FragmentContainerView getFragmentContainer(@NotNull View $this$fragmentContainer) {
-        Preconditions.checkNotNullParameter($this$fragmentContainer, "<this>");
+        Intrinsics.checkNotNullParameter($this$fragmentContainer, "<this>");
         return ViewFinder2.findView($this$fragmentContainer, R.id.X4, FragmentContainerView.class);
     }
 
     public static final ImageView getImageView(@NotNull View $this$imageView) {
-        Preconditions.checkNotNullParameter($this$imageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         return ViewFinder2.findView($this$imageView, R.id.ba, ImageView.class);
     }
 
@@ -48,7 +48,7 @@ public final class MainTabViews {
      * The class argument fixes the type of the view returned for R.id.wk.
      */
     public static final BottomNavigationView getBottomNavigation(@NotNull View $this$bottomNavigation) {
-        Preconditions.checkNotNullParameter($this$bottomNavigation, "<this>");
+        Intrinsics.checkNotNullParameter($this$bottomNavigation, "<this>");
         return ViewFinder2.findView($this$bottomNavigation, R.id.wk, BottomNavigationView.class);
     }
 }

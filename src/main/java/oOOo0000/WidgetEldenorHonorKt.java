@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import oO0Oo00O.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,7 +29,7 @@ public final class WidgetEldenorHonorKt {
      * than returning null.
      */
     public static final RelativeLayout findRootLayout(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         // The host is passed both as receiver and as first argument, so the cache consulted is the
         // one held by this Activity. The result type is the one named by the class argument, and
@@ -51,7 +51,7 @@ public final class WidgetEldenorHonorKt {
      * cache.
      */
     public static final RelativeLayout findRootLayout(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ⁱˋ, RelativeLayout.class);
     }
@@ -63,7 +63,7 @@ public final class WidgetEldenorHonorKt {
      * rule a change here must preserve.
      */
     public static final LinearLayout findContainerLayout(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.ـʽ, LinearLayout.class);
     }
@@ -73,7 +73,7 @@ public final class WidgetEldenorHonorKt {
     }
 
     public static final LinearLayout findContainerLayout(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ـʽ, LinearLayout.class);
     }
@@ -83,7 +83,7 @@ public final class WidgetEldenorHonorKt {
      * swapping their ids would still compile and run but return the wrong view.
      */
     public static final LinearLayout findFooterLayout(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.ﾞʾ, LinearLayout.class);
     }
@@ -93,13 +93,13 @@ public final class WidgetEldenorHonorKt {
     }
 
     public static final LinearLayout findFooterLayout(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ﾞʾ, LinearLayout.class);
     }
 
     public static final ImageView findIconImage(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.wa, ImageView.class);
     }
@@ -109,7 +109,7 @@ public final class WidgetEldenorHonorKt {
     }
 
     public static final ImageView findIconImage(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.wa, ImageView.class);
     }
@@ -119,7 +119,7 @@ public final class WidgetEldenorHonorKt {
      * id among them passes the type check and silently binds the wrong text.
      */
     public static final TextView findDateTextView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.pG, TextView.class);
     }
@@ -129,13 +129,13 @@ public final class WidgetEldenorHonorKt {
     }
 
     public static final TextView findDateTextView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.pG, TextView.class);
     }
 
     public static final TextView findTitleTextView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.jH, TextView.class);
     }
@@ -145,13 +145,13 @@ public final class WidgetEldenorHonorKt {
     }
 
     public static final TextView findTitleTextView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.jH, TextView.class);
     }
 
     public static final TextView findSentenceTextView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.ـʼ, TextView.class);
     }
@@ -161,13 +161,13 @@ public final class WidgetEldenorHonorKt {
     }
 
     public static final TextView findSentenceTextView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ـʼ, TextView.class);
     }
 
     public static final TextView findTranslationTextView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.OD, TextView.class);
     }
@@ -177,13 +177,13 @@ public final class WidgetEldenorHonorKt {
     }
 
     public static final TextView findTranslationTextView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.OD, TextView.class);
     }
 
     public static final TextView findSourceTextView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.oG, TextView.class);
     }
@@ -193,13 +193,13 @@ public final class WidgetEldenorHonorKt {
     }
 
     public static final TextView findSourceTextView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.oG, TextView.class);
     }
 
     public static final TextView findAuthorTextView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.mI, TextView.class);
     }
@@ -209,7 +209,7 @@ public final class WidgetEldenorHonorKt {
     }
 
     public static final TextView findAuthorTextView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.mI, TextView.class);
     }
@@ -219,7 +219,7 @@ public final class WidgetEldenorHonorKt {
      * narrower type must cast themselves.
      */
     public static final View findDividerView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.U1, View.class);
     }
@@ -229,7 +229,7 @@ public final class WidgetEldenorHonorKt {
     }
 
     public static final View findDividerView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.U1, View.class);
     }

@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import oO0Oo00O.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -30,7 +30,7 @@ public final class WidgetEldenorHuaweiPhoneKt {
      * these views.
      */
     public static final RelativeLayout findRootLayout(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         // The host serves as both receiver and cache owner, so cached results belong to this
         // Activity; the id must resolve to a RelativeLayout in this layout.
@@ -50,7 +50,7 @@ public final class WidgetEldenorHuaweiPhoneKt {
      * so the lookup uses the Fragment's cache, not its Activity's.
      */
     public static final RelativeLayout findRootLayout(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ⁱˋ, RelativeLayout.class);
     }
@@ -61,7 +61,7 @@ public final class WidgetEldenorHuaweiPhoneKt {
      * id and class, or the Activity and Fragment paths would disagree.
      */
     public static final LinearLayout findContainerLayout(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.ـʽ, LinearLayout.class);
     }
@@ -71,7 +71,7 @@ public final class WidgetEldenorHuaweiPhoneKt {
     }
 
     public static final LinearLayout findContainerLayout(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ـʽ, LinearLayout.class);
     }
@@ -81,7 +81,7 @@ public final class WidgetEldenorHuaweiPhoneKt {
      * returns the wrong view.
      */
     public static final LinearLayout findFooterLayout(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.ﾞʾ, LinearLayout.class);
     }
@@ -91,13 +91,13 @@ public final class WidgetEldenorHuaweiPhoneKt {
     }
 
     public static final LinearLayout findFooterLayout(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ﾞʾ, LinearLayout.class);
     }
 
     public static final ImageView findIconImage(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.wa, ImageView.class);
     }
@@ -107,7 +107,7 @@ public final class WidgetEldenorHuaweiPhoneKt {
     }
 
     public static final ImageView findIconImage(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.wa, ImageView.class);
     }
@@ -117,7 +117,7 @@ public final class WidgetEldenorHuaweiPhoneKt {
      * sentence, translation, source and author; an id mistake is not caught by the class check.
      */
     public static final TextView findDateTextView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.pG, TextView.class);
     }
@@ -127,13 +127,13 @@ public final class WidgetEldenorHuaweiPhoneKt {
     }
 
     public static final TextView findDateTextView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.pG, TextView.class);
     }
 
     public static final TextView findTitleTextView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.jH, TextView.class);
     }
@@ -143,13 +143,13 @@ public final class WidgetEldenorHuaweiPhoneKt {
     }
 
     public static final TextView findTitleTextView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.jH, TextView.class);
     }
 
     public static final TextView findSentenceTextView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.ـʼ, TextView.class);
     }
@@ -159,13 +159,13 @@ public final class WidgetEldenorHuaweiPhoneKt {
     }
 
     public static final TextView findSentenceTextView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ـʼ, TextView.class);
     }
 
     public static final TextView findTranslationTextView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.OD, TextView.class);
     }
@@ -175,13 +175,13 @@ public final class WidgetEldenorHuaweiPhoneKt {
     }
 
     public static final TextView findTranslationTextView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.OD, TextView.class);
     }
 
     public static final TextView findSourceTextView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.oG, TextView.class);
     }
@@ -191,13 +191,13 @@ public final class WidgetEldenorHuaweiPhoneKt {
     }
 
     public static final TextView findSourceTextView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.oG, TextView.class);
     }
 
     public static final TextView findAuthorTextView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.mI, TextView.class);
     }
@@ -207,7 +207,7 @@ public final class WidgetEldenorHuaweiPhoneKt {
     }
 
     public static final TextView findAuthorTextView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.mI, TextView.class);
     }
@@ -217,7 +217,7 @@ public final class WidgetEldenorHuaweiPhoneKt {
      * a specific subclass must cast it themselves.
      */
     public static final View findDividerView(@NotNull Activity activity) {
-        Intrinsics.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.U1, View.class);
     }
@@ -227,7 +227,7 @@ public final class WidgetEldenorHuaweiPhoneKt {
     }
 
     public static final View findDividerView(@NotNull Fragment fragment) {
-        Intrinsics.ٴ(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.U1, View.class);
     }

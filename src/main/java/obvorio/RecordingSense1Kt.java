@@ -12,7 +12,7 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +28,7 @@ public final class RecordingSense1Kt {
      * sense_root and typed as RelativeLayout.
      */
     public static final RelativeLayout findSenseRoot(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.sense_root, RelativeLayout.class);
     }
@@ -46,7 +46,7 @@ public final class RecordingSense1Kt {
      * name "<this>".
      */
     public static final RelativeLayout findSenseRoot(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.sense_root, RelativeLayout.class);
     }
@@ -56,7 +56,7 @@ public final class RecordingSense1Kt {
      * declaration.
      */
     public static final AppButton findSenseButton(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.sense_button, AppButton.class);
     }
@@ -66,7 +66,7 @@ public final class RecordingSense1Kt {
     }
 
     public static final AppButton findSenseButton(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.sense_button, AppButton.class);
     }
@@ -76,7 +76,7 @@ public final class RecordingSense1Kt {
      * is returned.
      */
     public static final FrameLayout findSenseFrame(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.sense_frame, FrameLayout.class);
     }
@@ -86,7 +86,7 @@ public final class RecordingSense1Kt {
     }
 
     public static final FrameLayout findSenseFrame(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.sense_frame, FrameLayout.class);
     }
@@ -96,7 +96,7 @@ public final class RecordingSense1Kt {
      * own ImageView.
      */
     public static final ImageView findSenseIconFirst(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.sense_icon_first, ImageView.class);
     }
@@ -106,7 +106,7 @@ public final class RecordingSense1Kt {
     }
 
     public static final ImageView findSenseIconFirst(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.sense_icon_first, ImageView.class);
     }
@@ -115,7 +115,7 @@ public final class RecordingSense1Kt {
      * Uses the same pattern as the first icon, for sense_icon_second.
      */
     public static final ImageView findSenseIconSecond(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.sense_icon_second, ImageView.class);
     }
@@ -125,7 +125,7 @@ public final class RecordingSense1Kt {
     }
 
     public static final ImageView findSenseIconSecond(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.sense_icon_second, ImageView.class);
     }
@@ -134,7 +134,7 @@ public final class RecordingSense1Kt {
      * Uses the same pattern for sense_icon_third.
      */
     public static final ImageView findSenseIconThird(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.sense_icon_third, ImageView.class);
     }
@@ -144,7 +144,7 @@ public final class RecordingSense1Kt {
     }
 
     public static final ImageView findSenseIconThird(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.sense_icon_third, ImageView.class);
     }
@@ -153,7 +153,7 @@ public final class RecordingSense1Kt {
      * Uses the same pattern for sense_icon_fourth.
      */
     public static final ImageView findSenseIconFourth(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.sense_icon_fourth, ImageView.class);
     }
@@ -163,7 +163,7 @@ public final class RecordingSense1Kt {
     }
 
     public static final ImageView findSenseIconFourth(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.sense_icon_fourth, ImageView.class);
     }
@@ -172,7 +172,7 @@ public final class RecordingSense1Kt {
      * The bottom frame is looked up separately from sense_frame, with the same FrameLayout type.
      */
     public static final FrameLayout findSenseFrameBottom(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.sense_frame_bottom, FrameLayout.class);
     }
@@ -182,7 +182,7 @@ public final class RecordingSense1Kt {
     }
 
     public static final FrameLayout findSenseFrameBottom(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.sense_frame_bottom, FrameLayout.class);
     }

@@ -8,7 +8,7 @@ import com.altatro.dict.ui.widget.ScoreView;
 
 import viewcache.ViewFinder2;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ScoreViewFinderKt {
     public static final TextView findLetterText(@NotNull View view) {
         // A null receiver fails here with the name "<this>" instead of failing inside the finder.
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findViewByIdCached(view, R.id.letter_text, TextView.class);
     }
 
@@ -27,7 +27,7 @@ public final class ScoreViewFinderKt {
      * This reads the same letter_score id as findLetterScore, under a different name.
      */
     public static final ScoreView findScoreView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findViewByIdCached(view, R.id.letter_score, ScoreView.class);
     }
 }

@@ -10,7 +10,7 @@ import com.altatro.dict.ui.widget.EditTextCursorWatcher;
 
 import viewcache.ViewFinder2;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CardViewsKt {
     public static final AppCompatTextView findCardTitle(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findViewByIdCached(view, R.id.card_title, AppCompatTextView.class);
     }
 
@@ -29,7 +29,7 @@ public final class CardViewsKt {
      * declares card_editor with a different class will not match this type.
      */
     public static final EditTextCursorWatcher findCardEditor(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findViewByIdCached(view, R.id.card_editor, EditTextCursorWatcher.class);
     }
 
@@ -37,12 +37,12 @@ public final class CardViewsKt {
      * The returned type must agree with the widget declared for card_layout in the layout.
      */
     public static final LinearLayout findCardLayout(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findViewByIdCached(view, R.id.card_layout, LinearLayout.class);
     }
 
     public static final AppCompatTextView findCardCaption(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findViewByIdCached(view, R.id.card_caption, AppCompatTextView.class);
     }
 }

@@ -16,7 +16,7 @@ import com.altatro.recite.widget.MultiCardsLayout;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +33,7 @@ public final class ReciteSolveLorViewsKt {
      * rules.
      */
     public static final FrameLayout getTopFrame(@NotNull Activity $this$topFrame) {
-        Preconditions.checkNotNullParameter($this$topFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$topFrame, "<this>");
         // The cast happens only after the null check, so the two failure modes stay distinct: a
         // parameter error for null, ClassCastException for a wrong type.
         CachedViewHost loginChecker = (CachedViewHost) $this$topFrame;
@@ -45,13 +45,13 @@ public final class ReciteSolveLorViewsKt {
      * later. Both resolve R.id.viewStub typed as ViewStub.
      */
     public static final ViewStub getViewStub(@NotNull Fragment $this$viewStub) {
-        Preconditions.checkNotNullParameter($this$viewStub, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewStub, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$viewStub;
         return loginChecker.findViewByIdCached(loginChecker, R.id.viewStub, ViewStub.class);
     }
 
     public static final FrameLayout getTopFrame(@NotNull Fragment $this$topFrame) {
-        Preconditions.checkNotNullParameter($this$topFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$topFrame, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$topFrame;
         return loginChecker.findViewByIdCached(loginChecker, R.id.topFrame, FrameLayout.class);
     }
@@ -69,13 +69,13 @@ public final class ReciteSolveLorViewsKt {
      * container type will not match the requested class.
      */
     public static final LinearLayout getBottomBar(@NotNull Activity $this$bottomBar) {
-        Preconditions.checkNotNullParameter($this$bottomBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$bottomBar, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$bottomBar;
         return loginChecker.findViewByIdCached(loginChecker, R.id.bottomBar, LinearLayout.class);
     }
 
     public static final LinearLayout getBottomBar(@NotNull Fragment $this$bottomBar) {
-        Preconditions.checkNotNullParameter($this$bottomBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$bottomBar, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$bottomBar;
         return loginChecker.findViewByIdCached(loginChecker, R.id.bottomBar, LinearLayout.class);
     }
@@ -88,13 +88,13 @@ public final class ReciteSolveLorViewsKt {
      * Primary and secondary buttons use separate ids, so each getter returns its own Button.
      */
     public static final Button getPrimaryButton(@NotNull Activity $this$primaryButton) {
-        Preconditions.checkNotNullParameter($this$primaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$primaryButton, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$primaryButton;
         return loginChecker.findViewByIdCached(loginChecker, R.id.primaryButton, Button.class);
     }
 
     public static final Button getPrimaryButton(@NotNull Fragment $this$primaryButton) {
-        Preconditions.checkNotNullParameter($this$primaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$primaryButton, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$primaryButton;
         return loginChecker.findViewByIdCached(loginChecker, R.id.primaryButton, Button.class);
     }
@@ -104,13 +104,13 @@ public final class ReciteSolveLorViewsKt {
     }
 
     public static final Button getSecondaryButton(@NotNull Activity $this$secondaryButton) {
-        Preconditions.checkNotNullParameter($this$secondaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondaryButton, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$secondaryButton;
         return loginChecker.findViewByIdCached(loginChecker, R.id.secondaryButton, Button.class);
     }
 
     public static final Button getSecondaryButton(@NotNull Fragment $this$secondaryButton) {
-        Preconditions.checkNotNullParameter($this$secondaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondaryButton, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$secondaryButton;
         return loginChecker.findViewByIdCached(loginChecker, R.id.secondaryButton, Button.class);
     }
@@ -120,13 +120,13 @@ public final class ReciteSolveLorViewsKt {
     }
 
     public static final FrameLayout getCardsFrame(@NotNull Activity $this$cardsFrame) {
-        Preconditions.checkNotNullParameter($this$cardsFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$cardsFrame, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$cardsFrame;
         return loginChecker.findViewByIdCached(loginChecker, R.id.cardsFrame, FrameLayout.class);
     }
 
     public static final FrameLayout getCardsFrame(@NotNull Fragment $this$cardsFrame) {
-        Preconditions.checkNotNullParameter($this$cardsFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$cardsFrame, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$cardsFrame;
         return loginChecker.findViewByIdCached(loginChecker, R.id.cardsFrame, FrameLayout.class);
     }
@@ -140,13 +140,13 @@ public final class ReciteSolveLorViewsKt {
      * the other getters.
      */
     public static final MultiCardsLayout getMultiCardsLayout(@NotNull Activity $this$multiCardsLayout) {
-        Preconditions.checkNotNullParameter($this$multiCardsLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$multiCardsLayout, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$multiCardsLayout;
         return loginChecker.findViewByIdCached(loginChecker, R.id.multiCardsLayout, MultiCardsLayout.class);
     }
 
     public static final MultiCardsLayout getMultiCardsLayout(@NotNull Fragment $this$multiCardsLayout) {
-        Preconditions.checkNotNullParameter($this$multiCardsLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$multiCardsLayout, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$multiCardsLayout;
         return loginChecker.findViewByIdCached(loginChecker, R.id.multiCardsLayout, MultiCardsLayout.class);
     }
@@ -164,7 +164,7 @@ public final class ReciteSolveLorViewsKt {
      * class.
      */
     public static final ViewStub getViewStub(@NotNull Activity $this$viewStub) {
-        Preconditions.checkNotNullParameter($this$viewStub, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewStub, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$viewStub;
         return loginChecker.findViewByIdCached(loginChecker, R.id.viewStub, ViewStub.class);
     }
@@ -174,13 +174,13 @@ public final class ReciteSolveLorViewsKt {
      * lookup goes through CachedViewHost on the Activity.
      */
     public static final ReaderExplainPopupView getExplainPopup(@NotNull Activity $this$explainPopup) {
-        Preconditions.checkNotNullParameter($this$explainPopup, "<this>");
+        Intrinsics.checkNotNullParameter($this$explainPopup, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$explainPopup;
         return loginChecker.findViewByIdCached(loginChecker, R.id.explainPopup, ReaderExplainPopupView.class);
     }
 
     public static final ReaderExplainPopupView getExplainPopup(@NotNull Fragment $this$explainPopup) {
-        Preconditions.checkNotNullParameter($this$explainPopup, "<this>");
+        Intrinsics.checkNotNullParameter($this$explainPopup, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$explainPopup;
         return loginChecker.findViewByIdCached(loginChecker, R.id.explainPopup, ReaderExplainPopupView.class);
     }
@@ -194,13 +194,13 @@ public final class ReciteSolveLorViewsKt {
      * rules.
      */
     public static final CardView getCardView(@NotNull Activity $this$cardView) {
-        Preconditions.checkNotNullParameter($this$cardView, "<this>");
+        Intrinsics.checkNotNullParameter($this$cardView, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$cardView;
         return loginChecker.findViewByIdCached(loginChecker, R.id.cardView, CardView.class);
     }
 
     public static final CardView getCardView(@NotNull Fragment $this$cardView) {
-        Preconditions.checkNotNullParameter($this$cardView, "<this>");
+        Intrinsics.checkNotNullParameter($this$cardView, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$cardView;
         return loginChecker.findViewByIdCached(loginChecker, R.id.cardView, CardView.class);
     }
@@ -214,13 +214,13 @@ public final class ReciteSolveLorViewsKt {
      * CachedViewHost before looking up.
      */
     public static final RelativeLayout getRelativeLayout(@NotNull Activity $this$relativeLayout) {
-        Preconditions.checkNotNullParameter($this$relativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$relativeLayout;
         return loginChecker.findViewByIdCached(loginChecker, R.id.relativeLayout, RelativeLayout.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@NotNull Fragment $this$relativeLayout) {
-        Preconditions.checkNotNullParameter($this$relativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$relativeLayout;
         return loginChecker.findViewByIdCached(loginChecker, R.id.relativeLayout, RelativeLayout.class);
     }

@@ -11,7 +11,7 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,7 +27,7 @@ public final class DorleTixSummaryKt {
      * lookup.
      */
     public static final EditText findEditText(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.F1, EditText.class);
     }
@@ -36,7 +36,7 @@ public final class DorleTixSummaryKt {
      * Fragment form; a null fragment fails the check below, reported as "<this>".
      */
     public static final EditText findEditText(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.F1, EditText.class);
     }
@@ -53,13 +53,13 @@ public final class DorleTixSummaryKt {
      * The Spinner is looked up by R.id.nw and cached on the host, so later calls reuse it.
      */
     public static final Spinner findSpinner(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.nw, Spinner.class);
     }
 
     public static final Spinner findSpinner(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.nw, Spinner.class);
     }
@@ -73,13 +73,13 @@ public final class DorleTixSummaryKt {
      * view actually found.
      */
     public static final TextView findTextView(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.UD, TextView.class);
     }
 
     public static final TextView findTextView(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.UD, TextView.class);
     }

@@ -12,7 +12,7 @@ import com.altatro.dict.ui.widget.WriterEditText;
 
 import viewcache.CachedViewHost;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,7 +29,7 @@ public final class DorleTixResultKt {
      */
     public static final AppButton findAppButton(@NotNull Activity activity) {
         // The "<this>" label names the receiver in the exception raised when the activity is null.
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         // The host is passed twice, as the receiver and as the cache owner, so repeated lookups of
         // the same id reuse the cached view.
@@ -41,7 +41,7 @@ public final class DorleTixResultKt {
      * fails.
      */
     public static final AppButton findAppButton(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.ˑˋ, AppButton.class);
     }
@@ -58,13 +58,13 @@ public final class DorleTixResultKt {
      * Looks up the WriterEditText by R.id.w1 through the host's view cache.
      */
     public static final WriterEditText findWriterEditText(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.w1, WriterEditText.class);
     }
 
     public static final WriterEditText findWriterEditText(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.w1, WriterEditText.class);
     }
@@ -78,13 +78,13 @@ public final class DorleTixResultKt {
      * a different id.
      */
     public static final FrameLayout findFrameLayout(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.O3, FrameLayout.class);
     }
 
     public static final FrameLayout findFrameLayout(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.O3, FrameLayout.class);
     }
@@ -98,13 +98,13 @@ public final class DorleTixResultKt {
      * the same id.
      */
     public static final TextView findTextView(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.UD, TextView.class);
     }
 
     public static final TextView findTextView(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.UD, TextView.class);
     }
@@ -117,13 +117,13 @@ public final class DorleTixResultKt {
      * Uses a separate id, lI, so the subtext view is never confused with the UD text view.
      */
     public static final TextView findSubtextView(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lI, TextView.class);
     }
 
     public static final TextView findSubtextView(@NotNull Fragment fragment) {
-        NullChecks.checkParameterNotNull(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.lI, TextView.class);
     }

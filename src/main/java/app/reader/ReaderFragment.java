@@ -24,7 +24,7 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 import viewcache.ViewFinder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -84,21 +84,21 @@ public abstract class ReaderFragment extends Fragment implements ReaderContract,
     @Override
     @Nullable
     public final <T extends View> T findViewByIdCached(@NotNull CachedViewHost $receiver, int idRes, @NotNull Class<T> vClass) {
-        Intrinsics.checkParameterNotNull($receiver, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        Intrinsics.checkParameterNotNull(vClass, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter($receiver, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(vClass, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return this.viewFinder.findViewByIdCached($receiver, idRes, vClass);
     }
 
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Intrinsics.checkParameterNotNull(inflater, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(inflater, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return inflater.inflate(this.getLayoutId(), container, false);
     }
 
     @Override
     public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.checkParameterNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
         super.onViewCreated(view, savedInstanceState);
         this.initViews();
         this.setupViews();
@@ -107,7 +107,7 @@ public abstract class ReaderFragment extends Fragment implements ReaderContract,
     public final void toggleMenu(boolean show) {
         if (this.getActivity() instanceof CommonReaderActivity) {
             FragmentActivity activity = this.getActivity();
-            Intrinsics.checkValueNotNull(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
             CommonReaderActivity activity2 = (CommonReaderActivity)activity;
             if (show) {
                 if (activity2.getFullScreen()) {
@@ -127,7 +127,7 @@ public abstract class ReaderFragment extends Fragment implements ReaderContract,
     }
 
     public final void setFilePath(@NotNull String path) {
-        Intrinsics.checkParameterNotNull(path, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(path, Crypto.decrypt(new byte[]{}, new byte[]{}));
         this.filePath = path;
     }
 
@@ -137,7 +137,7 @@ public abstract class ReaderFragment extends Fragment implements ReaderContract,
     }
 
     public final void setBookType(@NotNull BookType type) {
-        Intrinsics.checkParameterNotNull(type, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(type, Crypto.decrypt(new byte[]{}, new byte[]{}));
         this.bookType = type;
     }
 

@@ -17,7 +17,7 @@ import app.config2.StringCodec;
 
 import app.util2.DialogUtils;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -43,17 +43,17 @@ public final class SwipeToggleView {
 
     public SwipeToggleView(@NotNull View view) {
         super();
-        Preconditions.checkNotNullParameter(view, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringCodec.decode(new byte[]{}, new byte[]{}));
         this.container = (ConstraintLayout) view;
         this.firstLarge = true;
         this.animDuration = 300L;
         this.animatorListener = new Animator.AnimatorListener() {
             public void onAnimationCancel(@NotNull Animator animation) {
-                Preconditions.checkNotNullParameter(animation, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(animation, StringCodec.decode(new byte[]{}, new byte[]{}));
             }
 
             public void onAnimationEnd(@NotNull Animator animation) {
-                Preconditions.checkNotNullParameter(animation, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(animation, StringCodec.decode(new byte[]{}, new byte[]{}));
                 ProgressListener p = SwipeToggleView.this.getListener();
                 if (p != null) {
                     p.onProgress(!SwipeToggleView.isFirstLarge(SwipeToggleView.this) ? 1 : 0);
@@ -62,19 +62,19 @@ public final class SwipeToggleView {
             }
 
             public void onAnimationRepeat(@NotNull Animator animation) {
-                Preconditions.checkNotNullParameter(animation, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(animation, StringCodec.decode(new byte[]{}, new byte[]{}));
             }
 
             public void onAnimationStart(@NotNull Animator animation) {
-                Preconditions.checkNotNullParameter(animation, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullParameter(animation, StringCodec.decode(new byte[]{}, new byte[]{}));
             }
         };
         this.moveThreshold = DialogUtils.dpToPx(5.0D);
         View child = view.findViewById(R.id.first_text);
-        Preconditions.checkNotNullExpressionValue(child, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(child, StringCodec.decode(new byte[]{}, new byte[]{}));
         this.firstText = (TextView)child;
         child = view.findViewById(R.id.second_text);
-        Preconditions.checkNotNullExpressionValue(child, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(child, StringCodec.decode(new byte[]{}, new byte[]{}));
         this.secondText = (TextView)child;
         this.applyInitialLayout();
         this.firstText.setOnTouchListener((v, event) -> ignoreFirstTouch(v, event));
@@ -91,7 +91,7 @@ public final class SwipeToggleView {
     }
 
     private static final boolean onContainerTouch(SwipeToggleView toggle, View v, MotionEvent event) {
-        Preconditions.checkNotNullParameter(toggle, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(toggle, StringCodec.decode(new byte[]{}, new byte[]{}));
         int action = event.getAction();
         if (action != 0) {
             if (action != 1) {
@@ -118,7 +118,7 @@ public final class SwipeToggleView {
                 return true;
             }
 
-            Preconditions.checkNotNull(event);
+            Intrinsics.checkNotNull(event);
             if (toggle.isPointInside((View)toggle.firstText, event)) {
                 toggle.animateTo(true);
             } else if (toggle.isPointInside((View)toggle.secondText, event)) {

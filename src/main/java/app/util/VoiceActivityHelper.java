@@ -21,9 +21,9 @@ import app.config2.StringCodec;
 
 import audio.AudioBuffer;
 
-import collections.ArrayLists;
-import collections.CollectionUtils;
-import collections.MapUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.reflect.KClasses;
 import kotlin.reflect.KClass;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
 
 import streams.StreamUtilsKt;
 
-import tuples.TransResultHelper;
+import kotlin.TuplesKt;
 
 /**
  * VAD (Voice Activity Detection) 工具
@@ -124,17 +124,17 @@ public final class VoiceActivityHelper {
             floatData.add((float) sample / Short.MAX_VALUE);
         }
         
-        Map<String, OnnxTensor> inputs = MapUtils.mapOf(
-                TransResultHelper.pair(StringCodec.decode(new byte[]{}, new byte[]{}),
-                    OnnxTensor.createTensor(env, FloatBuffer.wrap(CollectionUtils.toFloatArray(floatData)), 
+        Map<String, OnnxTensor> inputs = MapsKt.mapOf(
+                TuplesKt.to(StringCodec.decode(new byte[]{}, new byte[]{}),
+                    OnnxTensor.createTensor(env, FloatBuffer.wrap(CollectionsKt.toFloatArray(floatData)), 
                         new long[]{1, audioData.length})),
-                TransResultHelper.pair(StringCodec.decode(new byte[]{}, new byte[]{}),
+                TuplesKt.to(StringCodec.decode(new byte[]{}, new byte[]{}),
                     OnnxTensor.createTensor(env, LongBuffer.wrap(new long[]{sampleRate}), 
                         new long[]{1})),
-                TransResultHelper.pair(StringCodec.decode(new byte[]{}, new byte[]{}),
+                TuplesKt.to(StringCodec.decode(new byte[]{}, new byte[]{}),
                     OnnxTensor.createTensor(env, FloatBuffer.wrap(hState), 
                         new long[]{2, 1, 64})),
-                TransResultHelper.pair(StringCodec.decode(new byte[]{}, new byte[]{}),
+                TuplesKt.to(StringCodec.decode(new byte[]{}, new byte[]{}),
                     OnnxTensor.createTensor(env, FloatBuffer.wrap(cState), 
                         new long[]{2, 1, 64}))
         );
@@ -204,15 +204,15 @@ public final class VoiceActivityHelper {
         
         // 更新状态
         ArrayList hList = new ArrayList<>();
-        for (float[] row : (Iterable<float[]>) (Iterable) ArrayLists.asList(hOut)) {
-            CollectionUtils.addAll(hList, ArrayLists.toList(row));
+        for (float[] row : (Iterable<float[]>) (Iterable) ArraysKt.asList(hOut)) {
+            CollectionsKt.addAll(hList, ArraysKt.toList(row));
         }
-        hState = CollectionUtils.toFloatArray(hList);
+        hState = CollectionsKt.toFloatArray(hList);
         ArrayList cList = new ArrayList<>();
-        for (float[] row : (Iterable<float[]>) (Iterable) ArrayLists.asList(cOut)) {
-            CollectionUtils.addAll(cList, ArrayLists.toList(row));
+        for (float[] row : (Iterable<float[]>) (Iterable) ArraysKt.asList(cOut)) {
+            CollectionsKt.addAll(cList, ArraysKt.toList(row));
         }
-        cState = CollectionUtils.toFloatArray(cList);
+        cState = CollectionsKt.toFloatArray(cList);
         
         StringCodec.decode(new byte[]{}, new byte[]{});
         String.valueOf(outputProb[0][0]);

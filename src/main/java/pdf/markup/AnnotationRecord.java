@@ -5,7 +5,7 @@ import com.altatro.pdf.Annotation;
 import app.config.Crypto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -22,9 +22,9 @@ public final class AnnotationRecord {
    private int strokeWidth;
 
    public AnnotationRecord(@NotNull String title, @NotNull String subject, int pageIndex, @NotNull Annotation annotation, int color, int strokeWidth) {
-      Preconditions.checkNotNullParameter(title, Crypto.decrypt(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(subject, Crypto.decrypt(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(annotation, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(title, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(subject, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(annotation, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.title = title;
       this.subject = subject;
       this.pageIndex = pageIndex;
@@ -70,13 +70,13 @@ public final class AnnotationRecord {
          return false;
       } else {
          AnnotationRecord that = (AnnotationRecord)other;
-         if (!Preconditions.areEqual(this.title, that.title)) {
+         if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
-         } else if (!Preconditions.areEqual(this.subject, that.subject)) {
+         } else if (!Intrinsics.areEqual(this.subject, that.subject)) {
             return false;
          } else if (this.pageIndex != that.pageIndex) {
             return false;
-         } else if (!Preconditions.areEqual(this.annotation, that.annotation)) {
+         } else if (!Intrinsics.areEqual(this.annotation, that.annotation)) {
             return false;
          } else if (this.color != that.color) {
             return false;
@@ -126,9 +126,9 @@ public final class AnnotationRecord {
 
    @NotNull
    public final AnnotationRecord copy(@NotNull String title, @NotNull String subject, int pageIndex, @NotNull Annotation annotation, int color, int strokeWidth) {
-      Preconditions.checkNotNullParameter(title, Crypto.decrypt(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(subject, Crypto.decrypt(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(annotation, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(title, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(subject, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(annotation, Crypto.decrypt(new byte[]{}, new byte[]{}));
       return new AnnotationRecord(title, subject, pageIndex, annotation, color, strokeWidth);
    }
 
@@ -168,7 +168,7 @@ public final class AnnotationRecord {
    }
 
    public final void setTitle(@NotNull String title) {
-      Preconditions.checkNotNullParameter(title, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(title, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.title = title;
    }
 

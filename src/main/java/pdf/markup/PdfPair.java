@@ -2,7 +2,7 @@ package pdf.markup;
 
 import app.config.Crypto;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -16,8 +16,8 @@ public final class PdfPair {
    private final SpineItem secondary;
 
    public PdfPair(@NotNull SpineItem primary, @NotNull SpineItem secondary) {
-      Preconditions.checkNotNullParameter(primary, Crypto.decrypt(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(secondary, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(primary, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(secondary, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.primary = primary;
       this.secondary = secondary;
    }
@@ -43,10 +43,10 @@ public final class PdfPair {
          return false;
       } else {
          PdfPair that = (PdfPair)other;
-         if (!Preconditions.areEqual(this.primary, that.primary)) {
+         if (!Intrinsics.areEqual(this.primary, that.primary)) {
             return false;
          } else {
-            return Preconditions.areEqual(this.secondary, that.secondary);
+            return Intrinsics.areEqual(this.secondary, that.secondary);
          }
       }
    }
@@ -74,8 +74,8 @@ public final class PdfPair {
 
    @NotNull
    public final PdfPair copy(@NotNull SpineItem primary, @NotNull SpineItem secondary) {
-      Preconditions.checkNotNullParameter(primary, Crypto.decrypt(new byte[]{}, new byte[]{}));
-      Preconditions.checkNotNullParameter(secondary, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(primary, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(secondary, Crypto.decrypt(new byte[]{}, new byte[]{}));
       return new PdfPair(primary, secondary);
    }
 

@@ -3,7 +3,7 @@ package pdf.markup;
 import app.config.Crypto;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -14,7 +14,7 @@ public final class TextOffset {
    private int count;
 
    public TextOffset(@NotNull String label, int count) {
-      Preconditions.checkNotNullParameter(label, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(label, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.label = label;
       this.count = count;
    }
@@ -40,7 +40,7 @@ public final class TextOffset {
          return false;
       } else {
          TextOffset that = (TextOffset)other;
-         if (!Preconditions.areEqual(this.label, that.label)) {
+         if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
          } else {
             return this.count == that.count;
@@ -70,7 +70,7 @@ public final class TextOffset {
 
    @NotNull
    public final TextOffset copy(@NotNull String label, int count) {
-      Preconditions.checkNotNullParameter(label, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(label, Crypto.decrypt(new byte[]{}, new byte[]{}));
       return new TextOffset(label, count);
    }
 
@@ -88,7 +88,7 @@ public final class TextOffset {
    }
 
    public final void setLabel(@NotNull String label) {
-      Preconditions.checkNotNullParameter(label, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(label, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.label = label;
    }
 

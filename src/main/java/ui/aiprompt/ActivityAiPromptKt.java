@@ -11,7 +11,7 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,7 +23,7 @@ public final class ActivityAiPromptKt {
      * The activity must implement CachedViewHost; the cast fails for any other activity.
      */
     public static final FragmentContainerView findFragmentContainerView(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.Z4, FragmentContainerView.class);
     }
@@ -32,7 +32,7 @@ public final class ActivityAiPromptKt {
      * The fragment must implement CachedViewHost, or the cast throws ClassCastException.
      */
     public static final FragmentContainerView findFragmentContainerView(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.Z4, FragmentContainerView.class);
     }
@@ -48,13 +48,13 @@ public final class ActivityAiPromptKt {
      * Toolbar id shared with the agent layout and AiPromptViewKt.
      */
     public static final Toolbar findToolbar(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.rB, Toolbar.class);
     }
 
     public static final Toolbar findToolbar(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.rB, Toolbar.class);
     }
@@ -67,13 +67,13 @@ public final class ActivityAiPromptKt {
      * The id here must match the one AiPromptViewKt reads for its TextView.
      */
     public static final TextView findTextView(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.zB, TextView.class);
     }
 
     public static final TextView findTextView(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.zB, TextView.class);
     }

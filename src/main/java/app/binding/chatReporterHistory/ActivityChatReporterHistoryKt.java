@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,12 +29,12 @@ public final class ActivityChatReporterHistoryKt {
      * rather than during the cast.
      */
     public static final RelativeLayout findRootLayout(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findRootLayoutCached((CachedViewHost) activity);
     }
 
     public static final RelativeLayout findRootLayout(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRootLayoutCached((CachedViewHost) fragment);
     }
 
@@ -47,12 +47,12 @@ public final class ActivityChatReporterHistoryKt {
     }
 
     public static final View findContentView(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findContentViewCached((CachedViewHost) activity);
     }
 
     public static final View findContentView(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findContentViewCached((CachedViewHost) fragment);
     }
 
@@ -61,12 +61,12 @@ public final class ActivityChatReporterHistoryKt {
     }
 
     public static final View findPlainView(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findPlainViewCached((CachedViewHost) activity);
     }
 
     public static final View findPlainView(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findPlainViewCached((CachedViewHost) fragment);
     }
 
@@ -79,12 +79,12 @@ public final class ActivityChatReporterHistoryKt {
     }
 
     public static final RecyclerView findRecyclerView(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findRecyclerViewCached((CachedViewHost) activity);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRecyclerViewCached((CachedViewHost) fragment);
     }
 
@@ -96,12 +96,12 @@ public final class ActivityChatReporterHistoryKt {
     }
 
     public static final Toolbar findToolbar(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findToolbarCached((CachedViewHost) activity);
     }
 
     public static final Toolbar findToolbar(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findToolbarCached((CachedViewHost) fragment);
     }
 
@@ -110,12 +110,12 @@ public final class ActivityChatReporterHistoryKt {
     }
 
     public static final TextView findTextView(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTextViewCached((CachedViewHost) activity);
     }
 
     public static final TextView findTextView(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTextViewCached((CachedViewHost) fragment);
     }
 

@@ -16,7 +16,7 @@ import com.altatro.dict.camera.ScanBoxView;
 
 import viewcache.ViewFinder;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,32 +26,32 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class CameraViewAccessorsKt {
     public static final ImageButton findImageButton(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.image_button, ImageButton.class);
     }
 
     public static final ImageButton findSecondaryImageButton(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.secondary_image_button, ImageButton.class);
     }
 
     public static final TextView findTextView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.hint_text, TextView.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.scan_layout, LinearLayout.class);
     }
 
     public static final TextView findCaptionTextView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.scan_caption_text, TextView.class);
     }
 
     public static final Button findButton(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.scan_button, Button.class);
     }
 
@@ -60,7 +60,7 @@ public final class CameraViewAccessorsKt {
      * does nothing to bind a camera.
      */
     public static final PreviewView findPreviewView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.preview_view, PreviewView.class);
     }
 
@@ -69,12 +69,12 @@ public final class CameraViewAccessorsKt {
      * or RelativeLayout in other accessor files, depending on the layout.
      */
     public static final FrameLayout findFrameLayout(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.root_layout, FrameLayout.class);
     }
 
     public static final RelativeLayout findRelativeLayout(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.camera_layout, RelativeLayout.class);
     }
 
@@ -83,12 +83,12 @@ public final class CameraViewAccessorsKt {
      * R.id.scan_box_view.
      */
     public static final ScanBoxView findScanBoxView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.scan_box_view, ScanBoxView.class);
     }
 
     public static final Toolbar findToolbar(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.toolbar, Toolbar.class);
     }
 }

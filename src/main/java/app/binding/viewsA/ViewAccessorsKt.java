@@ -14,7 +14,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,22 +26,22 @@ public final class ViewAccessorsKt {
     public static final LinearLayout findLinearLayout(@NotNull View view) {
         // The name "<this>" matches how a Kotlin extension receiver is reported, so a null root
         // fails here with that parameter name.
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.container_layout, LinearLayout.class);
     }
 
     public static final Button findPrimaryButton(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.primary_button, Button.class);
     }
 
     public static final Button findSecondaryButton(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.secondary_button, Button.class);
     }
 
     public static final Button findTertiaryButton(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.tertiary_button, Button.class);
     }
 
@@ -50,7 +50,7 @@ public final class ViewAccessorsKt {
      * view type. The result depends on which layout the root comes from.
      */
     public static final ConstraintLayout findConstraintLayout(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.root_layout, ConstraintLayout.class);
     }
 
@@ -59,7 +59,7 @@ public final class ViewAccessorsKt {
      * R.id.refresh_list, so the two are not interchangeable.
      */
     public static final RecyclerView findRecyclerView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.item_list, RecyclerView.class);
     }
 
@@ -68,27 +68,27 @@ public final class ViewAccessorsKt {
      * subtype must cast it themselves.
      */
     public static final View findPlainView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.overlay_view, View.class);
     }
 
     public static final LottieAnimationView findAnimationView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.animation_view, LottieAnimationView.class);
     }
 
     public static final SeekBar findSeekBar(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.seek_bar, SeekBar.class);
     }
 
     public static final TextView findCaptionTextView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.caption_text, TextView.class);
     }
 
     public static final TextView findLabelTextView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.label_text, TextView.class);
     }
 }

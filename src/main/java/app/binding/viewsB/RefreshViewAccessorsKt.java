@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,7 +23,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class RefreshViewAccessorsKt {
     public static final ImageView findImageView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.image_view, ImageView.class);
     }
 
@@ -32,7 +32,7 @@ public final class RefreshViewAccessorsKt {
      * accessors in the other classes.
      */
     public static final TextView findTextView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.message_text, TextView.class);
     }
 
@@ -41,17 +41,17 @@ public final class RefreshViewAccessorsKt {
      * accessors. Pass a root from the matching layout.
      */
     public static final ConstraintLayout findConstraintLayout(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.root_layout, ConstraintLayout.class);
     }
 
     public static final SwipeRefreshLayout findSwipeRefreshLayout(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.swipe_refresh_layout, SwipeRefreshLayout.class);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.refresh_list, RecyclerView.class);
     }
 
@@ -60,12 +60,12 @@ public final class RefreshViewAccessorsKt {
      * against different roots.
      */
     public static final View findPlainView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.divider_view, View.class);
     }
 
     public static final Toolbar findToolbar(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.toolbar, Toolbar.class);
     }
 }

@@ -23,7 +23,7 @@ import holder.BaseJsonMessageHolder;
 import holder.BaseTimeTextHolder;
 import holder.BaseImageHolder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 
@@ -37,14 +37,14 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
 
     public ChatMessageAdapter(@NonNull Context context, @NonNull List<IMMessage> messages) {
         super(context, messages);
-        NullChecks.checkNotNull(context, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        NullChecks.checkNotNull(messages, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(context, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(messages, Crypto.decrypt(new byte[]{}, new byte[]{}));
     }
 
     @Override
     @NonNull
     protected String normalizeQuery(@NonNull String query) {
-        NullChecks.checkNotNull(query, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(query, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return StringsKt.trim(query).toString();
     }
 
@@ -54,35 +54,35 @@ public final class ChatMessageAdapter extends BaseMessageAdapter {
     @NonNull
     @Override
     protected BaseMessageHolder createImageHolder(@NonNull View view) {
-        NullChecks.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return new ChatCardListHolder(view);
     }
 
     @NonNull
     @Override
     protected BaseImageHolder createVoiceHolder(@NonNull View view) {
-        NullChecks.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return new ImageMessageHolder(view);
     }
 
     @NonNull
     @Override
     protected BaseJsonMessageHolder createFileHolder(@NonNull View view) {
-        NullChecks.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return new JsonCardListHolder(view);
     }
 
     @NonNull
     @Override
     protected BaseTimeHolder createTextHolder(@NonNull View view) {
-        NullChecks.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return new TimeMessageHolder(view);
     }
 
     @NonNull
     @Override
     protected BaseTimeTextHolder createLinkHolder(@NonNull View view) {
-        NullChecks.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return new TimeTextHolder(view);
     }
 

@@ -33,7 +33,7 @@ import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -107,7 +107,7 @@ public final class PdfCatalogueFragment extends Fragment implements ViewFinder {
     private final void loadEpubCatalogue() {
         List<CatalogueItem> list = this.items;
         List<EpubChapter> chapters = EpubCatalogueSource.INSTANCE.loadTocNodes();
-        ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(chapters, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(chapters, 10));
         for (EpubChapter epubChapter : chapters) {
             String title = epubChapter.getSpineItem().getTitle();
             if (title == null) {

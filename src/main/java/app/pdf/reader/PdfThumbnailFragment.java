@@ -35,7 +35,7 @@ import o0o0O.u883;
 import model.EpubBookmark;
 import store.BookmarkStore;
 
-import oO00oO0o.u885;
+import kotlin.collections.IntIterator;
 
 import oO0Oo00O.u790;
 import oO0Oo00O.u79f;
@@ -46,7 +46,7 @@ import oO0OooOo.uf61;
 import oOoOO0oO.u8a8;
 import oOoOO0oO.u8a9;
 
-import oOoo0.u794;
+import kotlin.ranges.RangesKt;
 
 @u87b("SMAP\nPdfThumbnailFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfThumbnailFragment.kt\ncom/altatro/reader/fragment/PdfThumbnailFragment\n+ 2 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,115:1\n13#2:116\n9#2:117\n13#2:120\n9#2:121\n13#2:122\n9#2:123\n13#2:124\n9#2:125\n13#2:130\n9#2:131\n11#2:132\n9#2:133\n1855#3,2:118\n1855#3,2:126\n1855#3,2:128\n*S KotlinDebug\n*F\n+ 1 PdfThumbnailFragment.kt\ncom/altatro/reader/fragment/PdfThumbnailFragment\n*L\n52#1:116\n52#1:117\n63#1:120\n63#1:121\n64#1:122\n64#1:123\n71#1:124\n71#1:125\n83#1:130\n83#1:131\n90#1:132\n90#1:133\n52#1:118,2\n76#1:126,2\n81#1:128,2\n*E\n")
 public final class PdfThumbnailFragment extends Fragment implements u87e {
@@ -85,14 +85,14 @@ public final class PdfThumbnailFragment extends Fragment implements u87e {
 
    private final void rebuildGrid() {
       int decorationCount = this.findViewByIdCached(this, R.id.thumbnailList, RecyclerView.class).getItemDecorationCount();
-      Iterator decorationIterator = u794.ʿˉ(0, decorationCount).iterator();
+      Iterator decorationIterator = RangesKt.until(0, decorationCount).iterator();
 
       while(decorationIterator.hasNext()) {
-         int index = ((u885)decorationIterator).ʼ();
+         int index = ((IntIterator)decorationIterator).nextInt();
          this.findViewByIdCached(this, R.id.thumbnailList, RecyclerView.class).removeItemDecorationAt(index);
       }
 
-      int smallest = u794.ᴵᴵ(this.getResources().getDisplayMetrics().widthPixels, this.getResources().getDisplayMetrics().heightPixels);
+      int smallest = RangesKt.coerceAtMost(this.getResources().getDisplayMetrics().widthPixels, this.getResources().getDisplayMetrics().heightPixels);
       int spanCount = 3;
       // In landscape, fit as many columns as the portrait thumbnail width allows.
       if (smallest == this.getResources().getDisplayMetrics().heightPixels) {
@@ -112,12 +112,12 @@ public final class PdfThumbnailFragment extends Fragment implements u87e {
          MuPDFCore document = PdfMgr.INSTANCE.getDocument();
          u79f.ˑ(document);
 
-         for(Iterator pageIterator = u794.ʿˉ(0, document.countPages()).iterator(); pageIterator.hasNext(); itemList.add(Integer.valueOf(((u885)pageIterator).ʼ()))) {
+         for(Iterator pageIterator = RangesKt.until(0, document.countPages()).iterator(); pageIterator.hasNext(); itemList.add(Integer.valueOf(((IntIterator)pageIterator).nextInt()))) {
          }
       } else if (currentMode == ThumbnailAdapter.Mode.OUTLINE) {
          bookmarks = BookmarkStore.getBookmarks(PdfMgr.INSTANCE.getPendingQuery());
 
-         for(Iterator bookmarkIterator = u794.ʿˉ(0, bookmarks.size()).iterator(); bookmarkIterator.hasNext(); itemList.add(Integer.valueOf(((u885)bookmarkIterator).ʼ()))) {
+         for(Iterator bookmarkIterator = RangesKt.until(0, bookmarks.size()).iterator(); bookmarkIterator.hasNext(); itemList.add(Integer.valueOf(((IntIterator)bookmarkIterator).nextInt()))) {
          }
       }
 

@@ -42,7 +42,7 @@ import viewcache.ViewFinder;
 import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -116,7 +116,7 @@ public final class SearchFragment extends Fragment implements ViewFinder {
     // Builds the display text of each hit and keeps only hits that carry a context.
     private final List<SearchLocator> convertResults(List<ChapterLink> list) {
         Iterable<ChapterLink> links = list;
-        List<SearchLocator> locators = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(links, 10));
+        List<SearchLocator> locators = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(links, 10));
         for (ChapterLink it : links) {
             HitContext anchor = it.getAnchor();
             String before = anchor != null ? anchor.getBefore() : null;

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +28,7 @@ public final class ReaderListViewsKt {
      * implement CachedViewHost, because the lookup goes through that interface.
      */
     public static final FrameLayout getFrameLayout(@NotNull Activity $this$frameLayout) {
-        Preconditions.checkNotNullParameter($this$frameLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayout, "<this>");
         // The cast succeeds only when the Activity implements CachedViewHost; otherwise it throws
         // ClassCastException before any lookup. The null check above runs first, so a null
         // receiver is reported as a parameter error rather than failing here.
@@ -43,7 +43,7 @@ public final class ReaderListViewsKt {
      * same cast rule as the Activity form.
      */
     public static final FrameLayout getFrameLayout(@NotNull Fragment $this$frameLayout) {
-        Preconditions.checkNotNullParameter($this$frameLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayout, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$frameLayout;
         return loginChecker.findViewByIdCached(loginChecker, R.id.frameLayout, FrameLayout.class);
     }
@@ -57,13 +57,13 @@ public final class ReaderListViewsKt {
      * receiver.
      */
     public static final ImageView getImageView(@NotNull Activity $this$imageView) {
-        Preconditions.checkNotNullParameter($this$imageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$imageView;
         return loginChecker.findViewByIdCached(loginChecker, R.id.imageView, ImageView.class);
     }
 
     public static final ImageView getImageView(@NotNull Fragment $this$imageView) {
-        Preconditions.checkNotNullParameter($this$imageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$imageView;
         return loginChecker.findViewByIdCached(loginChecker, R.id.imageView, ImageView.class);
     }
@@ -77,13 +77,13 @@ public final class ReaderListViewsKt {
      * same rules.
      */
     public static final TabLayout getTabLayout(@NotNull Activity $this$tabLayout) {
-        Preconditions.checkNotNullParameter($this$tabLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$tabLayout, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$tabLayout;
         return loginChecker.findViewByIdCached(loginChecker, R.id.tabLayout, TabLayout.class);
     }
 
     public static final TabLayout getTabLayout(@NotNull Fragment $this$tabLayout) {
-        Preconditions.checkNotNullParameter($this$tabLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$tabLayout, "<this>");
         CachedViewHost loginChecker = (CachedViewHost) $this$tabLayout;
         return loginChecker.findViewByIdCached(loginChecker, R.id.tabLayout, TabLayout.class);
     }

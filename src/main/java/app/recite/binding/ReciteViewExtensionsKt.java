@@ -15,7 +15,7 @@ import com.altatro.recite.widget.MultiCardsLayout;
 
 import viewcache.ViewFinder2;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -30,29 +30,29 @@ public final class ReciteViewExtensionsKt {
      * lookup, so a null receiver fails early.
      */
     public static final FrameLayout getTopFrame(@NotNull View $this$topFrame) {
-        Preconditions.checkNotNullParameter($this$topFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$topFrame, "<this>");
         return ViewFinder2.findView($this$topFrame, R.id.topFrame, FrameLayout.class);
     }
 
     public static final LinearLayout getBottomBar(@NotNull View $this$bottomBar) {
-        Preconditions.checkNotNullParameter($this$bottomBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$bottomBar, "<this>");
         return ViewFinder2.findView(
                 $this$bottomBar, R.id.bottomBar, LinearLayout.class);
     }
 
     public static final Button getPrimaryButton(@NotNull View $this$primaryButton) {
-        Preconditions.checkNotNullParameter($this$primaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$primaryButton, "<this>");
         return ViewFinder2.findView($this$primaryButton, R.id.primaryButton, Button.class);
     }
 
     public static final Button getSecondaryButton(@NotNull View $this$secondaryButton) {
-        Preconditions.checkNotNullParameter($this$secondaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondaryButton, "<this>");
         return ViewFinder2.findView(
                 $this$secondaryButton, R.id.secondaryButton, Button.class);
     }
 
     public static final FrameLayout getCardsFrame(@NotNull View $this$cardsFrame) {
-        Preconditions.checkNotNullParameter($this$cardsFrame, "<this>");
+        Intrinsics.checkNotNullParameter($this$cardsFrame, "<this>");
         return ViewFinder2.findView($this$cardsFrame, R.id.cardsFrame, FrameLayout.class);
     }
 
@@ -61,7 +61,7 @@ public final class ReciteViewExtensionsKt {
      * widget, not a generic container.
      */
     public static final MultiCardsLayout getMultiCardsLayout(@NotNull View $this$multiCardsLayout) {
-        Preconditions.checkNotNullParameter($this$multiCardsLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$multiCardsLayout, "<this>");
         return ViewFinder2.findView($this$multiCardsLayout, R.id.multiCardsLayout, MultiCardsLayout.class);
     }
 
@@ -70,17 +70,17 @@ public final class ReciteViewExtensionsKt {
      * files. Two ids with the same name in the two classes need not be equal.
      */
     public static final ReaderExplainPopupView getExplainPopup(@NotNull View $this$explainPopup) {
-        Preconditions.checkNotNullParameter($this$explainPopup, "<this>");
+        Intrinsics.checkNotNullParameter($this$explainPopup, "<this>");
         return ViewFinder2.findView($this$explainPopup, R.id.explainPopup, ReaderExplainPopupView.class);
     }
 
     public static final CardView getCardView(@NotNull View $this$cardView) {
-        Preconditions.checkNotNullParameter($this$cardView, "<this>");
+        Intrinsics.checkNotNullParameter($this$cardView, "<this>");
         return ViewFinder2.findView($this$cardView, R.id.cardView, CardView.class);
     }
 
     public static final RelativeLayout getRelativeLayout(@NotNull View $this$relativeLayout) {
-        Preconditions.checkNotNullParameter($this$relativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
         return ViewFinder2.findView($this$relativeLayout, R.id.relativeLayout, RelativeLayout.class);
     }
 
@@ -89,7 +89,7 @@ public final class ReciteViewExtensionsKt {
      * hierarchy.
      */
     public static final ViewStub getViewStub(@NotNull View $this$viewStub) {
-        Preconditions.checkNotNullParameter($this$viewStub, "<this>");
+        Intrinsics.checkNotNullParameter($this$viewStub, "<this>");
         return ViewFinder2.findView($this$viewStub, R.id.viewStub, ViewStub.class);
     }
 }

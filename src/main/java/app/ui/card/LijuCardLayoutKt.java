@@ -18,7 +18,7 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import viewcache.CachedViewHost;
 
-import oO0Oo00O.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -35,7 +35,7 @@ public final class LijuCardLayoutKt {
     * editing the layout.
     */
    public static final View getRootCardView1(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       // The cast throws ClassCastException when the activity does not implement CachedViewHost, so
       // these accessors work only on hosts that do. The host is passed both as receiver and as
       // argument.
@@ -48,7 +48,7 @@ public final class LijuCardLayoutKt {
     * layout means updating both accessors and the private one.
     */
    public static final NestedScrollView getNestedScrollViewInFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       // Casting the fragment fails with ClassCastException unless the fragment implements
       // CachedViewHost.
       CachedViewHost it = (CachedViewHost)fragment;
@@ -64,13 +64,13 @@ public final class LijuCardLayoutKt {
    }
 
    public static final TextView getTextView2(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.textView2, TextView.class);
    }
 
    public static final TextView getTextView2InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.textView2, TextView.class);
    }
@@ -80,13 +80,13 @@ public final class LijuCardLayoutKt {
    }
 
    public static final ImageView getImageView1(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.imageView1, ImageView.class);
    }
 
    public static final ImageView getImageView1InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.imageView1, ImageView.class);
    }
@@ -96,13 +96,13 @@ public final class LijuCardLayoutKt {
    }
 
    public static final ImageView getImageView2(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.imageView2, ImageView.class);
    }
 
    public static final ImageView getImageView2InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.imageView2, ImageView.class);
    }
@@ -112,13 +112,13 @@ public final class LijuCardLayoutKt {
    }
 
    public static final TextView getTextView3(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.textView3, TextView.class);
    }
 
    public static final TextView getTextView3InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.textView3, TextView.class);
    }
@@ -128,13 +128,13 @@ public final class LijuCardLayoutKt {
    }
 
    public static final TextView getTextView4(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.textView4, TextView.class);
    }
 
    public static final TextView getTextView4InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.textView4, TextView.class);
    }
@@ -148,13 +148,13 @@ public final class LijuCardLayoutKt {
     * hierarchy, this id may no longer resolve to a stub.
     */
    public static final ViewStub getViewStub(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.viewStub, ViewStub.class);
    }
 
    public static final ViewStub getViewStubInFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.viewStub, ViewStub.class);
    }
@@ -164,13 +164,13 @@ public final class LijuCardLayoutKt {
    }
 
    public static final TextView getTextView5(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.textView5, TextView.class);
    }
 
    public static final TextView getTextView5InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.textView5, TextView.class);
    }
@@ -180,13 +180,13 @@ public final class LijuCardLayoutKt {
    }
 
    public static final TextView getTextView9(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.textView9, TextView.class);
    }
 
    public static final TextView getTextView9InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.textView9, TextView.class);
    }
@@ -196,7 +196,7 @@ public final class LijuCardLayoutKt {
     * RootCardView under a different id. The class argument and the return type must stay in step.
     */
    public static final View getRootCardView1InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.rootCardView1, View.class);
    }
@@ -210,19 +210,19 @@ public final class LijuCardLayoutKt {
     * must stay in step with the layout.
     */
    public static final LinearLayout getDefContainer(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.defContainer, LinearLayout.class);
    }
 
    public static final TextView getTextView7(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.textView7, TextView.class);
    }
 
    public static final TextView getTextView7InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.textView7, TextView.class);
    }
@@ -240,7 +240,7 @@ public final class LijuCardLayoutKt {
    }
 
    public static final TextView getTextView8(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.textView8, TextView.class);
    }
@@ -250,13 +250,13 @@ public final class LijuCardLayoutKt {
    }
 
    public static final TextView getTextView8InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.textView8, TextView.class);
    }
 
    public static final LinearLayout getDefContainerInFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.defContainer, LinearLayout.class);
    }
@@ -270,7 +270,7 @@ public final class LijuCardLayoutKt {
     * accessor; change all three together.
     */
    public static final LinearLayout getLinearLayoutInFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.linearLayout, LinearLayout.class);
    }
@@ -280,19 +280,19 @@ public final class LijuCardLayoutKt {
     * get its specific API without casting.
     */
    public static final SelectableActionMenuTextView getSelectableMenuTextView1(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.selectableMenuTextView1, SelectableActionMenuTextView.class);
    }
 
    public static final TextView getTextView10(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.textView10, TextView.class);
    }
 
    public static final SelectableActionMenuTextView getSelectableMenuTextView1InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.selectableMenuTextView1, SelectableActionMenuTextView.class);
    }
@@ -310,25 +310,25 @@ public final class LijuCardLayoutKt {
    }
 
    public static final SelectableActionMenuTextView getSelectableMenuTextView2(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.selectableMenuTextView2, SelectableActionMenuTextView.class);
    }
 
    public static final TextView getTextView10InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.textView10, TextView.class);
    }
 
    public static final SelectableActionMenuTextView getSelectableMenuTextView2InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.selectableMenuTextView2, SelectableActionMenuTextView.class);
    }
 
    public static final TextView getTextView6InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.textView6, TextView.class);
    }
@@ -338,7 +338,7 @@ public final class LijuCardLayoutKt {
    }
 
    public static final TextView getTextView6(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.textView6, TextView.class);
    }
@@ -348,7 +348,7 @@ public final class LijuCardLayoutKt {
     * changes, update the class argument and the return type in all three accessors for this id.
     */
    public static final RoundImageView getImageViewGlobe(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.imageViewGlobe, RoundImageView.class);
    }
@@ -358,7 +358,7 @@ public final class LijuCardLayoutKt {
    }
 
    public static final RoundImageView getImageViewGlobeInFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.imageViewGlobe, RoundImageView.class);
    }
@@ -368,7 +368,7 @@ public final class LijuCardLayoutKt {
     * must stay in step with the layout element types.
     */
    public static final RoundImageView getImageView3InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.imageView3, RoundImageView.class);
    }
@@ -378,7 +378,7 @@ public final class LijuCardLayoutKt {
    }
 
    public static final LinearLayout getLinearLayout(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.linearLayout, LinearLayout.class);
    }
@@ -388,19 +388,19 @@ public final class LijuCardLayoutKt {
     * accessors alike.
     */
    public static final RoundTextView getRoundTextView(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.roundTextView, RoundTextView.class);
    }
 
    public static final TextView getTextView1(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.textView1, TextView.class);
    }
 
    public static final RoundTextView getRoundTextViewInFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.roundTextView, RoundTextView.class);
    }
@@ -418,13 +418,13 @@ public final class LijuCardLayoutKt {
    }
 
    public static final NestedScrollView getNestedScrollView(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.nestedScrollView, NestedScrollView.class);
    }
 
    public static final TextView getTextView11(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.textView11, TextView.class);
    }
@@ -434,13 +434,13 @@ public final class LijuCardLayoutKt {
    }
 
    public static final TextView getTextView11InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.textView11, TextView.class);
    }
 
    public static final RoundImageView getImageView3(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.imageView3, RoundImageView.class);
    }
@@ -450,7 +450,7 @@ public final class LijuCardLayoutKt {
    }
 
    public static final TextView getTextView12(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.textView12, TextView.class);
    }
@@ -460,19 +460,19 @@ public final class LijuCardLayoutKt {
     * without a cast.
     */
    public static final View getView(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.view, View.class);
    }
 
    public static final TextView getTextView12InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.textView12, TextView.class);
    }
 
    public static final View getViewInFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.view, View.class);
    }
@@ -486,7 +486,7 @@ public final class LijuCardLayoutKt {
    }
 
    public static final TextView getTextView1InFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.textView1, TextView.class);
    }
@@ -496,7 +496,7 @@ public final class LijuCardLayoutKt {
     * getRootCardView1, which returns a different id as a plain View.
     */
    public static final RootCardView getRootCardView(@NotNull Activity activity) {
-      Intrinsics.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       CachedViewHost it = (CachedViewHost)activity;
       return it.findViewByIdCached(it, R.id.rootCardView, RootCardView.class);
    }
@@ -506,7 +506,7 @@ public final class LijuCardLayoutKt {
     * must implement CachedViewHost or the cast throws.
     */
    public static final RootCardView getRootCardViewInFragment(@NotNull Fragment fragment) {
-      Intrinsics.ٴ(fragment, "<this>");
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       CachedViewHost it = (CachedViewHost)fragment;
       return it.findViewByIdCached(it, R.id.rootCardView, RootCardView.class);
    }

@@ -17,7 +17,7 @@ import com.altatro.dict.ui.widget.RadioWithSubTitleView;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +33,7 @@ public final class ActivityDictTranslationEngineDetailKt {
     public static final RelativeLayout getRelativeLayout(@NotNull Activity $this$relativeLayout) {
         // Rejects a null receiver up front, so a null Activity fails here with a named parameter
         // rather than later inside the cast or lookup.
-        Preconditions.checkNotNullParameter($this$relativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
         // The cast assumes every Activity passed here also implements CachedViewHost; an Activity
         // that does not fails with ClassCastException before any lookup happens.
         CachedViewHost host = (CachedViewHost) $this$relativeLayout;
@@ -45,13 +45,13 @@ public final class ActivityDictTranslationEngineDetailKt {
 
     // Same lookup pattern as above for R.id.linearLayoutOne; the requested type is LinearLayout.
     public static final LinearLayout getLinearLayoutOne(@NotNull Activity $this$linearLayoutOne) {
-        Preconditions.checkNotNullParameter($this$linearLayoutOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutOne, "<this>");
         CachedViewHost host = (CachedViewHost) $this$linearLayoutOne;
         return host.findViewByIdCached(host, R.id.linearLayoutOne, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutTwo(@NotNull Activity $this$linearLayoutTwo) {
-        Preconditions.checkNotNullParameter($this$linearLayoutTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutTwo, "<this>");
         CachedViewHost host = (CachedViewHost) $this$linearLayoutTwo;
         return host.findViewByIdCached(host, R.id.linearLayoutTwo, LinearLayout.class);
     }
@@ -59,79 +59,79 @@ public final class ActivityDictTranslationEngineDetailKt {
     // Text view accessors follow. Their order in this file is not the numeric order of their
     // names; twelfth and thirteenth come before first.
     public static final TextView getTwelfthTextView(@NotNull Activity $this$twelfthTextView) {
-        Preconditions.checkNotNullParameter($this$twelfthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$twelfthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$twelfthTextView;
         return host.findViewByIdCached(host, R.id.twelfthTextView, TextView.class);
     }
 
     public static final TextView getThirteenthTextView(@NotNull Activity $this$thirteenthTextView) {
-        Preconditions.checkNotNullParameter($this$thirteenthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$thirteenthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$thirteenthTextView;
         return host.findViewByIdCached(host, R.id.thirteenthTextView, TextView.class);
     }
 
     public static final TextView getFirstTextView(@NotNull Activity $this$firstTextView) {
-        Preconditions.checkNotNullParameter($this$firstTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$firstTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$firstTextView;
         return host.findViewByIdCached(host, R.id.firstTextView, TextView.class);
     }
 
     public static final TextView getSecondTextView(@NotNull Activity $this$secondTextView) {
-        Preconditions.checkNotNullParameter($this$secondTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$secondTextView;
         return host.findViewByIdCached(host, R.id.secondTextView, TextView.class);
     }
 
     public static final TextView getThirdTextView(@NotNull Activity $this$thirdTextView) {
-        Preconditions.checkNotNullParameter($this$thirdTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$thirdTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$thirdTextView;
         return host.findViewByIdCached(host, R.id.thirdTextView, TextView.class);
     }
 
     public static final TextView getFourthTextView(@NotNull Activity $this$fourthTextView) {
-        Preconditions.checkNotNullParameter($this$fourthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$fourthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$fourthTextView;
         return host.findViewByIdCached(host, R.id.fourthTextView, TextView.class);
     }
 
     public static final TextView getFifthTextView(@NotNull Activity $this$fifthTextView) {
-        Preconditions.checkNotNullParameter($this$fifthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$fifthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$fifthTextView;
         return host.findViewByIdCached(host, R.id.fifthTextView, TextView.class);
     }
 
     public static final TextView getSixthTextView(@NotNull Activity $this$sixthTextView) {
-        Preconditions.checkNotNullParameter($this$sixthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$sixthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$sixthTextView;
         return host.findViewByIdCached(host, R.id.sixthTextView, TextView.class);
     }
 
     public static final TextView getSeventhTextView(@NotNull Activity $this$seventhTextView) {
-        Preconditions.checkNotNullParameter($this$seventhTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$seventhTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$seventhTextView;
         return host.findViewByIdCached(host, R.id.seventhTextView, TextView.class);
     }
 
     public static final TextView getEighthTextView(@NotNull Activity $this$eighthTextView) {
-        Preconditions.checkNotNullParameter($this$eighthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$eighthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$eighthTextView;
         return host.findViewByIdCached(host, R.id.eighthTextView, TextView.class);
     }
 
     public static final TextView getNinthTextView(@NotNull Activity $this$ninthTextView) {
-        Preconditions.checkNotNullParameter($this$ninthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$ninthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$ninthTextView;
         return host.findViewByIdCached(host, R.id.ninthTextView, TextView.class);
     }
 
     public static final TextView getTenthTextView(@NotNull Activity $this$tenthTextView) {
-        Preconditions.checkNotNullParameter($this$tenthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$tenthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$tenthTextView;
         return host.findViewByIdCached(host, R.id.tenthTextView, TextView.class);
     }
 
     public static final TextView getEleventhTextView(@NotNull Activity $this$eleventhTextView) {
-        Preconditions.checkNotNullParameter($this$eleventhTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$eleventhTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$eleventhTextView;
         return host.findViewByIdCached(host, R.id.eleventhTextView, TextView.class);
     }
@@ -139,13 +139,13 @@ public final class ActivityDictTranslationEngineDetailKt {
     // Returns the project's AppButton type rather than a platform Button, so the layout element
     // under this id must be an AppButton or a subclass of it.
     public static final AppButton getPrimaryButton(@NotNull Activity $this$primaryButton) {
-        Preconditions.checkNotNullParameter($this$primaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$primaryButton, "<this>");
         CachedViewHost host = (CachedViewHost) $this$primaryButton;
         return host.findViewByIdCached(host, R.id.primaryButton, AppButton.class);
     }
 
     public static final AppButton getSecondaryButton(@NotNull Activity $this$secondaryButton) {
-        Preconditions.checkNotNullParameter($this$secondaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondaryButton, "<this>");
         CachedViewHost host = (CachedViewHost) $this$secondaryButton;
         return host.findViewByIdCached(host, R.id.secondaryButton, AppButton.class);
     }
@@ -153,31 +153,31 @@ public final class ActivityDictTranslationEngineDetailKt {
     // The switches are requested as the AndroidX SwitchCompat, so the layout has to use that class
     // rather than the platform Switch for these ids.
     public static final SwitchCompat getSwitchOne(@NotNull Activity $this$switchOne) {
-        Preconditions.checkNotNullParameter($this$switchOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$switchOne, "<this>");
         CachedViewHost host = (CachedViewHost) $this$switchOne;
         return host.findViewByIdCached(host, R.id.switchOne, SwitchCompat.class);
     }
 
     public static final SwitchCompat getSwitchTwo(@NotNull Activity $this$switchTwo) {
-        Preconditions.checkNotNullParameter($this$switchTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$switchTwo, "<this>");
         CachedViewHost host = (CachedViewHost) $this$switchTwo;
         return host.findViewByIdCached(host, R.id.switchTwo, SwitchCompat.class);
     }
 
     public static final EditText getEditTextOne(@NotNull Activity $this$editTextOne) {
-        Preconditions.checkNotNullParameter($this$editTextOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$editTextOne, "<this>");
         CachedViewHost host = (CachedViewHost) $this$editTextOne;
         return host.findViewByIdCached(host, R.id.editTextOne, EditText.class);
     }
 
     public static final EditText getEditTextTwo(@NotNull Activity $this$editTextTwo) {
-        Preconditions.checkNotNullParameter($this$editTextTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$editTextTwo, "<this>");
         CachedViewHost host = (CachedViewHost) $this$editTextTwo;
         return host.findViewByIdCached(host, R.id.editTextTwo, EditText.class);
     }
 
     public static final EditText getEditTextThree(@NotNull Activity $this$editTextThree) {
-        Preconditions.checkNotNullParameter($this$editTextThree, "<this>");
+        Intrinsics.checkNotNullParameter($this$editTextThree, "<this>");
         CachedViewHost host = (CachedViewHost) $this$editTextThree;
         return host.findViewByIdCached(host, R.id.editTextThree, EditText.class);
     }
@@ -185,19 +185,19 @@ public final class ActivityDictTranslationEngineDetailKt {
     // Radio rows use the project's RadioWithSubTitleView, not a platform RadioButton; the layout
     // element under this id must match that type.
     public static final RadioWithSubTitleView getRadioOne(@NotNull Activity $this$radioOne) {
-        Preconditions.checkNotNullParameter($this$radioOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$radioOne, "<this>");
         CachedViewHost host = (CachedViewHost) $this$radioOne;
         return host.findViewByIdCached(host, R.id.radioOne, RadioWithSubTitleView.class);
     }
 
     public static final RadioWithSubTitleView getRadioTwo(@NotNull Activity $this$radioTwo) {
-        Preconditions.checkNotNullParameter($this$radioTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$radioTwo, "<this>");
         CachedViewHost host = (CachedViewHost) $this$radioTwo;
         return host.findViewByIdCached(host, R.id.radioTwo, RadioWithSubTitleView.class);
     }
 
     public static final SeekBar getSeekBar(@NotNull Activity $this$seekBar) {
-        Preconditions.checkNotNullParameter($this$seekBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$seekBar, "<this>");
         CachedViewHost host = (CachedViewHost) $this$seekBar;
         return host.findViewByIdCached(host, R.id.seekBar, SeekBar.class);
     }
@@ -205,7 +205,7 @@ public final class ActivityDictTranslationEngineDetailKt {
     // Requests the plain View type, so any widget is accepted under R.id.view and callers must
     // cast if they need more.
     public static final View getView(@NotNull Activity $this$view) {
-        Preconditions.checkNotNullParameter($this$view, "<this>");
+        Intrinsics.checkNotNullParameter($this$view, "<this>");
         CachedViewHost host = (CachedViewHost) $this$view;
         return host.findViewByIdCached(host, R.id.view, View.class);
     }
@@ -214,7 +214,7 @@ public final class ActivityDictTranslationEngineDetailKt {
     // Activity, so this overload is needed for fragments that show the same layout.
     public static final RelativeLayout getRelativeLayout(@NotNull Fragment $this$relativeLayout) {
         // A null Fragment is rejected here before the cast.
-        Preconditions.checkNotNullParameter($this$relativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
         // The cast assumes the Fragment also implements CachedViewHost; a Fragment that does not
         // throws ClassCastException here.
         CachedViewHost host = (CachedViewHost) $this$relativeLayout;
@@ -224,157 +224,157 @@ public final class ActivityDictTranslationEngineDetailKt {
     }
 
     public static final LinearLayout getLinearLayoutOne(@NotNull Fragment $this$linearLayoutOne) {
-        Preconditions.checkNotNullParameter($this$linearLayoutOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutOne, "<this>");
         CachedViewHost host = (CachedViewHost) $this$linearLayoutOne;
         return host.findViewByIdCached(host, R.id.linearLayoutOne, LinearLayout.class);
     }
 
     public static final LinearLayout getLinearLayoutTwo(@NotNull Fragment $this$linearLayoutTwo) {
-        Preconditions.checkNotNullParameter($this$linearLayoutTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayoutTwo, "<this>");
         CachedViewHost host = (CachedViewHost) $this$linearLayoutTwo;
         return host.findViewByIdCached(host, R.id.linearLayoutTwo, LinearLayout.class);
     }
 
     public static final TextView getTwelfthTextView(@NotNull Fragment $this$twelfthTextView) {
-        Preconditions.checkNotNullParameter($this$twelfthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$twelfthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$twelfthTextView;
         return host.findViewByIdCached(host, R.id.twelfthTextView, TextView.class);
     }
 
     public static final TextView getThirteenthTextView(@NotNull Fragment $this$thirteenthTextView) {
-        Preconditions.checkNotNullParameter($this$thirteenthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$thirteenthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$thirteenthTextView;
         return host.findViewByIdCached(host, R.id.thirteenthTextView, TextView.class);
     }
 
     public static final TextView getFirstTextView(@NotNull Fragment $this$firstTextView) {
-        Preconditions.checkNotNullParameter($this$firstTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$firstTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$firstTextView;
         return host.findViewByIdCached(host, R.id.firstTextView, TextView.class);
     }
 
     public static final TextView getSecondTextView(@NotNull Fragment $this$secondTextView) {
-        Preconditions.checkNotNullParameter($this$secondTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$secondTextView;
         return host.findViewByIdCached(host, R.id.secondTextView, TextView.class);
     }
 
     public static final TextView getThirdTextView(@NotNull Fragment $this$thirdTextView) {
-        Preconditions.checkNotNullParameter($this$thirdTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$thirdTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$thirdTextView;
         return host.findViewByIdCached(host, R.id.thirdTextView, TextView.class);
     }
 
     public static final TextView getFourthTextView(@NotNull Fragment $this$fourthTextView) {
-        Preconditions.checkNotNullParameter($this$fourthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$fourthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$fourthTextView;
         return host.findViewByIdCached(host, R.id.fourthTextView, TextView.class);
     }
 
     public static final TextView getFifthTextView(@NotNull Fragment $this$fifthTextView) {
-        Preconditions.checkNotNullParameter($this$fifthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$fifthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$fifthTextView;
         return host.findViewByIdCached(host, R.id.fifthTextView, TextView.class);
     }
 
     public static final TextView getSixthTextView(@NotNull Fragment $this$sixthTextView) {
-        Preconditions.checkNotNullParameter($this$sixthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$sixthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$sixthTextView;
         return host.findViewByIdCached(host, R.id.sixthTextView, TextView.class);
     }
 
     public static final TextView getSeventhTextView(@NotNull Fragment $this$seventhTextView) {
-        Preconditions.checkNotNullParameter($this$seventhTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$seventhTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$seventhTextView;
         return host.findViewByIdCached(host, R.id.seventhTextView, TextView.class);
     }
 
     public static final TextView getEighthTextView(@NotNull Fragment $this$eighthTextView) {
-        Preconditions.checkNotNullParameter($this$eighthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$eighthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$eighthTextView;
         return host.findViewByIdCached(host, R.id.eighthTextView, TextView.class);
     }
 
     public static final TextView getNinthTextView(@NotNull Fragment $this$ninthTextView) {
-        Preconditions.checkNotNullParameter($this$ninthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$ninthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$ninthTextView;
         return host.findViewByIdCached(host, R.id.ninthTextView, TextView.class);
     }
 
     public static final TextView getTenthTextView(@NotNull Fragment $this$tenthTextView) {
-        Preconditions.checkNotNullParameter($this$tenthTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$tenthTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$tenthTextView;
         return host.findViewByIdCached(host, R.id.tenthTextView, TextView.class);
     }
 
     public static final TextView getEleventhTextView(@NotNull Fragment $this$eleventhTextView) {
-        Preconditions.checkNotNullParameter($this$eleventhTextView, "<this>");
+        Intrinsics.checkNotNullParameter($this$eleventhTextView, "<this>");
         CachedViewHost host = (CachedViewHost) $this$eleventhTextView;
         return host.findViewByIdCached(host, R.id.eleventhTextView, TextView.class);
     }
 
     public static final AppButton getPrimaryButton(@NotNull Fragment $this$primaryButton) {
-        Preconditions.checkNotNullParameter($this$primaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$primaryButton, "<this>");
         CachedViewHost host = (CachedViewHost) $this$primaryButton;
         return host.findViewByIdCached(host, R.id.primaryButton, AppButton.class);
     }
 
     public static final AppButton getSecondaryButton(@NotNull Fragment $this$secondaryButton) {
-        Preconditions.checkNotNullParameter($this$secondaryButton, "<this>");
+        Intrinsics.checkNotNullParameter($this$secondaryButton, "<this>");
         CachedViewHost host = (CachedViewHost) $this$secondaryButton;
         return host.findViewByIdCached(host, R.id.secondaryButton, AppButton.class);
     }
 
     public static final SwitchCompat getSwitchOne(@NotNull Fragment $this$switchOne) {
-        Preconditions.checkNotNullParameter($this$switchOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$switchOne, "<this>");
         CachedViewHost host = (CachedViewHost) $this$switchOne;
         return host.findViewByIdCached(host, R.id.switchOne, SwitchCompat.class);
     }
 
     public static final SwitchCompat getSwitchTwo(@NotNull Fragment $this$switchTwo) {
-        Preconditions.checkNotNullParameter($this$switchTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$switchTwo, "<this>");
         CachedViewHost host = (CachedViewHost) $this$switchTwo;
         return host.findViewByIdCached(host, R.id.switchTwo, SwitchCompat.class);
     }
 
     public static final EditText getEditTextOne(@NotNull Fragment $this$editTextOne) {
-        Preconditions.checkNotNullParameter($this$editTextOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$editTextOne, "<this>");
         CachedViewHost host = (CachedViewHost) $this$editTextOne;
         return host.findViewByIdCached(host, R.id.editTextOne, EditText.class);
     }
 
     public static final EditText getEditTextTwo(@NotNull Fragment $this$editTextTwo) {
-        Preconditions.checkNotNullParameter($this$editTextTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$editTextTwo, "<this>");
         CachedViewHost host = (CachedViewHost) $this$editTextTwo;
         return host.findViewByIdCached(host, R.id.editTextTwo, EditText.class);
     }
 
     public static final EditText getEditTextThree(@NotNull Fragment $this$editTextThree) {
-        Preconditions.checkNotNullParameter($this$editTextThree, "<this>");
+        Intrinsics.checkNotNullParameter($this$editTextThree, "<this>");
         CachedViewHost host = (CachedViewHost) $this$editTextThree;
         return host.findViewByIdCached(host, R.id.editTextThree, EditText.class);
     }
 
     public static final RadioWithSubTitleView getRadioOne(@NotNull Fragment $this$radioOne) {
-        Preconditions.checkNotNullParameter($this$radioOne, "<this>");
+        Intrinsics.checkNotNullParameter($this$radioOne, "<this>");
         CachedViewHost host = (CachedViewHost) $this$radioOne;
         return host.findViewByIdCached(host, R.id.radioOne, RadioWithSubTitleView.class);
     }
 
     public static final RadioWithSubTitleView getRadioTwo(@NotNull Fragment $this$radioTwo) {
-        Preconditions.checkNotNullParameter($this$radioTwo, "<this>");
+        Intrinsics.checkNotNullParameter($this$radioTwo, "<this>");
         CachedViewHost host = (CachedViewHost) $this$radioTwo;
         return host.findViewByIdCached(host, R.id.radioTwo, RadioWithSubTitleView.class);
     }
 
     public static final SeekBar getSeekBar(@NotNull Fragment $this$seekBar) {
-        Preconditions.checkNotNullParameter($this$seekBar, "<this>");
+        Intrinsics.checkNotNullParameter($this$seekBar, "<this>");
         CachedViewHost host = (CachedViewHost) $this$seekBar;
         return host.findViewByIdCached(host, R.id.seekBar, SeekBar.class);
     }
 
     public static final View getView(@NotNull Fragment $this$view) {
-        Preconditions.checkNotNullParameter($this$view, "<this>");
+        Intrinsics.checkNotNullParameter($this$view, "<this>");
         CachedViewHost host = (CachedViewHost) $this$view;
         return host.findViewByIdCached(host, R.id.view, View.class);
     }

@@ -10,7 +10,7 @@ import com.altatro.R;
 import viewcache.CachedViewHost;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -24,13 +24,13 @@ public final class CatalogueLayoutKt {
      * one place.
      */
     public static final RecyclerView findRecyclerView(@NotNull Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException if the activity does not implement CachedViewHost.
         return findRecyclerView((CachedViewHost) activity);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRecyclerView((CachedViewHost) fragment);
     }
 

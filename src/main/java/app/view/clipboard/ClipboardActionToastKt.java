@@ -12,7 +12,7 @@ import com.altatro.dict.R;
 import viewcache.CachedViewHost;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -26,7 +26,7 @@ public final class ClipboardActionToastKt {
      * The receiver must implement CachedViewHost; the cast below throws otherwise.
      */
     public static final ImageView findImageView(@NotNull Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findImageView((CachedViewHost) activity);
     }
 
@@ -34,7 +34,7 @@ public final class ClipboardActionToastKt {
      * The fragment must implement CachedViewHost; the cast below throws otherwise.
      */
     public static final ImageView findImageView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findImageView((CachedViewHost) fragment);
     }
 
@@ -49,12 +49,12 @@ public final class ClipboardActionToastKt {
      * A null activity fails at the check before the cast is tried.
      */
     public static final TextView findTitleTextView(@NotNull Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTitleTextView((CachedViewHost) activity);
     }
 
     public static final TextView findTitleTextView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTitleTextView((CachedViewHost) fragment);
     }
 
@@ -71,12 +71,12 @@ public final class ClipboardActionToastKt {
      * fails.
      */
     public static final LinearLayout findContainerLayout(@NotNull Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findContainerLayout((CachedViewHost) activity);
     }
 
     public static final LinearLayout findContainerLayout(@NotNull Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findContainerLayout((CachedViewHost) fragment);
     }
 

@@ -15,7 +15,7 @@ import com.altatro.dict.ui.widget.AppButton;
 import viewcache.CachedViewHost;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -29,7 +29,7 @@ public final class DialogAppUpdateNoticesKt {
      * The cast below throws ClassCastException if the activity is not a CachedViewHost.
      */
     public static final AppButton findConfirmButton(@NotNull Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findConfirmButton((CachedViewHost) activity);
     }
 
@@ -37,7 +37,7 @@ public final class DialogAppUpdateNoticesKt {
      * The cast below throws ClassCastException if the fragment is not a CachedViewHost.
      */
     public static final AppButton findConfirmButton(@NotNull Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findConfirmButton((CachedViewHost) fragment);
     }
 
@@ -49,12 +49,12 @@ public final class DialogAppUpdateNoticesKt {
     }
 
     public static final ImageButton findCloseButton(@NotNull Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findCloseButton((CachedViewHost) activity);
     }
 
     public static final ImageButton findCloseButton(@NotNull Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findCloseButton((CachedViewHost) fragment);
     }
 
@@ -69,12 +69,12 @@ public final class DialogAppUpdateNoticesKt {
      * A null activity fails at the check before the cast is tried.
      */
     public static final View findRootView(@NotNull Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findRootView((CachedViewHost) activity);
     }
 
     public static final View findRootView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRootView((CachedViewHost) fragment);
     }
 
@@ -86,12 +86,12 @@ public final class DialogAppUpdateNoticesKt {
     }
 
     public static final ConstraintLayout findContentLayout(@NotNull Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findContentLayout((CachedViewHost) activity);
     }
 
     public static final ConstraintLayout findContentLayout(@NotNull Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findContentLayout((CachedViewHost) fragment);
     }
 
@@ -103,12 +103,12 @@ public final class DialogAppUpdateNoticesKt {
     }
 
     public static final RecyclerView findNoticeList(@NotNull Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findNoticeList((CachedViewHost) activity);
     }
 
     public static final RecyclerView findNoticeList(@NotNull Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findNoticeList((CachedViewHost) fragment);
     }
 
@@ -120,12 +120,12 @@ public final class DialogAppUpdateNoticesKt {
     }
 
     public static final TextView findTitleTextView(@NotNull Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTitleTextView((CachedViewHost) activity);
     }
 
     public static final TextView findTitleTextView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTitleTextView((CachedViewHost) fragment);
     }
 

@@ -9,7 +9,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import viewcache.ViewFinder2;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -23,12 +23,12 @@ public final class ViewExtensionsKt {
      * caller passes as the root.
      */
     public static final FrameLayout getFrameLayout(@NotNull View $this$frameLayout) {
-        Preconditions.checkNotNullParameter($this$frameLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$frameLayout, "<this>");
         return ViewFinder2.findView($this$frameLayout, R.id.frameLayout, FrameLayout.class);
     }
 
     public static final ImageView getImageView(@NotNull View $this$imageView) {
-        Preconditions.checkNotNullParameter($this$imageView, "<this>");
+        Intrinsics.checkNotNullParameter($this$imageView, "<this>");
         return ViewFinder2.findView($this$imageView, R.id.imageView, ImageView.class);
     }
 
@@ -37,7 +37,7 @@ public final class ViewExtensionsKt {
      * LoginChecker.
      */
     public static final TabLayout getTabLayout(@NotNull View $this$tabLayout) {
-        Preconditions.checkNotNullParameter($this$tabLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$tabLayout, "<this>");
         return ViewFinder2.findView($this$tabLayout, R.id.tabLayout, TabLayout.class);
     }
 }

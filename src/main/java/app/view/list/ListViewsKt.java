@@ -8,7 +8,7 @@ import com.altatro.R;
 
 import viewcache.ViewFinder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ListViewsKt {
     public static final RecyclerView findRecyclerView(@NotNull View view) {
         // A null receiver fails here rather than inside the lookup.
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.catalogue_list, RecyclerView.class);
     }
 }

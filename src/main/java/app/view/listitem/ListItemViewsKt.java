@@ -8,7 +8,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -19,7 +19,7 @@ import org.jetbrains.annotations.NotNull;
 public final class ListItemViewsKt {
     public static final RecyclerView findRecyclerView(@NotNull View view) {
         // A null receiver fails here before the lookup.
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.item_recycler_view, RecyclerView.class);
     }
 }

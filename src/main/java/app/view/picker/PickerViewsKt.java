@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,17 +20,17 @@ import org.jetbrains.annotations.NotNull;
 public final class PickerViewsKt {
     public static final ImageButton findCloseButton(@NotNull View view) {
         // The "<this>" label marks the receiver; a null view fails here before any lookup runs.
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.picker_close_button, ImageButton.class);
     }
 
     public static final TextView findTextView(@NotNull View view) {
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.picker_text, TextView.class);
     }
 
     public static final NumberPicker findNumberPicker(@NotNull View view) {
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.number_picker, NumberPicker.class);
     }
 
@@ -39,12 +39,12 @@ public final class PickerViewsKt {
      * one view.
      */
     public static final NumberPicker findNumberPickerSecondary(@NotNull View view) {
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.number_picker_secondary, NumberPicker.class);
     }
 
     public static final TextView findSubtitleTextView(@NotNull View view) {
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.picker_subtitle, TextView.class);
     }
 }

@@ -7,7 +7,7 @@ import com.altatro.utils.playcontrol.view.MediaVideoView;
 
 import viewcache.ViewFinder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 public final class PlayerViewsKt {
     public static final MediaVideoView findMediaVideoView(@NotNull View view) {
         // A null receiver fails here before the lookup.
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.media_video_view, MediaVideoView.class);
     }
 }

@@ -10,7 +10,7 @@ import com.altatro.utils.playcontrol.view.MediaVideoView;
 import viewcache.CachedViewHost;
 
 import kotlin.jvm.internal.SourceDebugExtension;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,13 +25,13 @@ public final class CardReciteVideoLayoutKt {
      * single place.
      */
     public static final MediaVideoView findMediaVideoView(@NotNull Activity activity) {
-        NullChecks.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException if the activity does not implement CachedViewHost.
         return findMediaVideoView((CachedViewHost) activity);
     }
 
     public static final MediaVideoView findMediaVideoView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMediaVideoView((CachedViewHost) fragment);
     }
 

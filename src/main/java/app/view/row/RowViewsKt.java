@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,17 +20,17 @@ import org.jetbrains.annotations.NotNull;
 public final class RowViewsKt {
     public static final ImageView findImageView(@NotNull View view) {
         // A null view fails here before the lookup.
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.clipboard_icon, ImageView.class);
     }
 
     public static final TextView findTextView(@NotNull View view) {
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.clipboard_title, TextView.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull View view) {
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder.findView(view, R.id.clipboard_container, LinearLayout.class);
     }
 }

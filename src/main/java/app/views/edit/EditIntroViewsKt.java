@@ -12,7 +12,7 @@ import com.altatro.R;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,7 +36,7 @@ public final class EditIntroViewsKt {
     * not a null-check failure.
     */
    public static final ImageView getImageView(@NotNull Activity $this$imageView) {
-      Preconditions.checkNotNullParameter($this$imageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView, "<this>");
       return getImageView((CachedViewHost)$this$imageView);
    }
 
@@ -44,7 +44,7 @@ public final class EditIntroViewsKt {
     * The Fragment has to implement CachedViewHost too, or the cast fails.
     */
    public static final ImageView getImageView(@NotNull Fragment $this$imageView) {
-      Preconditions.checkNotNullParameter($this$imageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView, "<this>");
       return getImageView((CachedViewHost)$this$imageView);
    }
 
@@ -57,12 +57,12 @@ public final class EditIntroViewsKt {
    }
 
    public static final EditText getEditView(@NotNull Activity $this$editView) {
-      Preconditions.checkNotNullParameter($this$editView, "<this>");
+      Intrinsics.checkNotNullParameter($this$editView, "<this>");
       return getEditView((CachedViewHost)$this$editView);
    }
 
    public static final EditText getEditView(@NotNull Fragment $this$editView) {
-      Preconditions.checkNotNullParameter($this$editView, "<this>");
+      Intrinsics.checkNotNullParameter($this$editView, "<this>");
       return getEditView((CachedViewHost)$this$editView);
    }
 
@@ -75,12 +75,12 @@ public final class EditIntroViewsKt {
    }
 
    public static final LinearLayout getContentView(@NotNull Activity $this$contentView) {
-      Preconditions.checkNotNullParameter($this$contentView, "<this>");
+      Intrinsics.checkNotNullParameter($this$contentView, "<this>");
       return getContentView((CachedViewHost)$this$contentView);
    }
 
    public static final LinearLayout getContentView(@NotNull Fragment $this$contentView) {
-      Preconditions.checkNotNullParameter($this$contentView, "<this>");
+      Intrinsics.checkNotNullParameter($this$contentView, "<this>");
       return getContentView((CachedViewHost)$this$contentView);
    }
 
@@ -93,12 +93,12 @@ public final class EditIntroViewsKt {
    }
 
    public static final TextView getTitleView(@NotNull Activity $this$titleView) {
-      Preconditions.checkNotNullParameter($this$titleView, "<this>");
+      Intrinsics.checkNotNullParameter($this$titleView, "<this>");
       return getTitleView((CachedViewHost)$this$titleView);
    }
 
    public static final TextView getTitleView(@NotNull Fragment $this$titleView) {
-      Preconditions.checkNotNullParameter($this$titleView, "<this>");
+      Intrinsics.checkNotNullParameter($this$titleView, "<this>");
       return getTitleView((CachedViewHost)$this$titleView);
    }
 
@@ -107,12 +107,12 @@ public final class EditIntroViewsKt {
    }
 
    public static final TextView getSubtitleView(@NotNull Activity $this$subtitleView) {
-      Preconditions.checkNotNullParameter($this$subtitleView, "<this>");
+      Intrinsics.checkNotNullParameter($this$subtitleView, "<this>");
       return getSubtitleView((CachedViewHost)$this$subtitleView);
    }
 
    public static final TextView getSubtitleView(@NotNull Fragment $this$subtitleView) {
-      Preconditions.checkNotNullParameter($this$subtitleView, "<this>");
+      Intrinsics.checkNotNullParameter($this$subtitleView, "<this>");
       return getSubtitleView((CachedViewHost)$this$subtitleView);
    }
 
@@ -125,12 +125,12 @@ public final class EditIntroViewsKt {
    }
 
    public static final TextView getDescriptionView(@NotNull Activity $this$descriptionView) {
-      Preconditions.checkNotNullParameter($this$descriptionView, "<this>");
+      Intrinsics.checkNotNullParameter($this$descriptionView, "<this>");
       return getDescriptionView((CachedViewHost)$this$descriptionView);
    }
 
    public static final TextView getDescriptionView(@NotNull Fragment $this$descriptionView) {
-      Preconditions.checkNotNullParameter($this$descriptionView, "<this>");
+      Intrinsics.checkNotNullParameter($this$descriptionView, "<this>");
       return getDescriptionView((CachedViewHost)$this$descriptionView);
    }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import viewcache.ViewFinder;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,7 +25,7 @@ public final class MainLayoutViews {
     * before ViewFinder is called.
     */
    public static final ConstraintLayout constraintLayout(@NotNull View $this$constraintLayout) {
-      Preconditions.checkNotNullParameter($this$constraintLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$constraintLayout, "<this>");
       return ViewFinder.findView($this$constraintLayout, R.id.root_layout, ConstraintLayout.class);
    }
 
@@ -34,17 +34,17 @@ public final class MainLayoutViews {
     * type.
     */
    public static final View contentView(@NotNull View $this$contentView) {
-      Preconditions.checkNotNullParameter($this$contentView, "<this>");
+      Intrinsics.checkNotNullParameter($this$contentView, "<this>");
       return ViewFinder.findView($this$contentView, R.id.K0, View.class);
    }
 
    public static final FragmentContainerView fragmentContainer(@NotNull View $this$fragmentContainer) {
-      Preconditions.checkNotNullParameter($this$fragmentContainer, "<this>");
+      Intrinsics.checkNotNullParameter($this$fragmentContainer, "<this>");
       return ViewFinder.findView($this$fragmentContainer, R.id.X4, FragmentContainerView.class);
    }
 
    public static final ImageView imageView(@NotNull View $this$imageView) {
-      Preconditions.checkNotNullParameter($this$imageView, "<this>");
+      Intrinsics.checkNotNullParameter($this$imageView, "<this>");
       return ViewFinder.findView($this$imageView, R.id.ba, ImageView.class);
    }
 
@@ -52,7 +52,7 @@ public final class MainLayoutViews {
     * The type passed to ViewFinder must match the widget declared for this id in the layout.
     */
    public static final BottomNavigationView bottomNavigation(@NotNull View $this$bottomNavigation) {
-      Preconditions.checkNotNullParameter($this$bottomNavigation, "<this>");
+      Intrinsics.checkNotNullParameter($this$bottomNavigation, "<this>");
       return ViewFinder.findView($this$bottomNavigation, R.id.wk, BottomNavigationView.class);
    }
 }

@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -33,7 +33,7 @@ public final class MoreProductsIntroViewsKt {
     * ClassCastException.
     */
    public static final RecyclerView getRecyclerView(@NotNull Activity $this$recyclerView) {
-      Preconditions.checkNotNullParameter($this$recyclerView, "<this>");
+      Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
       return getRecyclerView((CachedViewHost)$this$recyclerView);
    }
 
@@ -41,7 +41,7 @@ public final class MoreProductsIntroViewsKt {
     * Same rule as the Activity overload: a Fragment that is not a CachedViewHost fails at the cast.
     */
    public static final RecyclerView getRecyclerView(@NotNull Fragment $this$recyclerView) {
-      Preconditions.checkNotNullParameter($this$recyclerView, "<this>");
+      Intrinsics.checkNotNullParameter($this$recyclerView, "<this>");
       return getRecyclerView((CachedViewHost)$this$recyclerView);
    }
 }

@@ -14,7 +14,7 @@ import com.altatro.dict.ui.widget.AppButton;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -38,12 +38,12 @@ public final class NetAnalysisViewsKt {
     * non-null receiver that is not a CachedViewHost then fails with ClassCastException.
     */
    public static final FrameLayout getFrameLayout(@NotNull Activity $this$frameLayout) {
-      Preconditions.checkNotNullParameter($this$frameLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$frameLayout, "<this>");
       return getFrameLayout((CachedViewHost)$this$frameLayout);
    }
 
    public static final FrameLayout getFrameLayout(@NotNull Fragment $this$frameLayout) {
-      Preconditions.checkNotNullParameter($this$frameLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$frameLayout, "<this>");
       return getFrameLayout((CachedViewHost)$this$frameLayout);
    }
 
@@ -52,12 +52,12 @@ public final class NetAnalysisViewsKt {
    }
 
    public static final TextView getTextView(@NotNull Activity $this$textView) {
-      Preconditions.checkNotNullParameter($this$textView, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView, "<this>");
       return getTextView((CachedViewHost)$this$textView);
    }
 
    public static final TextView getTextView(@NotNull Fragment $this$textView) {
-      Preconditions.checkNotNullParameter($this$textView, "<this>");
+      Intrinsics.checkNotNullParameter($this$textView, "<this>");
       return getTextView((CachedViewHost)$this$textView);
    }
 
@@ -66,12 +66,12 @@ public final class NetAnalysisViewsKt {
    }
 
    public static final RelativeLayout getRelativeLayout(@NotNull Activity $this$relativeLayout) {
-      Preconditions.checkNotNullParameter($this$relativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
       return getRelativeLayout((CachedViewHost)$this$relativeLayout);
    }
 
    public static final RelativeLayout getRelativeLayout(@NotNull Fragment $this$relativeLayout) {
-      Preconditions.checkNotNullParameter($this$relativeLayout, "<this>");
+      Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
       return getRelativeLayout((CachedViewHost)$this$relativeLayout);
    }
 
@@ -83,12 +83,12 @@ public final class NetAnalysisViewsKt {
    }
 
    public static final ProgressBar getProgressBar(@NotNull Activity $this$progressBar) {
-      Preconditions.checkNotNullParameter($this$progressBar, "<this>");
+      Intrinsics.checkNotNullParameter($this$progressBar, "<this>");
       return getProgressBar((CachedViewHost)$this$progressBar);
    }
 
    public static final ProgressBar getProgressBar(@NotNull Fragment $this$progressBar) {
-      Preconditions.checkNotNullParameter($this$progressBar, "<this>");
+      Intrinsics.checkNotNullParameter($this$progressBar, "<this>");
       return getProgressBar((CachedViewHost)$this$progressBar);
    }
 
@@ -101,12 +101,12 @@ public final class NetAnalysisViewsKt {
    }
 
    public static final AppButton getAppButton(@NotNull Activity $this$appButton) {
-      Preconditions.checkNotNullParameter($this$appButton, "<this>");
+      Intrinsics.checkNotNullParameter($this$appButton, "<this>");
       return getAppButton((CachedViewHost)$this$appButton);
    }
 
    public static final AppButton getAppButton(@NotNull Fragment $this$appButton) {
-      Preconditions.checkNotNullParameter($this$appButton, "<this>");
+      Intrinsics.checkNotNullParameter($this$appButton, "<this>");
       return getAppButton((CachedViewHost)$this$appButton);
    }
 
@@ -118,12 +118,12 @@ public final class NetAnalysisViewsKt {
    }
 
    public static final AppButton getActionButton(@NotNull Activity $this$actionButton) {
-      Preconditions.checkNotNullParameter($this$actionButton, "<this>");
+      Intrinsics.checkNotNullParameter($this$actionButton, "<this>");
       return getActionButton((CachedViewHost)$this$actionButton);
    }
 
    public static final AppButton getActionButton(@NotNull Fragment $this$actionButton) {
-      Preconditions.checkNotNullParameter($this$actionButton, "<this>");
+      Intrinsics.checkNotNullParameter($this$actionButton, "<this>");
       return getActionButton((CachedViewHost)$this$actionButton);
    }
 
@@ -136,12 +136,12 @@ public final class NetAnalysisViewsKt {
    }
 
    public static final Toolbar getToolbar(@NotNull Activity $this$toolbar) {
-      Preconditions.checkNotNullParameter($this$toolbar, "<this>");
+      Intrinsics.checkNotNullParameter($this$toolbar, "<this>");
       return getToolbar((CachedViewHost)$this$toolbar);
    }
 
    public static final Toolbar getToolbar(@NotNull Fragment $this$toolbar) {
-      Preconditions.checkNotNullParameter($this$toolbar, "<this>");
+      Intrinsics.checkNotNullParameter($this$toolbar, "<this>");
       return getToolbar((CachedViewHost)$this$toolbar);
    }
 
@@ -154,12 +154,12 @@ public final class NetAnalysisViewsKt {
    }
 
    public static final TextView getNoteView(@NotNull Activity $this$noteView) {
-      Preconditions.checkNotNullParameter($this$noteView, "<this>");
+      Intrinsics.checkNotNullParameter($this$noteView, "<this>");
       return getNoteView((CachedViewHost)$this$noteView);
    }
 
    public static final TextView getNoteView(@NotNull Fragment $this$noteView) {
-      Preconditions.checkNotNullParameter($this$noteView, "<this>");
+      Intrinsics.checkNotNullParameter($this$noteView, "<this>");
       return getNoteView((CachedViewHost)$this$noteView);
    }
 
@@ -172,12 +172,12 @@ public final class NetAnalysisViewsKt {
    }
 
    public static final TextView getStatusView(@NotNull Activity $this$statusView) {
-      Preconditions.checkNotNullParameter($this$statusView, "<this>");
+      Intrinsics.checkNotNullParameter($this$statusView, "<this>");
       return getStatusView((CachedViewHost)$this$statusView);
    }
 
    public static final TextView getStatusView(@NotNull Fragment $this$statusView) {
-      Preconditions.checkNotNullParameter($this$statusView, "<this>");
+      Intrinsics.checkNotNullParameter($this$statusView, "<this>");
       return getStatusView((CachedViewHost)$this$statusView);
    }
 }

@@ -34,7 +34,7 @@ import viewcache.CachedViewHost;
 import viewcache.ViewCache;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -71,7 +71,7 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
          public CharSequence filter(@Nullable CharSequence source, int start, int end, @Nullable Spanned dest, int dstart, int dend) {
             if (source != null && source.toString().length() > 0) {
                char[] chars = source.toString().toCharArray();
-               NullChecks.checkExpressionValue(chars, Crypto.decrypt(new byte[]{}, new byte[]{}));
+               Intrinsics.checkNotNullExpressionValue(chars, Crypto.decrypt(new byte[]{}, new byte[]{}));
                if ('\n' == chars[0]) {
                   return "";
                }
@@ -101,19 +101,19 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
       if (!UiUtils.isTablet()) {
          this.setRequestedOrientation(7);
       }
-      NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.qu, TextView.class).setText(Crypto.decrypt(new byte[]{}, new byte[]{}) + this.maxLength);
       String text = UserSessionNative.getSessionText();
-      NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.q, EditText.class).setText(text);
-      NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       EditText editText = this.findViewByIdCached(this, R.id.q, EditText.class);
-      NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       editText.setSelection(this.findViewByIdCached(this, R.id.q, EditText.class).length());
    }
 
    private final void initListeners() {
-      NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       UiUtils.bindKeyboardHelper(this, (EditText)this.findViewByIdCached(this, R.id.q, EditText.class));
       UiUtils.addSizeListener(this, new UiUtils.SizeListener() {
          @Override
@@ -126,7 +126,7 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
             EditIntroActivity.this.setHasUnsavedChanges(false);
          }
       });
-      NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.q, EditText.class).addTextChangedListener(new TextWatcher() {
          @Override
          public void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {
@@ -143,7 +143,7 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
             }
             String sTxt = s.toString();
             char[] chars = sTxt.toCharArray();
-            NullChecks.checkExpressionValue(chars, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(chars, Crypto.decrypt(new byte[]{}, new byte[]{}));
             int lines = 0;
             for (char c : chars) {
                if (c == '\n') {
@@ -154,11 +154,11 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
             // Block further line breaks once the line limit is reached
             if (lines >= EditIntroActivity.this.getVisibleLines()) {
                CachedViewHost host = EditIntroActivity.this;
-               NullChecks.checkParameter(host, Crypto.decrypt(new byte[]{}, new byte[]{}));
+               Intrinsics.checkNotNullParameter(host, Crypto.decrypt(new byte[]{}, new byte[]{}));
                host.findViewByIdCached(host, R.id.q, EditText.class).setFilters(new InputFilter[]{EditIntroActivity.this.newlineFilter});
             } else {
                CachedViewHost host = EditIntroActivity.this;
-               NullChecks.checkParameter(host, Crypto.decrypt(new byte[]{}, new byte[]{}));
+               Intrinsics.checkNotNullParameter(host, Crypto.decrypt(new byte[]{}, new byte[]{}));
                host.findViewByIdCached(host, R.id.q, EditText.class).setFilters(new InputFilter[0]);
             }
 
@@ -174,25 +174,25 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
             EditIntroActivity.this.updateCounter(sTxt.length());
          }
       });
-      NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       EditIntroActivity activity = this;
       this.findViewByIdCached(this, R.id.du, TextView.class).setOnClickListener(view -> onSaveClicked(activity, view));
-      NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.close, ImageView.class).setOnClickListener(view -> onCloseClicked(activity, view));
    }
 
    private static final void onSaveClicked(EditIntroActivity activity, View view) {
-      NullChecks.checkNotNull(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
       activity.saveIntro();
    }
 
    private static final void onCloseClicked(EditIntroActivity activity, View view) {
-      NullChecks.checkNotNull(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
       activity.finish();
    }
 
    private final void saveIntro() {
-      NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       String v = this.findViewByIdCached(this, R.id.q, EditText.class).getText().toString();
       this.showBaseProgressDialog();
       ApiClient.getInstance().sendPayload(Crypto.decrypt(new byte[]{}, new byte[]{}), v, new ResultCallback<String>() {
@@ -215,8 +215,8 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
    @Override
    @Nullable
    public final <T extends View> T findViewByIdCached(@NotNull CachedViewHost host, int id, @NotNull Class<T> clazz) {
-      NullChecks.checkNotNull(host, Crypto.decrypt(new byte[]{}, new byte[]{}));
-      NullChecks.checkNotNull(clazz, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(host, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNull(clazz, Crypto.decrypt(new byte[]{}, new byte[]{}));
       return this.viewCache.findViewByIdCached(host, id, clazz);
    }
 
@@ -249,9 +249,9 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
    }
 
    public final void setSaveEnabled(boolean enabled) {
-      NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.du, TextView.class).setClickable(enabled);
-      NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.du, TextView.class).setAlpha(enabled ? 1.0F : 0.3F);
    }
 
@@ -268,18 +268,18 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
    }
 
    public final void updateCounter(int length) {
-      NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.qu, TextView.class).setText(length + "/" + this.maxLength);
       if (length >= this.maxLength) {
          StringCompanionObject formatHolder = StringCompanionObject.INSTANCE;
          String format = this.getString(R.string.kc);
-         NullChecks.checkExpressionValue(format, Crypto.decrypt(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNullExpressionValue(format, Crypto.decrypt(new byte[]{}, new byte[]{}));
          String message = String.format(format, Arrays.copyOf(new Object[]{Integer.valueOf(this.maxLength)}, 1));
-         NullChecks.checkExpressionValue(message, Crypto.decrypt(new byte[]{}, new byte[]{}));
+         Intrinsics.checkNotNullExpressionValue(message, Crypto.decrypt(new byte[]{}, new byte[]{}));
          ToastUtil.showText(this, message, 0);
          return;
       }
-      NullChecks.checkParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+      Intrinsics.checkNotNullParameter(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
       this.findViewByIdCached(this, R.id.qu, TextView.class).setTextColor(UiUtils.resolveThemeColor(this, R.attr.counterTextColor));
    }
 

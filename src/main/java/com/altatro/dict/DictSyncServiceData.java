@@ -4,7 +4,7 @@ import app.config.Crypto;
 
 import app.util2.SkipMarker;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -53,12 +53,12 @@ public final class DictSyncServiceData {
     }
 
     public final void setHash(@NotNull String hash) {
-        Preconditions.checkNotNullParameter(hash, Crypto.decrypt(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(hash, Crypto.decrypt(new byte[0], new byte[0]));
         this.hash = hash;
     }
 
     public final void setLocalUrl(@NotNull String localUrl) {
-        Preconditions.checkNotNullParameter(localUrl, Crypto.decrypt(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(localUrl, Crypto.decrypt(new byte[0], new byte[0]));
         this.localUrl = localUrl;
     }
 
@@ -67,19 +67,19 @@ public final class DictSyncServiceData {
     }
 
     public final void setRemoteUrl(@NotNull String remoteUrl) {
-        Preconditions.checkNotNullParameter(remoteUrl, Crypto.decrypt(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(remoteUrl, Crypto.decrypt(new byte[0], new byte[0]));
         this.remoteUrl = remoteUrl;
     }
 
     public final void setTempUrl(@NotNull String tempUrl) {
-        Preconditions.checkNotNullParameter(tempUrl, Crypto.decrypt(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(tempUrl, Crypto.decrypt(new byte[0], new byte[0]));
         this.tempUrl = tempUrl;
     }
 
     public DictSyncServiceData(@NotNull String hash, @NotNull String remoteUrl, @NotNull String localUrl) {
-        Preconditions.checkNotNullParameter(hash, Crypto.decrypt(new byte[0], new byte[0]));
-        Preconditions.checkNotNullParameter(remoteUrl, Crypto.decrypt(new byte[0], new byte[0]));
-        Preconditions.checkNotNullParameter(localUrl, Crypto.decrypt(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(hash, Crypto.decrypt(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(remoteUrl, Crypto.decrypt(new byte[0], new byte[0]));
+        Intrinsics.checkNotNullParameter(localUrl, Crypto.decrypt(new byte[0], new byte[0]));
         this.hash = hash;
         this.remoteUrl = remoteUrl;
         this.localUrl = localUrl;

@@ -19,7 +19,7 @@ import app.epub.DefinitionHost;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -127,7 +127,7 @@ public final class EpubCatalogueSource implements EpubBookApi {
     @NotNull
     public final EpubBookApi getBook() {
         if (book == null)
-            Preconditions.throwUninitialized("book");
+            Intrinsics.throwUninitializedPropertyAccessException("book");
         return book;
     }
 

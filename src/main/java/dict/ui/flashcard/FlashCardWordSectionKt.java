@@ -15,7 +15,7 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import viewcache.CachedViewHost;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,7 +29,7 @@ public final class FlashCardWordSectionKt {
     public static final CardWordSectionView findCardWordSectionView(@NotNull Activity activity) {
         // Null is rejected here with "<this>" as the label, so a null activity never reaches the
         // cast.
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         // The host is both the receiver and the first argument, so the lookup runs against this
         // host's own views.
@@ -41,7 +41,7 @@ public final class FlashCardWordSectionKt {
      * itself must implement CachedViewHost.
      */
     public static final CardWordSectionView findCardWordSectionView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.cardWordSectionView, CardWordSectionView.class);
     }
@@ -55,7 +55,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final FlowLayout findFlowLayout(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.flowLayout, FlowLayout.class);
     }
@@ -65,7 +65,7 @@ public final class FlashCardWordSectionKt {
      * means updating both forms and the private one.
      */
     public static final ImageButton findImageButton(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageButton, ImageButton.class);
     }
@@ -75,43 +75,43 @@ public final class FlashCardWordSectionKt {
      * swap which image each caller updates, with no error.
      */
     public static final ImageView findFirstImageView(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstImageView, ImageView.class);
     }
 
     public static final ImageView findSecondImageView(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondImageView, ImageView.class);
     }
 
     public static final ImageView findThirdImageView(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdImageView, ImageView.class);
     }
 
     public static final ImageView findFourthImageView(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fourthImageView, ImageView.class);
     }
 
     public static final LinearLayout findFirstLinearLayout(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstLinearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout findSecondLinearLayout(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondLinearLayout, LinearLayout.class);
     }
 
     public static final LinearLayout findThirdLinearLayout(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdLinearLayout, LinearLayout.class);
     }
@@ -121,7 +121,7 @@ public final class FlashCardWordSectionKt {
      * be that class or a subclass.
      */
     public static final SelectableActionMenuTextView findSelectableActionMenuTextView(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.selectableActionMenuTextView, SelectableActionMenuTextView.class);
     }
@@ -131,49 +131,49 @@ public final class FlashCardWordSectionKt {
      * ordinal, so keep each method paired with the id that has the matching ordinal.
      */
     public static final TextView findFirstTextView(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstTextView, TextView.class);
     }
 
     public static final TextView findSecondTextView(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondTextView, TextView.class);
     }
 
     public static final TextView findThirdTextView(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdTextView, TextView.class);
     }
 
     public static final TextView findFourthTextView(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fourthTextView, TextView.class);
     }
 
     public static final TextView findFifthTextView(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fifthTextView, TextView.class);
     }
 
     public static final TextView findSixthTextView(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.sixthTextView, TextView.class);
     }
 
     public static final TextView findSeventhTextView(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.seventhTextView, TextView.class);
     }
 
     public static final TextView findEighthTextView(@NotNull Activity activity) {
-        NullChecks.checkNotNull(activity, "<this>");
+        Intrinsics.checkNotNull(activity, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) activity;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.eighthTextView, TextView.class);
     }
@@ -183,7 +183,7 @@ public final class FlashCardWordSectionKt {
      * when an id changes.
      */
     public static final ImageButton findImageButton(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.imageButton, ImageButton.class);
     }
@@ -196,7 +196,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final ImageView findFirstImageView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstImageView, ImageView.class);
     }
@@ -206,7 +206,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final ImageView findSecondImageView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondImageView, ImageView.class);
     }
@@ -216,7 +216,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final ImageView findThirdImageView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdImageView, ImageView.class);
     }
@@ -226,7 +226,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final ImageView findFourthImageView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fourthImageView, ImageView.class);
     }
@@ -236,7 +236,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final LinearLayout findFirstLinearLayout(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstLinearLayout, LinearLayout.class);
     }
@@ -246,7 +246,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final LinearLayout findSecondLinearLayout(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondLinearLayout, LinearLayout.class);
     }
@@ -256,7 +256,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final LinearLayout findThirdLinearLayout(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdLinearLayout, LinearLayout.class);
     }
@@ -270,7 +270,7 @@ public final class FlashCardWordSectionKt {
      * view's type.
      */
     public static final SelectableActionMenuTextView findSelectableActionMenuTextView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.selectableActionMenuTextView, SelectableActionMenuTextView.class);
     }
@@ -280,7 +280,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView findFirstTextView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.firstTextView, TextView.class);
     }
@@ -290,7 +290,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView findSecondTextView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.secondTextView, TextView.class);
     }
@@ -300,7 +300,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView findThirdTextView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.thirdTextView, TextView.class);
     }
@@ -310,7 +310,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView findFourthTextView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fourthTextView, TextView.class);
     }
@@ -320,7 +320,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView findFifthTextView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.fifthTextView, TextView.class);
     }
@@ -330,7 +330,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView findSixthTextView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.sixthTextView, TextView.class);
     }
@@ -340,7 +340,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView findSeventhTextView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.seventhTextView, TextView.class);
     }
@@ -350,7 +350,7 @@ public final class FlashCardWordSectionKt {
     }
 
     public static final TextView findEighthTextView(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.eighthTextView, TextView.class);
     }
@@ -364,7 +364,7 @@ public final class FlashCardWordSectionKt {
      * Fragment forms: null check, then cast, then cached lookup.
      */
     public static final FlowLayout findFlowLayout(@NotNull Fragment fragment) {
-        NullChecks.checkNotNull(fragment, "<this>");
+        Intrinsics.checkNotNull(fragment, "<this>");
         CachedViewHost cachedViewHost = (CachedViewHost) fragment;
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.flowLayout, FlowLayout.class);
     }

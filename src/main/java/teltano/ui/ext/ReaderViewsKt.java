@@ -13,7 +13,7 @@ import com.altatro.teltano.ui.view.CydeDex;
 
 import viewcache.ViewFinder;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,29 +25,29 @@ public final class ReaderViewsKt {
     public static final RelativeLayout findRelativeLayout(@NotNull View view) {
         // The label "<this>" names the receiver in the null-check failure, so a null view fails
         // here before any lookup.
-        NullChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.relativeLayout, RelativeLayout.class);
     }
 
     public static final ReaderWebView findReaderWebView(@NotNull View view) {
-        NullChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNull(view, "<this>");
         // The id and the class are passed together, so changing a view's type in the layout means
         // changing the class literal here as well.
         return ViewFinder.find(view, R.id.readerWebView, ReaderWebView.class);
     }
 
     public static final LinearLayout findLinearLayout(@NotNull View view) {
-        NullChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.linearLayout, LinearLayout.class);
     }
 
     public static final LoadingView findLoadingView(@NotNull View view) {
-        NullChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.loadingView, LoadingView.class);
     }
 
     public static final TextView findTextView(@NotNull View view) {
-        NullChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.textView, TextView.class);
     }
 
@@ -56,17 +56,17 @@ public final class ReaderViewsKt {
      * the dict one with the same name.
      */
     public static final TextView findSecondTextView(@NotNull View view) {
-        NullChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.secondTextView, TextView.class);
     }
 
     public static final FrameLayout findFrameLayout(@NotNull View view) {
-        NullChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.frameLayout, FrameLayout.class);
     }
 
     public static final CydeDex findCydeDex(@NotNull View view) {
-        NullChecks.checkNotNull(view, "<this>");
+        Intrinsics.checkNotNull(view, "<this>");
         return ViewFinder.find(view, R.id.cydeDex, CydeDex.class);
     }
 }

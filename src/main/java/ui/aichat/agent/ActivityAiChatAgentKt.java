@@ -14,7 +14,7 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,7 +29,7 @@ public final class ActivityAiChatAgentKt {
     public static final Button findButton(@NotNull Activity activity) {
         // The "<this>" label marks the receiver, so a null activity fails here rather than inside
         // the cast or the lookup.
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         // Every Activity overload reuses the same id as its Fragment and private twins, so
         // changing the id means changing all three.
@@ -41,7 +41,7 @@ public final class ActivityAiChatAgentKt {
      * ClassCastException.
      */
     public static final Button findButton(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ˎﹶ, Button.class);
     }
@@ -58,13 +58,13 @@ public final class ActivityAiChatAgentKt {
      * define it with a ConstraintLayout.
      */
     public static final ConstraintLayout findConstraintLayout(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.ⁱˋ, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ⁱˋ, ConstraintLayout.class);
     }
@@ -77,13 +77,13 @@ public final class ActivityAiChatAgentKt {
      * Same cast rule as findButton: the activity must implement CachedViewHost.
      */
     public static final ImageView findImageView(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.u9, ImageView.class);
     }
 
     public static final ImageView findImageView(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.u9, ImageView.class);
     }
@@ -97,13 +97,13 @@ public final class ActivityAiChatAgentKt {
      * two lists are separate views.
      */
     public static final RecyclerView findRecyclerView(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.is, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.is, RecyclerView.class);
     }
@@ -117,13 +117,13 @@ public final class ActivityAiChatAgentKt {
      * single id.
      */
     public static final TextView findTextView(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.SA, TextView.class);
     }
 
     public static final TextView findTextView(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.SA, TextView.class);
     }
@@ -137,13 +137,13 @@ public final class ActivityAiChatAgentKt {
      * layout affects all three.
      */
     public static final Toolbar findToolbar(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.rB, Toolbar.class);
     }
 
     public static final Toolbar findToolbar(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.rB, Toolbar.class);
     }

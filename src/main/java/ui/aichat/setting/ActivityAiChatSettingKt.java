@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -24,14 +24,14 @@ public final class ActivityAiChatSettingKt {
      */
     public static final ConstraintLayout findConstraintLayout(@NotNull Activity activity) {
         // Null fails here with the "<this>" receiver label, before the cast to CachedViewHost.
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The activity must implement CachedViewHost, or this cast throws ClassCastException.
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.ⁱˋ, ConstraintLayout.class);
     }
 
     public static final ConstraintLayout findConstraintLayout(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.ⁱˋ, ConstraintLayout.class);
     }
@@ -45,13 +45,13 @@ public final class ActivityAiChatSettingKt {
      * lookups return different lists.
      */
     public static final RecyclerView findRecyclerView(@NotNull Activity activity) {
-        Preconditions.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.Qo, RecyclerView.class);
     }
 
     public static final RecyclerView findRecyclerView(@NotNull Fragment fragment) {
-        Preconditions.checkNotNullParameter(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.Qo, RecyclerView.class);
     }

@@ -9,7 +9,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class AiChatSettingViewKt {
      * class has no cast requirement.
      */
     public static final ConstraintLayout findConstraintLayout(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.ⁱˋ, ConstraintLayout.class);
     }
 
@@ -28,7 +28,7 @@ public final class AiChatSettingViewKt {
      * Uses the same RecyclerView id as ActivityAiChatSettingKt.
      */
     public static final RecyclerView findRecyclerView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Qo, RecyclerView.class);
     }
 }

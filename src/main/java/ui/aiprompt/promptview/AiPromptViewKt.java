@@ -10,7 +10,7 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -21,7 +21,7 @@ public final class AiPromptViewKt {
      * there.
      */
     public static final FragmentContainerView findFragmentContainerView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Z4, FragmentContainerView.class);
     }
 
@@ -29,12 +29,12 @@ public final class AiPromptViewKt {
      * A null view fails at the "<this>" check before ViewFinder2 is called.
      */
     public static final Toolbar findToolbar(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.rB, Toolbar.class);
     }
 
     public static final TextView findTextView(@NotNull View view) {
-        Preconditions.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.zB, TextView.class);
     }
 }

@@ -13,7 +13,7 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import runtime.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +28,7 @@ public final class WidgetEldenorMiuiKt {
     public static final TextView findSentenceTextInActivity(@NotNull final Activity $this$text) {
         // The "<this>" label names the extension receiver in the failure raised for a null
         // argument, so the check runs before the cast.
-        ParameterChecks.checkNotNull($this$text, "<this>");
+        Intrinsics.checkNotNullParameter($this$text, "<this>");
         // The host is passed both as the call target and as the first argument, and the class
         // argument fixes the type the result is returned as.
         return ( ((CachedViewHost)$this$text).findViewByIdCached( (CachedViewHost)$this$text, R.id.sentence_text, TextView.class));
@@ -39,7 +39,7 @@ public final class WidgetEldenorMiuiKt {
      * implement CachedViewHost.
      */
     public static final TextView findDateTextInFragment(@NotNull final Fragment $this$text) {
-        ParameterChecks.checkNotNull($this$text, "<this>");
+        Intrinsics.checkNotNullParameter($this$text, "<this>");
         return ( ((CachedViewHost)$this$text).findViewByIdCached( (CachedViewHost)$this$text, R.id.date_text, TextView.class));
     }
 
@@ -48,12 +48,12 @@ public final class WidgetEldenorMiuiKt {
      * layout that defines it with a TextView.
      */
     public static final TextView findSentenceTextInFragment(@NotNull final Fragment $this$text) {
-        ParameterChecks.checkNotNull($this$text, "<this>");
+        Intrinsics.checkNotNullParameter($this$text, "<this>");
         return ( ((CachedViewHost)$this$text).findViewByIdCached( (CachedViewHost)$this$text, R.id.sentence_text, TextView.class));
     }
 
     public static final TextView findTitleTextInActivity(@NotNull final Activity $this$text) {
-        ParameterChecks.checkNotNull($this$text, "<this>");
+        Intrinsics.checkNotNullParameter($this$text, "<this>");
         return ( ((CachedViewHost)$this$text).findViewByIdCached( (CachedViewHost)$this$text, R.id.title_text, TextView.class));
     }
 
@@ -74,7 +74,7 @@ public final class WidgetEldenorMiuiKt {
      * matched here.
      */
     public static final LinearLayout findSentenceLayoutInActivity(@NotNull final Activity $this$linearLayout) {
-        ParameterChecks.checkNotNull($this$linearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayout, "<this>");
         return ( ((CachedViewHost)$this$linearLayout).findViewByIdCached( (CachedViewHost)$this$linearLayout, R.id.sentence_layout, LinearLayout.class));
     }
 
@@ -83,12 +83,12 @@ public final class WidgetEldenorMiuiKt {
     }
 
     public static final LinearLayout findSentenceLayoutInFragment(@NotNull final Fragment $this$linearLayout) {
-        ParameterChecks.checkNotNull($this$linearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayout, "<this>");
         return ( ((CachedViewHost)$this$linearLayout).findViewByIdCached( (CachedViewHost)$this$linearLayout, R.id.sentence_layout, LinearLayout.class));
     }
 
     public static final TextView findTitleTextInFragment(@NotNull final Fragment $this$text) {
-        ParameterChecks.checkNotNull($this$text, "<this>");
+        Intrinsics.checkNotNullParameter($this$text, "<this>");
         return ( ((CachedViewHost)$this$text).findViewByIdCached( (CachedViewHost)$this$text, R.id.title_text, TextView.class));
     }
 
@@ -101,12 +101,12 @@ public final class WidgetEldenorMiuiKt {
      * this signature.
      */
     public static final RelativeLayout findWidgetRootInActivity(@NotNull final Activity $this$relativeLayout) {
-        ParameterChecks.checkNotNull($this$relativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
         return ( ((CachedViewHost)$this$relativeLayout).findViewByIdCached( (CachedViewHost)$this$relativeLayout, R.id.widget_root, RelativeLayout.class));
     }
 
     public static final RelativeLayout findWidgetRootInFragment(@NotNull final Fragment $this$relativeLayout) {
-        ParameterChecks.checkNotNull($this$relativeLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$relativeLayout, "<this>");
         return ( ((CachedViewHost)$this$relativeLayout).findViewByIdCached( (CachedViewHost)$this$relativeLayout, R.id.widget_root, RelativeLayout.class));
     }
 
@@ -119,12 +119,12 @@ public final class WidgetEldenorMiuiKt {
      * inside it a TextView.
      */
     public static final LinearLayout findFooterLayoutInActivity(@NotNull final Activity $this$linearLayout) {
-        ParameterChecks.checkNotNull($this$linearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayout, "<this>");
         return ( ((CachedViewHost)$this$linearLayout).findViewByIdCached( (CachedViewHost)$this$linearLayout, R.id.footer_layout, LinearLayout.class));
     }
 
     public static final LinearLayout findFooterLayoutInFragment(@NotNull final Fragment $this$linearLayout) {
-        ParameterChecks.checkNotNull($this$linearLayout, "<this>");
+        Intrinsics.checkNotNullParameter($this$linearLayout, "<this>");
         return ( ((CachedViewHost)$this$linearLayout).findViewByIdCached( (CachedViewHost)$this$linearLayout, R.id.footer_layout, LinearLayout.class));
     }
 
@@ -137,12 +137,12 @@ public final class WidgetEldenorMiuiKt {
      * more specific type.
      */
     public static final View findBackgroundViewInActivity(@NotNull final Activity $this$view) {
-        ParameterChecks.checkNotNull($this$view, "<this>");
+        Intrinsics.checkNotNullParameter($this$view, "<this>");
         return ( ((CachedViewHost)$this$view).findViewByIdCached( (CachedViewHost)$this$view, R.id.background_view, View.class));
     }
 
     public static final View findBackgroundViewInFragment(@NotNull final Fragment $this$view) {
-        ParameterChecks.checkNotNull($this$view, "<this>");
+        Intrinsics.checkNotNullParameter($this$view, "<this>");
         return ( ((CachedViewHost)$this$view).findViewByIdCached( (CachedViewHost)$this$view, R.id.background_view, View.class));
     }
 
@@ -154,12 +154,12 @@ public final class WidgetEldenorMiuiKt {
      * icon_image is read as an ImageView in every variant, for Activity, Fragment and host alike.
      */
     public static final ImageView findIconImageInActivity(@NotNull final Activity $this$image) {
-        ParameterChecks.checkNotNull($this$image, "<this>");
+        Intrinsics.checkNotNullParameter($this$image, "<this>");
         return ( ((CachedViewHost)$this$image).findViewByIdCached( (CachedViewHost)$this$image, R.id.icon_image, ImageView.class));
     }
 
     public static final ImageView findIconImageInFragment(@NotNull final Fragment $this$image) {
-        ParameterChecks.checkNotNull($this$image, "<this>");
+        Intrinsics.checkNotNullParameter($this$image, "<this>");
         return ( ((CachedViewHost)$this$image).findViewByIdCached( (CachedViewHost)$this$image, R.id.icon_image, ImageView.class));
     }
 
@@ -172,7 +172,7 @@ public final class WidgetEldenorMiuiKt {
     }
 
     public static final TextView findDateTextInActivity(@NotNull final Activity $this$text) {
-        ParameterChecks.checkNotNull($this$text, "<this>");
+        Intrinsics.checkNotNullParameter($this$text, "<this>");
         return ( ((CachedViewHost)$this$text).findViewByIdCached( (CachedViewHost)$this$text, R.id.date_text, TextView.class));
     }
 
@@ -181,12 +181,12 @@ public final class WidgetEldenorMiuiKt {
      * CachedViewHost, then typed lookup.
      */
     public static final TextView findTranslationTextInActivity(@NotNull final Activity $this$text) {
-        ParameterChecks.checkNotNull($this$text, "<this>");
+        Intrinsics.checkNotNullParameter($this$text, "<this>");
         return ( ((CachedViewHost)$this$text).findViewByIdCached( (CachedViewHost)$this$text, R.id.translation_text, TextView.class));
     }
 
     public static final TextView findTranslationTextInFragment(@NotNull final Fragment $this$text) {
-        ParameterChecks.checkNotNull($this$text, "<this>");
+        Intrinsics.checkNotNullParameter($this$text, "<this>");
         return ( ((CachedViewHost)$this$text).findViewByIdCached( (CachedViewHost)$this$text, R.id.translation_text, TextView.class));
     }
 
@@ -195,12 +195,12 @@ public final class WidgetEldenorMiuiKt {
     }
 
     public static final TextView findSubtitleTextInActivity(@NotNull final Activity $this$text) {
-        ParameterChecks.checkNotNull($this$text, "<this>");
+        Intrinsics.checkNotNullParameter($this$text, "<this>");
         return ( ((CachedViewHost)$this$text).findViewByIdCached( (CachedViewHost)$this$text, R.id.subtitle_text, TextView.class));
     }
 
     public static final TextView findSubtitleTextInFragment(@NotNull final Fragment $this$text) {
-        ParameterChecks.checkNotNull($this$text, "<this>");
+        Intrinsics.checkNotNullParameter($this$text, "<this>");
         return ( ((CachedViewHost)$this$text).findViewByIdCached( (CachedViewHost)$this$text, R.id.subtitle_text, TextView.class));
     }
 
@@ -213,12 +213,12 @@ public final class WidgetEldenorMiuiKt {
      * means adding all three to keep the set complete.
      */
     public static final TextView findFooterTextInActivity(@NotNull final Activity $this$text) {
-        ParameterChecks.checkNotNull($this$text, "<this>");
+        Intrinsics.checkNotNullParameter($this$text, "<this>");
         return ( ((CachedViewHost)$this$text).findViewByIdCached( (CachedViewHost)$this$text, R.id.footer_text, TextView.class));
     }
 
     public static final TextView findFooterTextInFragment(@NotNull final Fragment $this$text) {
-        ParameterChecks.checkNotNull($this$text, "<this>");
+        Intrinsics.checkNotNullParameter($this$text, "<this>");
         return ( ((CachedViewHost)$this$text).findViewByIdCached( (CachedViewHost)$this$text, R.id.footer_text, TextView.class));
     }
 }

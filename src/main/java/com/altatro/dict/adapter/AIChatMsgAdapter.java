@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
 
 import app.daily.adapter.AIChatMessageListener;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.config2.PreferenceKeys;
 import app.config2.StringCodec;
@@ -539,7 +539,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
             holder.setGone(R.id.tvPolishContent, true);
             holder.setGone(R.id.viewDivider, true);
 
-            ArrayList wordsToFilter = CollectionUtils.newArrayList(new String[]{});
+            ArrayList wordsToFilter = CollectionsKt.arrayListOf(new String[]{});
             AIChatMessage message = item.getMsg();
             int size = wordsToFilter.size();
             for (int i = 0; i < size; i++) {

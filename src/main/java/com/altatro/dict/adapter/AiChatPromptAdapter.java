@@ -47,7 +47,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import kotlin.text.StringsKt;
 
@@ -82,7 +82,7 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptS
     private View.OnClickListener footerClickListener;
 
     @NotNull
-    private final Lazy historyModel$delegate = LazyFactory.lazy(HistoryManagerFactory.INSTANCE);
+    private final Lazy historyModel$delegate = LazyKt.lazy(HistoryManagerFactory.INSTANCE);
 
     private final ChatHistoryManager getHistoryModel() {
         return (ChatHistoryManager) historyModel$delegate.getValue();

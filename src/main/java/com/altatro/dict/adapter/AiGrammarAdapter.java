@@ -24,7 +24,7 @@ import app.daily.adapter.AiGrammarListener;
 import app.util2.UiUtils;
 
 import kotlin.Lazy;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -60,10 +60,10 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
         super(R.layout.item_ai_grammar, dataSource.getAiGrammarList());
         this.dataSource = dataSource;
         this.context = context;
-        this.lazySpacerIcon = LazyFactory.create(() -> loadScaledDrawable(R.drawable.ai_grammar_spacer));
-        this.lazyStyledIcon = LazyFactory.create(() -> chooseIcon());
-        this.lazyReplaceColor = LazyFactory.create(() -> Integer.valueOf(UiUtils.getThemeColor(getContext())));
-        this.lazyDefaultColor = LazyFactory.create(() -> {
+        this.lazySpacerIcon = LazyKt.lazy(() -> loadScaledDrawable(R.drawable.ai_grammar_spacer));
+        this.lazyStyledIcon = LazyKt.lazy(() -> chooseIcon());
+        this.lazyReplaceColor = LazyKt.lazy(() -> Integer.valueOf(UiUtils.getThemeColor(getContext())));
+        this.lazyDefaultColor = LazyKt.lazy(() -> {
             return UiUtils.isNightMode() ? Integer.valueOf(ThemeResources.getColor(getContext(), R.color.ai_grammar_dark)) : UiUtils.isSepiaMode() ? Integer.valueOf(ThemeResources.getColor(getContext(), R.color.ai_grammar_sepia)) : Integer.valueOf(ThemeResources.getColor(getContext(), R.color.ai_grammar_default));
         });
     }

@@ -7,8 +7,8 @@ import java.util.Collection;
 
 import app.config.Crypto;
 
-import collections.ArrayLists;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -30,21 +30,21 @@ implements Function0<ArrayList<ArrayList<String>>> {
     public final ArrayList<ArrayList<String>> invoke() {
         String[] levelTitleArray = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_level_titles);
         Intrinsics.checkNotNullExpressionValue(levelTitleArray, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        ArrayList levelTitles = new ArrayList<>((Collection)ArrayLists.asList(levelTitleArray));
+        ArrayList levelTitles = new ArrayList<>((Collection)ArraysKt.asList(levelTitleArray));
         String[] styleTitleArray = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_style_titles);
         Intrinsics.checkNotNullExpressionValue(styleTitleArray, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        ArrayList styleTitles = new ArrayList<>((Collection)ArrayLists.asList(styleTitleArray));
+        ArrayList styleTitles = new ArrayList<>((Collection)ArraysKt.asList(styleTitleArray));
         String[] modeTitleArray = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_mode_titles);
         Intrinsics.checkNotNullExpressionValue(modeTitleArray, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        ArrayList modeTitles = new ArrayList<>((Collection)ArrayLists.asList(modeTitleArray));
+        ArrayList modeTitles = new ArrayList<>((Collection)ArraysKt.asList(modeTitleArray));
         String[] backgroundTitleArray = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_background_titles);
         Intrinsics.checkNotNullExpressionValue(backgroundTitleArray, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        ArrayList backgroundTitles = new ArrayList<>((Collection)ArrayLists.asList(backgroundTitleArray));
+        ArrayList backgroundTitles = new ArrayList<>((Collection)ArraysKt.asList(backgroundTitleArray));
         String[] warmUpTitles = new String[2];
         warmUpTitles[0] = JniApi.getAppContext().getString(com.altatro.R.string.chat_warm_up_default_title);
         Intrinsics.checkNotNullExpressionValue(warmUpTitles[0], Crypto.decrypt(new byte[]{}, new byte[]{}));
         warmUpTitles[1] = JniApi.getAppContext().getString(com.altatro.R.string.chat_warm_up_second_title);
         Intrinsics.checkNotNullExpressionValue(warmUpTitles[1], Crypto.decrypt(new byte[]{}, new byte[]{}));
-        return CollectionUtils.toArrayList(new ArrayList[]{levelTitles, styleTitles, modeTitles, backgroundTitles, CollectionUtils.toArrayList(warmUpTitles)});
+        return CollectionsKt.arrayListOf(new ArrayList[]{levelTitles, styleTitles, modeTitles, backgroundTitles, CollectionsKt.arrayListOf(warmUpTitles)});
     }
 }

@@ -2,7 +2,7 @@ package com.altatro.dict.model;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,6 +21,6 @@ implements Function0<ArrayList<ArrayList<String>>> {
     @Override
     @NotNull
     public final ArrayList<ArrayList<String>> invoke() {
-        return CollectionUtils.toArrayList(new ArrayList[]{});
+        return CollectionsKt.arrayListOf(new ArrayList[]{});
     }
 }

@@ -7,8 +7,8 @@ import java.util.Collection;
 
 import app.config.Crypto;
 
-import collections.ArrayLists;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -31,14 +31,14 @@ implements Function0<ArrayList<ArrayList<String>>> {
         ArrayList levelTips = new ArrayList<>();
         String[] styleTipArray = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_style_tips);
         Intrinsics.checkNotNullExpressionValue(styleTipArray, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        ArrayList styleTips = new ArrayList<>((Collection)ArrayLists.asList(styleTipArray));
+        ArrayList styleTips = new ArrayList<>((Collection)ArraysKt.asList(styleTipArray));
         String[] modeTipArray = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_mode_tips);
         Intrinsics.checkNotNullExpressionValue(modeTipArray, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        ArrayList modeTips = new ArrayList<>((Collection)ArrayLists.asList(modeTipArray));
+        ArrayList modeTips = new ArrayList<>((Collection)ArraysKt.asList(modeTipArray));
         ArrayList backgroundTips = new ArrayList<>();
         String[] warmUpTips = new String[1];
         warmUpTips[0] = JniApi.getAppContext().getResources().getString(com.altatro.R.string.chat_warm_up_tip);
         Intrinsics.checkNotNullExpressionValue(warmUpTips[0], Crypto.decrypt(new byte[]{}, new byte[]{}));
-        return CollectionUtils.toArrayList(new ArrayList[]{levelTips, styleTips, modeTips, backgroundTips, CollectionUtils.toArrayList(warmUpTips)});
+        return CollectionsKt.arrayListOf(new ArrayList[]{levelTips, styleTips, modeTips, backgroundTips, CollectionsKt.arrayListOf(warmUpTips)});
     }
 }

@@ -7,7 +7,7 @@ import java.util.Collection;
 
 import app.config.Crypto;
 
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -29,6 +29,6 @@ implements Function0<ArrayList<String>> {
     public final ArrayList<String> invoke() {
         String[] titleArray = JniApi.getAppContext().getResources().getStringArray(com.altatro.R.array.chat_setting_titles);
         Intrinsics.checkNotNullExpressionValue(titleArray, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        return new ArrayList<String>((Collection)ArrayLists.asList(titleArray));
+        return new ArrayList<String>((Collection)ArraysKt.asList(titleArray));
     }
 }

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Lazy;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,13 +41,13 @@ public final class ChatSettingModel {
     @NotNull
     public static final Companion companion = new Companion(null);
     @NotNull
-    private static final Lazy<ArrayList<ArrayList<String>>> spinnerTitles$delegate = LazyFactory.lazy(ChatSettingModel$Companion$spinnerTitles$2.INSTANCE);
+    private static final Lazy<ArrayList<ArrayList<String>>> spinnerTitles$delegate = LazyKt.lazy(ChatSettingModel$Companion$spinnerTitles$2.INSTANCE);
     @NotNull
-    private static final Lazy<ArrayList<ArrayList<String>>> spinnerValues$delegate = LazyFactory.lazy(ChatSettingModel$Companion$spinnerValues$2.INSTANCE);
+    private static final Lazy<ArrayList<ArrayList<String>>> spinnerValues$delegate = LazyKt.lazy(ChatSettingModel$Companion$spinnerValues$2.INSTANCE);
     @NotNull
-    private static final Lazy<ArrayList<String>> titles$delegate = LazyFactory.lazy(ChatSettingModel$Companion$titles$2.INSTANCE);
+    private static final Lazy<ArrayList<String>> titles$delegate = LazyKt.lazy(ChatSettingModel$Companion$titles$2.INSTANCE);
     @NotNull
-    private static final Lazy<ArrayList<ArrayList<String>>> tips$delegate = LazyFactory.lazy(ChatSettingModel$Companion$tips$2.INSTANCE);
+    private static final Lazy<ArrayList<ArrayList<String>>> tips$delegate = LazyKt.lazy(ChatSettingModel$Companion$tips$2.INSTANCE);
 
     @NotNull
     public final String getChatBackground() {

@@ -7,7 +7,7 @@ import app.config2.CategoryNode;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +18,7 @@ final class TreeNodeAdapter$1$1 extends Lambda<CharSequence> implements Function
     @NotNull
     public final CharSequence invoke(CategoryNode it) {
         String str = it.name;
-        Preconditions.checkNotNullValue(str, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(str, Crypto.decrypt(new byte[]{}, new byte[]{}));
         return str;
     }
 

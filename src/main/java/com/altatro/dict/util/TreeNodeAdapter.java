@@ -32,9 +32,9 @@ import app.util2.UiUtils;
 
 import kotlin.jvm.JvmStatic;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import org.jetbrains.annotations.NotNull;
@@ -202,7 +202,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
       ItemTouchHelper.Callback callback = new ItemTouchCallbackBase() {
          private final String describeData() {
             List<CategoryNode> data = TreeNodeAdapter.this.getData();
-            return CollectionUtils.joinToString((Iterable)data, Crypto.decrypt(new byte[]{}, new byte[]{}), null, null, 0, null, node -> ((CategoryNode)node).name, 30, null);
+            return CollectionsKt.joinToString((Iterable)data, Crypto.decrypt(new byte[]{}, new byte[]{}), "", "", -1, "...", node -> ((CategoryNode)node).name);
          }
 
          @Override
@@ -635,7 +635,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
       });
    }
 
-   public TreeNodeAdapter(ArrayList treeList, Activity activity, RecyclerView recyclerView, boolean isTree, int mask, ConstructorMarker marker) {
+   public TreeNodeAdapter(ArrayList treeList, Activity activity, RecyclerView recyclerView, boolean isTree, int mask, DefaultConstructorMarker marker) {
       this(treeList, activity, recyclerView, (mask & 8) != 0 ? true : isTree);
    }
 
@@ -657,7 +657,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
    }
 
    public static final class Companion {
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 
 import app.config2.StringCodec;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.Lambda;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
@@ -26,7 +26,7 @@ final class EuAITranscribeRecognizeResultHelper$2 extends Lambda<CharSequence> i
     @Override
     @NotNull
     public final CharSequence invoke(@NotNull MatchResult match) {
-        Preconditions.checkNotNullParameter(match, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(match, StringCodec.decode(new byte[]{}, new byte[]{}));
         MatchGroup group = match.getGroups().get(1);
         String str = null;
         String value = group != null ? group.getValue() : null;
@@ -36,7 +36,7 @@ final class EuAITranscribeRecognizeResultHelper$2 extends Lambda<CharSequence> i
             return value;
         }
         String substring = this.$paragraph.substring(0, match.getRange().getFirst());
-        Preconditions.checkNotNullValue(substring, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(substring, StringCodec.decode(new byte[]{}, new byte[]{}));
         Iterable parts = (Iterable) StringsKt.split(substring, new char[]{}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object obj : parts) {
@@ -45,21 +45,21 @@ final class EuAITranscribeRecognizeResultHelper$2 extends Lambda<CharSequence> i
                 arrayList.add(obj);
             }
         }
-        String str3 = (String) CollectionUtils.lastOrNull(arrayList);
+        String str3 = (String) CollectionsKt.lastOrNull(arrayList);
         if (str3 != null) {
             String lastWord = StringsKt.substringAfterLast(str3, StringCodec.decode(new byte[]{}, new byte[]{}), str3);
             if (lastWord != null) {
                 String lowerCase = lastWord.toLowerCase();
-                Preconditions.checkNotNullValue(lowerCase, StringCodec.decode(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(lowerCase, StringCodec.decode(new byte[]{}, new byte[]{}));
                 str = lowerCase;
             }
         }
         // No separator after a single letter or one of the listed words before the match
-        if (str != null && (str.length() == 1 || Preconditions.areEqual(str, StringCodec.decode(new byte[]{}, new byte[]{})) || Preconditions.areEqual(str, StringCodec.decode(new byte[]{}, new byte[]{})) || Preconditions.areEqual(str, StringCodec.decode(new byte[]{}, new byte[]{})) || Preconditions.areEqual(str, StringCodec.decode(new byte[]{}, new byte[]{})) || Preconditions.areEqual(str, StringCodec.decode(new byte[]{}, new byte[]{})) || Preconditions.areEqual(str, StringCodec.decode(new byte[]{}, new byte[]{})))) {
-            Preconditions.checkNotNull(value2);
+        if (str != null && (str.length() == 1 || Intrinsics.areEqual(str, StringCodec.decode(new byte[]{}, new byte[]{})) || Intrinsics.areEqual(str, StringCodec.decode(new byte[]{}, new byte[]{})) || Intrinsics.areEqual(str, StringCodec.decode(new byte[]{}, new byte[]{})) || Intrinsics.areEqual(str, StringCodec.decode(new byte[]{}, new byte[]{})) || Intrinsics.areEqual(str, StringCodec.decode(new byte[]{}, new byte[]{})) || Intrinsics.areEqual(str, StringCodec.decode(new byte[]{}, new byte[]{})))) {
+            Intrinsics.checkNotNull(value2);
             return value2;
         }
-        Preconditions.checkNotNull(value2);
+        Intrinsics.checkNotNull(value2);
         return value2 + EuAITranscribeRecognizeResultHelper.access$getSeparator(this.this$0);
     }
 

@@ -59,7 +59,7 @@ import app.pdf.reader.EpubReaderFragment;
 import app.pdf.reader.PdfReaderFragment;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlin.Unit;
@@ -125,62 +125,62 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
     }
 
     private final void bindToolbarListeners() {
-        Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         CommonReaderActivity activity = this;
 
         findViewByIdCached(this, R.id.reader_back, ImageView.class).setOnClickListener(v -> handleBackClick(activity, v));
 
-        Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         findViewByIdCached(this, R.id.reader_play, ImageView.class).setOnClickListener(v -> handlePlayClick(activity, v));
 
-        Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         findViewByIdCached(this, R.id.reader_menu, ImageView.class).setOnClickListener(v -> showReaderMenu(activity, v));
 
-        Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         // The ink button only applies to PDF documents
         findViewByIdCached(this, R.id.reader_ink, ImageView.class).setVisibility(type == BookType.TYPE_PDF ? View.VISIBLE : View.GONE);
 
         if (type == BookType.TYPE_PDF) {
-            Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
             findViewByIdCached(this, R.id.reader_ink, ImageView.class).setOnClickListener(v -> handleNightModeClick(activity, v));
         }
     }
 
     private static final void handleBackClick(CommonReaderActivity activity, View it) {
-        Preconditions.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         activity.onBackPressed();
     }
 
     private static final void handlePlayClick(CommonReaderActivity activity, View it) {
-        Preconditions.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         activity.togglePlayback();
     }
 
     private static final void showReaderMenu(CommonReaderActivity activity, View it) {
-        Preconditions.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         ReaderMenuSetting mReaderMenuSetting = new ReaderMenuSetting(activity);
 
         RelativeLayout rlReaderMenu = activity.findViewByIdCached(activity, R.id.reader_toolbar, RelativeLayout.class);
-        Preconditions.checkNotNullExpressionValue(rlReaderMenu, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(rlReaderMenu, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         BookType type = activity.type;
         mReaderMenuSetting.showReaderMenu(rlReaderMenu, type);
     }
 
     private static final void handleNightModeClick(CommonReaderActivity activity, View it) {
-        Preconditions.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         if (activity.reader instanceof PdfReaderFragment) {
             ReaderFragment readerFragment = activity.reader;
-            Preconditions.checkNotNull(readerFragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(readerFragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
             PdfReaderFragment pdfFragment = (PdfReaderFragment) readerFragment;
             if (pdfFragment.isInkMode()) {
@@ -194,7 +194,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
     }
 
     private static final void dispatchReaderReady(CommonReaderActivity activity) {
-        Preconditions.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         DefinitionHost definitionHost = activity.reader;
         if (definitionHost != null) {
@@ -212,37 +212,37 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
             Window window = getWindow();
             window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-            Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
             findViewByIdCached(this, R.id.reader_toolbar, RelativeLayout.class).clearAnimation();
 
             Animation showAnim = AnimationUtils.loadAnimation(this, R.anim.menu_show);
-            Preconditions.checkNotNullExpressionValue(showAnim, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(showAnim, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
-            Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
             findViewByIdCached(this, R.id.reader_toolbar, RelativeLayout.class).setAnimation(showAnim);
 
-            Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
             findViewByIdCached(this, R.id.reader_toolbar, RelativeLayout.class).setVisibility(View.VISIBLE);
 
             showAnim.start();
         } else {
-            Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
             findViewByIdCached(this, R.id.reader_toolbar, RelativeLayout.class).clearAnimation();
 
             Animation hideAnim = AnimationUtils.loadAnimation(this, R.anim.menu_hide);
-            Preconditions.checkNotNullExpressionValue(hideAnim, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullExpressionValue(hideAnim, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
-            Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
             findViewByIdCached(this, R.id.reader_toolbar, RelativeLayout.class).setAnimation(hideAnim);
 
             hideAnim.start();
 
-            Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
             findViewByIdCached(this, R.id.reader_toolbar, RelativeLayout.class).setVisibility(View.GONE);
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_BLUR_BEHIND);
@@ -282,31 +282,31 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
     }
 
     private static final void exitActivity(CommonReaderActivity activity) {
-        Preconditions.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         activity.dismissProgress();
         activity.finish();
     }
 
     private static final void handleFullScreenClick(CommonReaderActivity activity, View it) {
-        Preconditions.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         activity.toggleFullScreen();
     }
 
     private static final void handleMenuClick(CommonReaderActivity activity, View it) {
-        Preconditions.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         activity.openContentTools();
     }
 
     private static final WindowInsetsCompat applyWindowInsets(CommonReaderActivity activity, View view, WindowInsetsCompat windowInsets) {
-        Preconditions.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(windowInsets, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(windowInsets, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         Insets systemBars = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
-        Preconditions.checkNotNullExpressionValue(systemBars, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(systemBars, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         UiUtils.applyWindowInsets(activity, windowInsets, view, systemBars.left, systemBars.top, systemBars.right, systemBars.bottom);
         return WindowInsetsCompat.CONSUMED;
@@ -318,12 +318,12 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
     private final void openContentTools() {
         if (type == BookType.TYPE_PDF && reader instanceof PdfReaderFragment) {
             ReaderFragment fragment = reader;
-            Preconditions.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
             ((PdfReaderFragment) fragment).openOutline(this);
         } else if (type == BookType.TYPE_EPUB && reader instanceof EpubReaderFragment) {
             ReaderFragment fragment = reader;
-            Preconditions.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
             ((EpubReaderFragment) fragment).openChapterList(this);
         }
@@ -352,14 +352,14 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
     }
 
     public final void setReadingTimer(@NotNull Stopwatch value) {
-        Preconditions.checkNotNullParameter(value, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(value, Crypto.decrypt(new byte[]{}, new byte[]{}));
         readingTimer = value;
     }
 
     private static final void forwardDictionaryResult(CommonReaderActivity activity, int x, int y, boolean isOGRef, String ref, String selectedText, String notes) {
-        Preconditions.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(ref, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(selectedText, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(activity, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(ref, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(selectedText, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         DefinitionHost definitionHost = activity.reader;
         if (definitionHost != null) {
@@ -377,13 +377,13 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
             if (fragment.hasSelection()) {
                 fragment.reloadDocument();
 
-                Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
                 findViewByIdCached(this, R.id.reader_play, ImageView.class).setImageResource(com.altatro.R.drawable.ic_play);
             } else {
                 fragment.saveState();
 
-                Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
                 findViewByIdCached(this, R.id.reader_play, ImageView.class).setImageResource(com.altatro.R.drawable.ic_pause);
             }
@@ -393,8 +393,8 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
     @Override
     @Nullable
     public final <T extends View> T findViewByIdCached(@NotNull CachedViewHost cachedViewHost, int id, @NotNull Class<T> cls) {
-        Preconditions.checkNotNullParameter(cachedViewHost, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(cls, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(cachedViewHost, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(cls, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         return viewFinder.findViewByIdCached(cachedViewHost, id, cls);
     }
@@ -411,7 +411,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
                     SearchLocator locator = data.getParcelableExtra(Crypto.decrypt(new byte[]{}, new byte[]{}));
                     if (locator != null && reader instanceof EpubReaderFragment) {
                         ReaderFragment fragment = reader;
-                        Preconditions.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
                         ((EpubReaderFragment) fragment).jumpToSearchResult(locator);
                     }
                     break;
@@ -421,7 +421,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
                         EpubNote epubLocator = location instanceof EpubNote ? (EpubNote) location : null;
                         if (epubLocator != null && reader instanceof EpubReaderFragment) {
                             ReaderFragment fragment = reader;
-                            Preconditions.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
                             ((EpubReaderFragment) fragment).goToLocation(epubLocator);
                         }
                     }
@@ -430,7 +430,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
                     int targetIndex = data.getIntExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), 0);
                     if (reader instanceof PdfReaderFragment) {
                         ReaderFragment fragment = reader;
-                        Preconditions.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
                         ((PdfReaderFragment) fragment).jumpToPage(targetIndex);
                     }
                     break;
@@ -439,12 +439,12 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
                         if (resultCode == Activity.RESULT_OK && data.hasExtra(Crypto.decrypt(new byte[]{}, new byte[]{}))) {
                             int pageIndex = data.getIntExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), 0);
                             ReaderFragment fragment = reader;
-                            Preconditions.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
+                            Intrinsics.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
                             ((PdfReaderFragment) fragment).setDisplayedPage(pageIndex);
                         }
                     } else if (reader instanceof EpubReaderFragment) {
                         ReaderFragment fragment = reader;
-                        Preconditions.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
+                        Intrinsics.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
                         EpubReaderFragment epubFragment = (EpubReaderFragment) fragment;
                         if (data.hasExtra(Crypto.decrypt(new byte[]{}, new byte[]{}))) {
                             if (data.hasExtra(Crypto.decrypt(new byte[]{}, new byte[]{}))) {
@@ -491,7 +491,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
 
     @Override
     public void onConfigurationChanged(@NotNull Configuration newConfig) {
-        Preconditions.checkNotNullParameter(newConfig, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(newConfig, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         super.onConfigurationChanged(newConfig);
         ReaderMenuSetting.Companion.close();
@@ -507,7 +507,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
         this.startTime = System.currentTimeMillis();
 
         Object extraType = getIntent().getSerializableExtra(EXTRA_TYPE);
-        Preconditions.checkNotNull(extraType, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(extraType, Crypto.decrypt(new byte[]{}, new byte[]{}));
         this.type = (BookType) extraType;
 
         String extraPath = getIntent().getStringExtra(EXTRA_PATH);
@@ -522,21 +522,21 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
         setContentView(R.layout.activity_common_reader);
         ReaderSetup.attach(this);
 
-        Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         CommonReaderActivity activity = this;
         findViewByIdCached(this, R.id.reader_container, FrameLayout.class).setOnClickListener(v -> handleFullScreenClick(activity, v));
         updateToolbarVisibility(fullScreen);
         initReaderFragment();
 
-        Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         findViewByIdCached(this, R.id.reader_contents, ImageView.class).setOnClickListener(v -> handleMenuClick(activity, v));
 
         bindToolbarListeners();
         applyDisplayMode();
 
-        Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         RelativeLayout root = findViewByIdCached(this, R.id.reader_root, RelativeLayout.class);
         WindowInsetsHelper.setOnApplyInsets(root, (v, insets) -> applyWindowInsets(activity, v, insets));
@@ -567,7 +567,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
 
         if (reader instanceof EpubReaderFragment) {
             ReaderFragment fragment = reader;
-            Preconditions.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNull(fragment, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
             EpubReaderFragment epubFragment = (EpubReaderFragment) fragment;
             ReaderWebView currentWebView = epubFragment.getCurrentWebView();
@@ -596,7 +596,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
         if (fragment != null) {
             ReaderStateStore.save(fragment.getDocumentId(), fragment.getZoom());
 
-            Preconditions.checkNotNull(this.reader);
+            Intrinsics.checkNotNull(this.reader);
 
             if (reader.supportsBookmarks() && !fragment.isReaderLocked()) {
                 ReaderFragment readerFragment = this.reader;
@@ -616,7 +616,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
     @NotNull
     @Override
     public HashMap<String, String> getRequestHeaders(int resId, @NotNull String quote) {
-        Preconditions.checkNotNullParameter(quote, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(quote, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         if (!ViewUtils.isLandscape(this)) {
             return new HashMap<>();
@@ -633,8 +633,8 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
 
     @Override
     public void onDictionaryResult(int x, int y, boolean instanceType, @NotNull String word, @NotNull String translate, @Nullable String destination) {
-        Preconditions.checkNotNullParameter(word, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        Preconditions.checkNotNullParameter(translate, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(word, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(translate, Crypto.decrypt(new byte[]{}, new byte[]{}));
         CommonReaderActivity activity = this;
         runOnUiThread(() -> forwardDictionaryResult(activity, x, y, instanceType, word, translate, destination));
     }
@@ -717,12 +717,12 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
     }
 
     public final void setPath(@NotNull String value) {
-        Preconditions.checkNotNullParameter(value, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(value, Crypto.decrypt(new byte[]{}, new byte[]{}));
         this.path = value;
     }
 
     public final void setType(@NotNull BookType value) {
-        Preconditions.checkNotNullParameter(value, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(value, Crypto.decrypt(new byte[]{}, new byte[]{}));
         this.type = value;
     }
 
@@ -739,11 +739,11 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
         ReaderFragment fragment = this.reader;
         if (fragment != null) {
             if (fragment.hasSelection()) {
-                Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
                 findViewByIdCached(this, R.id.reader_play, ImageView.class).setImageResource(com.altatro.R.drawable.ic_pause);
             } else {
-                Preconditions.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
                 findViewByIdCached(this, R.id.reader_play, ImageView.class).setImageResource(com.altatro.R.drawable.ic_play);
             }
@@ -772,19 +772,19 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
 
         // Detects the book type from the file name, falling back to the file contents
         public final void openDocument(@NotNull Context context, @NotNull String path) {
-            Preconditions.checkNotNullParameter(context, Crypto.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(path, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(context, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(path, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
             if (!TextUtils.isEmpty(path)) {
                 String normalized = UiUtils.normalizeFileName(path);
-                Preconditions.checkNotNullExpressionValue(normalized, Crypto.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(normalized, Crypto.decrypt(new byte[]{}, new byte[]{}));
                 String fileName = normalized.toLowerCase();
-                Preconditions.checkNotNullExpressionValue(fileName, Crypto.decrypt(new byte[]{}, new byte[]{}));
+                Intrinsics.checkNotNullExpressionValue(fileName, Crypto.decrypt(new byte[]{}, new byte[]{}));
                 BookType type = null;
 
-                if (Preconditions.areEqual(fileName, Crypto.decrypt(new byte[]{}, new byte[]{}))) {
+                if (Intrinsics.areEqual(fileName, Crypto.decrypt(new byte[]{}, new byte[]{}))) {
                     type = BookType.TYPE_PDF;
-                } else if (Preconditions.areEqual(fileName, Crypto.decrypt(new byte[]{}, new byte[]{}))) {
+                } else if (Intrinsics.areEqual(fileName, Crypto.decrypt(new byte[]{}, new byte[]{}))) {
                     type = BookType.TYPE_EPUB;
                 }
                 if (type == null) {
@@ -802,9 +802,9 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
         }
 
         public final void startReader(@NotNull Context context, @NotNull String path, @NotNull BookType type) {
-            Preconditions.checkNotNullParameter(context, Crypto.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(path, Crypto.decrypt(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(type, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(context, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(path, Crypto.decrypt(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(type, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
             Intent intent = new Intent(context, CommonReaderActivity.class);
             intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), type);

@@ -34,7 +34,7 @@ import app.pdf.reader.PdfNoteFragment;
 import app.pdf.reader.PdfThumbnailFragment;
 import app.pdf.reader.SearchFragment;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -67,7 +67,7 @@ public final class ReaderListActivity extends BaseActivity implements ViewFinder
       findViewByIdCached(this, R.id.backImageView, ImageView.class).setOnClickListener(view -> onBackClicked(activity, view));
       Serializable serializableExtra = getIntent().getSerializableExtra(Crypto.decrypt(new byte[]{}, new byte[]{}));
       readerType = (BookType) serializableExtra;
-      List titles = CollectionUtils.toArrayList(new String[]{getString(R.string.reader_tab_catalogue), getString(R.string.reader_tab_outline)});
+      List titles = CollectionsKt.arrayListOf(new String[]{getString(R.string.reader_tab_catalogue), getString(R.string.reader_tab_outline)});
       // PDF books get an extra first tab
       if (readerType == BookType.TYPE_PDF) {
          titles.add(0, getString(R.string.reader_tab_thumbnails));

@@ -4,7 +4,7 @@ import android.view.SurfaceHolder;
 
 import com.altatro.dict.model.WordVideoModel;
 
-import runtime.ObjectChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,7 +20,7 @@ public final class ReciteWordVideoAdapterClosure implements SurfaceHolder.Callba
     @Override // android.view.SurfaceHolder.Callback
     public void surfaceCreated(@NotNull SurfaceHolder holder) {
         // Attach the surface only while the player still holds this item's video
-        if (ObjectChecks.areEqual(this.model.video_url, this.adapter.getVideoPlayer().getDataSource())) {
+        if (Intrinsics.areEqual(this.model.video_url, this.adapter.getVideoPlayer().getDataSource())) {
             this.adapter.getVideoPlayer().setDisplay(holder);
         }
     }

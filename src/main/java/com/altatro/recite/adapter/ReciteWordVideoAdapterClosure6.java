@@ -4,16 +4,16 @@ import app.config2.StringCodec;
 
 import app.util.Stopwatch;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
 
-final class ReciteWordVideoAdapterClosure6 extends LambdaBase<Stopwatch> implements NoArgFunction<Stopwatch> {
+final class ReciteWordVideoAdapterClosure6 extends Lambda<Stopwatch> implements Function0<Stopwatch> {
     public static final ReciteWordVideoAdapterClosure6 INSTANCE = new ReciteWordVideoAdapterClosure6();
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     @NotNull
     public final Stopwatch invoke() {
         return new Stopwatch(StringCodec.decode(new byte[]{}, new byte[]{}));

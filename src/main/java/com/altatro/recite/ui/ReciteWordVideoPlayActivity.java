@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -107,8 +107,8 @@ public class ReciteWordVideoPlayActivity extends AppCompatActivity implements Vi
         this.stateTwo = 2;
         this.stateThree = 3;
         this.currentState = this.index;
-        this.todayWordsFragment$delegate = LazyFactory.lazy(ReciteWordVideoPlayActivity$4.INSTANCE);
-        this.moreWordsFragment$delegate = LazyFactory.lazy(ReciteWordVideoPlayActivity$1.INSTANCE);
+        this.todayWordsFragment$delegate = LazyKt.lazy(ReciteWordVideoPlayActivity$4.INSTANCE);
+        this.moreWordsFragment$delegate = LazyKt.lazy(ReciteWordVideoPlayActivity$1.INSTANCE);
         final class VideoPlayFragmentProvider extends Lambda<ReciteWordVideoPlayFragment> implements Function0<ReciteWordVideoPlayFragment> {
             static {
                 NativeUtil.classes3Ini0(145);
@@ -122,7 +122,7 @@ public class ReciteWordVideoPlayActivity extends AppCompatActivity implements Vi
             @NotNull
             public final native ReciteWordVideoPlayFragment invoke();
         }
-        this.videoPlayFragment$delegate = LazyFactory.lazy(new VideoPlayFragmentProvider());
+        this.videoPlayFragment$delegate = LazyKt.lazy(new VideoPlayFragmentProvider());
         final class FlagOneProvider extends Lambda<Boolean> implements Function0<Boolean> {
             static {
                 NativeUtil.classes3Ini0(23);
@@ -136,7 +136,7 @@ public class ReciteWordVideoPlayActivity extends AppCompatActivity implements Vi
             @NotNull
             public final native Boolean invoke();
         }
-        this.isFlagOne$delegate = LazyFactory.lazy(new FlagOneProvider());
+        this.isFlagOne$delegate = LazyKt.lazy(new FlagOneProvider());
         final class FlagTwoProvider extends Lambda<Boolean> implements Function0<Boolean> {
             static {
                 NativeUtil.classes3Ini0(135);
@@ -150,7 +150,7 @@ public class ReciteWordVideoPlayActivity extends AppCompatActivity implements Vi
             @NotNull
             public final native Boolean invoke();
         }
-        this.isFlagTwo$delegate = LazyFactory.lazy(new FlagTwoProvider());
+        this.isFlagTwo$delegate = LazyKt.lazy(new FlagTwoProvider());
         this.helper = new ViewCache();
     }
 

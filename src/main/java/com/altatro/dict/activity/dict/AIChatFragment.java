@@ -55,12 +55,12 @@ import base.BaseChatFragment;
 
 import kotlin.jvm.functions.Function0;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -171,16 +171,16 @@ public final class AIChatFragment extends BaseChatFragment implements DirectChat
     private String currentTitle = "";
 
     @NotNull
-    private final Lazy promptLazy = LazyFactory.create(AIChatFragmentClosure3.INSTANCE);
+    private final Lazy promptLazy = LazyKt.lazy(AIChatFragmentClosure3.INSTANCE);
 
     @NotNull
-    private final Lazy dictActionTargetLazy = LazyFactory.create(new DictActionTargetFactory());
+    private final Lazy dictActionTargetLazy = LazyKt.lazy(new DictActionTargetFactory());
 
     @NotNull
-    private final Lazy tipsDialogLazy = LazyFactory.create(new TipsDialogFactory());
+    private final Lazy tipsDialogLazy = LazyKt.lazy(new TipsDialogFactory());
 
     @NotNull
-    private final Lazy analysisDialogLazy = LazyFactory.create(new AnalysisDialogFactory());
+    private final Lazy analysisDialogLazy = LazyKt.lazy(new AnalysisDialogFactory());
 
     @NotNull
     private final ArrayList<AIChatTipsDialog.AIChatReciteWord> reciteWords = new ArrayList<>();
@@ -207,7 +207,7 @@ public final class AIChatFragment extends BaseChatFragment implements DirectChat
     private final MyItemAnimator itemAnimator = new MyItemAnimator();
 
     @NotNull
-    private final Lazy recorderLazy = LazyFactory.create(new RecorderFactory());
+    private final Lazy recorderLazy = LazyKt.lazy(new RecorderFactory());
 
     @NotNull
     private final BroadcastReceiver receiver;
@@ -292,7 +292,7 @@ public final class AIChatFragment extends BaseChatFragment implements DirectChat
             public native void onCancel();
         };
         pendingRequestId = -1;
-        adapterLazy = LazyFactory.create(AIChatFragmentClosure4.INSTANCE);
+        adapterLazy = LazyKt.lazy(AIChatFragmentClosure4.INSTANCE);
         audioChunks = new ArrayList<>();
         textChunks = new ArrayList<>();
         contentBuilder = new SpannableStringBuilder();
@@ -1078,7 +1078,7 @@ public final class AIChatFragment extends BaseChatFragment implements DirectChat
             NativeUtil.classes2Ini0(97);
         }
 
-        public AgentHelper(ConstructorMarker marker) {
+        public AgentHelper(DefaultConstructorMarker marker) {
             this();
         }
 

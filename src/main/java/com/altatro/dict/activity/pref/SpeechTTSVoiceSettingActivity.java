@@ -27,7 +27,7 @@ import kotlin.jvm.internal.SourceDebugExtension;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -75,7 +75,7 @@ implements ViewFinder {
             @NotNull
             public final native DicInfo invoke();
         }
-        this.dicInfo$delegate = LazyFactory.create(new dicInfo());
+        this.dicInfo$delegate = LazyKt.lazy(new dicInfo());
         this.voices = new ArrayList<>();
         this.adapter = new TTSVoiceAdapter(this.voices);
         this.helper = new ViewCache();

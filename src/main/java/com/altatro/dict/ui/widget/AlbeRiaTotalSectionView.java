@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -33,7 +33,7 @@ public final class AlbeRiaTotalSectionView extends RelativeLayout {
         super(context, attrs);
         Intrinsics.checkNotNullParameter(context, StringCodec.decode(new byte[]{}, new byte[]{}));
         Intrinsics.checkNotNullParameter(attrs, StringCodec.decode(new byte[]{}, new byte[]{}));
-        this.contentViewLazy = LazyFactory.lazy(new ContentViewInitializer(context));
+        this.contentViewLazy = LazyKt.lazy(new ContentViewInitializer(context));
         TypedArray attr = context.obtainStyledAttributes(attrs, com.altatro.dict.R.styleable.xq);
         Intrinsics.checkNotNull(attr, StringCodec.decode(new byte[]{}, new byte[]{}));
         String titleValue = attr.getString(com.altatro.dict.R.styleable.xq_zq);

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import app.daily.adapter.SpinnerTextAdapter;
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.config.Crypto;
 import app.prefs.App;
 import tuples.Tuple2;
@@ -240,13 +240,13 @@ public final class EuSpinner extends AppCompatSpinner {
 
     public final EuSpinner titleList(String[] arrayTitle) {
         this.arrayTitle.clear();
-        CollectionUtils.addAll(this.arrayTitle, arrayTitle);
+        CollectionsKt.addAll(this.arrayTitle, arrayTitle);
         return this;
     }
 
     public final EuSpinner valueList(String[] arraySpValue) {
         this.arraySpValue.clear();
-        CollectionUtils.addAll(this.arraySpValue, arraySpValue);
+        CollectionsKt.addAll(this.arraySpValue, arraySpValue);
         return this;
     }
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -45,8 +45,8 @@ public final class ReciteWordVideoControlLayout extends FrameLayout {
         Intrinsics.checkNotNullParameter(attrs, Crypto.decrypt(new byte[]{}, new byte[]{}));
         this.TAG = Crypto.decrypt(new byte[]{}, new byte[]{});
         this.scale_factor = 0.3f;
-        this.innerSeekbarViewLazy = LazyFactory.lazy(new InnerSeekbarViewInitializer());
-        this.innerSeekBarViewLocationLazy = LazyFactory.lazy(new InnerSeekBarViewLocationInitializer());
+        this.innerSeekbarViewLazy = LazyKt.lazy(new InnerSeekbarViewInitializer());
+        this.innerSeekBarViewLocationLazy = LazyKt.lazy(new InnerSeekBarViewLocationInitializer());
         int layoutResource = !App.isReleaseChannel && !DeviceModeHelper.shouldUseTabletLayout(App.getCurrentActivity())
                 ? com.altatro.R.layout.i
                 : com.altatro.R.layout.j;

@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.Lazy;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -98,7 +98,7 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         this.VIP_CARD_INTROS = stringArray2;
         String string = context.getResources().getString(R.string.vip_buy);
         this.VIP_BUY = string;
-        this.vipInfoLazy = LazyFactory.lazy(new Function0<VIPDialogInfo>() {
+        this.vipInfoLazy = LazyKt.lazy(new Function0<VIPDialogInfo>() {
             @Override
             public VIPDialogInfo invoke() {
                 return getLocalVIPInfo();

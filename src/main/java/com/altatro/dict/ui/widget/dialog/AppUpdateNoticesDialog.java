@@ -30,7 +30,7 @@ import app.util.UiHelper;
 import app.prefs.App;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.SourceDebugExtension;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DialogUtils;
 
 @SourceDebugExtension("SMAP\nAppUpdateNoticesDialog.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AppUpdateNoticesDialog.kt\ncom/altatro/dict/ui/widget/dialog/AppUpdateNoticesDialog\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,118:1\n1#2:119\n1855#3,2:120\n*S KotlinDebug\n*F\n+ 1 AppUpdateNoticesDialog.kt\ncom/altatro/dict/ui/widget/dialog/AppUpdateNoticesDialog\n*L\n89#1:120,2\n*E\n")
@@ -51,18 +51,18 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
     }
 
     private static final void onCreate$lambda$0(AppUpdateNoticesDialog dialog, View view) {
-        Preconditions.checkNotNullParameter(dialog, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dialog, StringCodec.decode(new byte[]{}, new byte[]{}));
         dialog.dismiss();
     }
 
     private static final void onCreate$lambda$2$lambda$1(AppUpdateNoticesDialog dialog, View view) {
-        Preconditions.checkNotNullParameter(dialog, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dialog, StringCodec.decode(new byte[]{}, new byte[]{}));
         dialog.openDetailUI();
     }
 
     // Gives the list footer a fixed bottom spacing.
     private static final void onCreate$lambda$6$lambda$5$lambda$4(View view) {
-        Preconditions.checkNotNullParameter(view, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(view, StringCodec.decode(new byte[]{}, new byte[]{}));
         view.getLayoutParams().height = DialogUtils.dpToPx(23.0d);
     }
 
@@ -201,13 +201,13 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
         @NotNull
         public final synchronized AppUpdateNoticesDialog getInstance(@NotNull AppUpdateNoticeModel model, @NotNull Activity activity) {
             AppUpdateNoticesDialog dialog;
-            Preconditions.checkNotNullParameter(model, StringCodec.decode(new byte[]{}, new byte[]{}));
-            Preconditions.checkNotNullParameter(activity, StringCodec.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(model, StringCodec.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(activity, StringCodec.decode(new byte[]{}, new byte[]{}));
             if (AppUpdateNoticesDialog.instance == null) {
                 AppUpdateNoticesDialog.instance = new AppUpdateNoticesDialog(activity, model, (DefaultConstructorMarker) null);
             }
             dialog = AppUpdateNoticesDialog.instance;
-            Preconditions.checkNotNull(dialog);
+            Intrinsics.checkNotNull(dialog);
             return dialog;
         }
     }
@@ -219,7 +219,7 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
 
         @Override
         protected void convert(@NotNull BaseViewHolder baseViewHolder, @Nullable AppUpdateNoticeModel.Item item) {
-            Preconditions.checkNotNullParameter(baseViewHolder, StringCodec.decode(new byte[]{}, new byte[]{}));
+            Intrinsics.checkNotNullParameter(baseViewHolder, StringCodec.decode(new byte[]{}, new byte[]{}));
             if (item != null) {
                 Glide.with(this.mContext).load(item.image).into((ImageView) baseViewHolder.getView(R.id.R9));
                 baseViewHolder.setText(R.id.rF, item.title);

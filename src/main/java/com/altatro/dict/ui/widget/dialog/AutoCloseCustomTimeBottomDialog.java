@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import app.config2.StringCodec;
 import app.prefs.App;
-import runtime.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 import app.util2.DialogUtils;
 
 public final class AutoCloseCustomTimeBottomDialog extends DictBaseBottomDialog {
@@ -30,7 +30,7 @@ public final class AutoCloseCustomTimeBottomDialog extends DictBaseBottomDialog 
 
     public AutoCloseCustomTimeBottomDialog(@NotNull BaseDictActivity baseDictActivity) {
         super(baseDictActivity);
-        Preconditions.checkNotNullParameter(baseDictActivity, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(baseDictActivity, StringCodec.decode(new byte[]{}, new byte[]{}));
         this.mActivity = baseDictActivity;
     }
 
@@ -109,12 +109,12 @@ public final class AutoCloseCustomTimeBottomDialog extends DictBaseBottomDialog 
     }
 
     private static final void onCreate$lambda$1(AutoCloseCustomTimeBottomDialog dialog, View view) {
-        Preconditions.checkNotNullParameter(dialog, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dialog, StringCodec.decode(new byte[]{}, new byte[]{}));
         dialog.dismiss();
     }
 
     private static final void onCreate$lambda$2(NumberPicker hourPicker, NumberPicker minutePicker, AutoCloseCustomTimeBottomDialog dialog, View view) {
-        Preconditions.checkNotNullParameter(dialog, StringCodec.decode(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(dialog, StringCodec.decode(new byte[]{}, new byte[]{}));
         if (hourPicker != null && minutePicker != null) {
             int value = (hourPicker.getValue() * 3600) + (minutePicker.getValue() * 60);
             App.preferences.edit().putLong(StringCodec.decode(new byte[]{}, new byte[]{}), (long) value).commit();

@@ -23,7 +23,7 @@ import app.audio.recorder.AudioStream;
 
 import app.util2.UiUtils;
 
-import collections.ArrayLists;
+import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,18 +57,18 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
         List list;
         switch (languageType) {
             case SRC:
-                list = ArrayLists.asMutableList(AudioStream.values());
+                list = ArraysKt.toMutableList(AudioStream.values());
                 list.remove(PrefsHelper.toIndex(AudioStream.AUTO));
                 break;
             case TARGET:
-                list = ArrayLists.asMutableList(AudioStream.values());
+                list = ArraysKt.toMutableList(AudioStream.values());
                 list.remove(PrefsHelper.toIndex(AudioStream.AUTO));
                 list.remove(0);
                 break;
             case CAPTURE:
                 AudioStream[] defaultOptions = PrefsHelper.getDefaultOptions();
                 Intrinsics.checkNotNullExpressionValue(defaultOptions, StringCodec.decode(new byte[]{}, new byte[]{}));
-                list = ArrayLists.asMutableList(defaultOptions);
+                list = ArraysKt.toMutableList(defaultOptions);
                 break;
             case TRANSCRIBE:
                 list = PrefsHelper.getAllOptions();

@@ -30,13 +30,13 @@ import app.util.DialogHelper;
 
 import app.util2.UiUtils;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.SourceDebugExtension;
 
 import kotlin.Lazy;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -85,8 +85,8 @@ public final class ReciteWordListExportModelDialog extends DictBaseBottomDialog 
         this.phonic = getContentPhonic();
         this.note = getContentNote();
         this.fontSize = getFontSize();
-        this.exportContentTypeArray$delegate = LazyFactory.createLazy(new ExportContentTypeArray());
-        this.localDictList$delegate = LazyFactory.createLazy(ReciteWordListExportModelDialog$localDictList$2.INSTANCE);
+        this.exportContentTypeArray$delegate = LazyKt.lazy(new ExportContentTypeArray());
+        this.localDictList$delegate = LazyKt.lazy(ReciteWordListExportModelDialog$localDictList$2.INSTANCE);
     }
 
     private final boolean checkNeedActiveVip(int i) {
@@ -269,7 +269,7 @@ public final class ReciteWordListExportModelDialog extends DictBaseBottomDialog 
         }
         if (spinner2 != null && !getLocalDictList().isEmpty()) {
             Iterable<DicInfo> dictList = getLocalDictList();
-            Collection<String> arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(dictList, 10));
+            Collection<String> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dictList, 10));
             for (DicInfo dicInfo : dictList) {
                 arrayList.add(dicInfo.DicName);
             }

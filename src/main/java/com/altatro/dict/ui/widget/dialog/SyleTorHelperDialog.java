@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -56,7 +56,7 @@ public final class SyleTorHelperDialog extends DictBaseBottomDialog {
         Intrinsics.checkNotNullParameter(mActivity, StringCodec.decode(new byte[]{}, new byte[]{}));
         this.mActivity = mActivity;
         // Built on first use from three parallel string arrays: prompt, translation and example.
-        this.helperListDelegate = LazyFactory.lazy(new Function0<List<HelperModel>>() {
+        this.helperListDelegate = LazyKt.lazy(new Function0<List<HelperModel>>() {
             @Override
             @NotNull
             public final List<HelperModel> invoke() {
