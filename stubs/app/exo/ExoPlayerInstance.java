@@ -9,7 +9,6 @@ import android.content.Context;
 
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.LoadControl;
-import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.RenderersFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
@@ -40,16 +39,6 @@ public class ExoPlayerInstance extends SimpleExoPlayer {
      */
     public void addRendererListener(AudioRendererEventListener listener) {
         addAnalyticsListener(new AudioEventForwarder(listener));
-    }
-
-    /** Sets the playback speed and pitch. */
-    public void setPlaybackSpeed(PlaybackParameters parameters) {
-        setPlaybackParameters(parameters);
-    }
-
-    /** Seeks to the default position of the given window. */
-    public void seekToWindow(int windowIndex) {
-        seekToDefaultPosition(windowIndex);
     }
 
     /** SimpleExoPlayer.Builder, building an ExoPlayerInstance. */

@@ -14,7 +14,7 @@ import android.os.Build;
 
 import com.google.errorprone.annotations.ResultIgnorabilityUnspecified;
 
-import util.IntPair;
+import androidx.core.util.Pair;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
@@ -66,9 +66,9 @@ public class PackageAccess {
     @KeepForSdk
     @NonNull
     @ResultIgnorabilityUnspecified
-    public IntPair<CharSequence, Drawable> getApplicationLabelAndIcon(@NonNull String packageName) throws PackageManager.NameNotFoundException {
+    public Pair<CharSequence, Drawable> getApplicationLabelAndIcon(@NonNull String packageName) throws PackageManager.NameNotFoundException {
         ApplicationInfo applicationInfo = context.getPackageManager().getApplicationInfo(packageName, 0);
-        return IntPair.of(context.getPackageManager().getApplicationLabel(applicationInfo), context.getPackageManager().getApplicationIcon(applicationInfo));
+        return Pair.create(context.getPackageManager().getApplicationLabel(applicationInfo), context.getPackageManager().getApplicationIcon(applicationInfo));
     }
 
     @KeepForSdk

@@ -43,7 +43,7 @@ import app.util2.ThreadRunner;
 import app.callback.ResultCallback;
 
 import com.google.android.exoplayer2.DefaultLoadControl;
-import app.exo.RenderersFactory;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
@@ -200,7 +200,7 @@ public class ExoMediaPlayer implements PlaybackControl, PlayerHost, VideoListene
             }
             this.trackGroups = null;
             if (renderers == null) {
-                renderers = new RenderersFactory(context, null, 0);
+                renderers = new DefaultRenderersFactory(context, 0);
             }
             final DefaultLoadControl loadControl = new DefaultLoadControl.Builder()
                     .setAllocator(new DefaultAllocator(true, 65536))
@@ -240,7 +240,7 @@ public class ExoMediaPlayer implements PlaybackControl, PlayerHost, VideoListene
 
     private void applyPlaybackParameters() {
         try {
-            player.setPlaybackSpeed(new PlaybackParameters(volume, pitch));
+            player.setPlaybackParameters(new PlaybackParameters(volume, pitch));
         } catch (Exception e) {
         }
     }

@@ -94,7 +94,7 @@ import app.config2.DictHelper;
 import app.config2.PreferenceKeys;
 import app.config2.ResultCallback;
 
-import util.IntPair;
+import androidx.core.util.Pair;
 
 import app.callback.ResultListener;
 
@@ -367,12 +367,12 @@ public class ActivityUtil {
         }
     }
 
-    public static IntPair<Integer, Integer> lastLineRange(String str) {
+    public static Pair<Integer, Integer> lastLineRange(String str) {
         int lastIndexOf = str.lastIndexOf("\n") + 1;
         if (lastIndexOf == 0) {
             return null;
         }
-        return new IntPair<>(Integer.valueOf(lastIndexOf), Integer.valueOf(str.length()));
+        return new Pair<>(Integer.valueOf(lastIndexOf), Integer.valueOf(str.length()));
     }
 
     public static LinkedHashMap<Integer, Integer> findMarkerRanges(String str) {

@@ -17,7 +17,7 @@ import javax.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import o0OOoO00.u79c;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.common.internal.ShowFirstParty;
 
 /**
@@ -140,8 +140,8 @@ public final class IoUtils {
     public static byte[] toByteArrayChecked(@NonNull InputStream inputStream) throws IOException {
         // The input stream is never closed here, and reads use a 4096-byte buffer.
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
-        u79c.ᴵ(inputStream);
-        u79c.ᴵ(outputStream);
+        Preconditions.checkNotNull(inputStream);
+        Preconditions.checkNotNull(outputStream);
         byte[] b = new byte[4096];
         while (true) {
             int read = inputStream.read(b);

@@ -13,7 +13,7 @@ import javax.annotation.Nullable;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import o0OOoO00.u79c;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Finds the current process name once and caches it in static fields.
@@ -58,7 +58,7 @@ public class ProcessNames {
                         }
                         // cmdline is NUL-separated, and only the first line is read and trimmed.
                         String readLine = bufferedReader.readLine();
-                        u79c.ᴵ(readLine);
+                        Preconditions.checkNotNull(readLine);
                         str = readLine.trim();
                     } catch (IOException ignored) {
                         // The name stays unknown when the file can't be read

@@ -8,7 +8,7 @@ import java.util.Set;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import o0OOoO00.u79c;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Converts sets of Scope objects into arrays of strings.
@@ -21,10 +21,10 @@ public final class ScopeUtils {
     @NonNull
     @KeepForSdk
     public static String[] scopesToStrings(@NonNull Set<Scope> scopes) {
-        u79c.ᵎ(scopes, "scopes can't be null.");
+        Preconditions.checkNotNull(scopes, "scopes can't be null.");
         // The array is sized to the set, so its order follows the set's iteration order.
         Scope[] scopeArray = scopes.toArray(new Scope[scopes.size()]);
-        u79c.ᵎ(scopeArray, "scopes can't be null.");
+        Preconditions.checkNotNull(scopeArray, "scopes can't be null.");
         String[] sArr = new String[scopeArray.length];
         for (int i = 0; i < scopeArray.length; i++) {
             sArr[i] = scopeArray[i].getScopeUri();

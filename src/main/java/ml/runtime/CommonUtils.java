@@ -11,13 +11,13 @@ import java.util.Locale;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import base.Logger;
+import com.google.android.gms.common.internal.GmsLogger;
 
 import app.util3.SdkVersions;
 
 @KeepForSdk
 public class CommonUtils {
-  private static final Logger LOGGER = new Logger("CommonUtils", "");
+  private static final GmsLogger LOGGER = new GmsLogger("CommonUtils", "");
 
   private CommonUtils() {}
 
@@ -30,7 +30,7 @@ public class CommonUtils {
       // Reports the numeric version code, not the version name.
       return String.valueOf(packageInfo.versionCode);
     } catch (PackageManager.NameNotFoundException e) {
-      LOGGER.error("CommonUtils", "Exception thrown when trying to get app version " + e);
+      LOGGER.e("CommonUtils", "Exception thrown when trying to get app version " + e);
       // An unknown package yields an empty string rather than an exception.
       return "";
     }

@@ -15,7 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import insets.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 
 import app.config.Crypto;
 
@@ -126,7 +126,7 @@ public class ListDividerDecoration extends RecyclerView.ItemDecoration {
         for (int i = showFirstDivider ? 0 : 1; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
-            final int top = child.getBottom() + params.bottomMargin + Math.round(WindowInsetsHelper.getTranslationY(child));
+            final int top = child.getBottom() + params.bottomMargin + Math.round(ViewCompat.getTranslationY(child));
             final int bottom = top + divider.getIntrinsicHeight();
             divider.setBounds(left, top, right, bottom);
             divider.draw(c);

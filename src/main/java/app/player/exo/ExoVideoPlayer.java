@@ -29,7 +29,7 @@ import app.exo.ExoPlayerInstance;
 import com.google.android.exoplayer2.ExoPlaybackException;
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.Player;
-import app.exo.RenderersFactory;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 import com.google.android.exoplayer2.Timeline;
 
 import com.google.android.exoplayer2.decoder.DecoderCounters;
@@ -81,7 +81,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, ExoEve
             com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory videoTrackSelectionFactory = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
             DefaultTrackSelector trackSelector = new DefaultTrackSelector(videoTrackSelectionFactory);
 
-            RenderersFactory renderersFactory = new RenderersFactory(JniApi.getAppContext(), null, 0);
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(JniApi.getAppContext(), 0);
             player = new ExoPlayerInstance.Builder(JniApi.getAppContext(), renderersFactory)
                     .setTrackSelector(trackSelector)
                     .setLoadControl(loadControl)
@@ -198,7 +198,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, ExoEve
     @Override
     public void setSpeed(float speed) {
         if (ensurePlayer()) {
-            player.setPlaybackSpeed(new PlaybackParameters(speed));
+            player.setPlaybackParameters(new PlaybackParameters(speed));
         }
     }
 
@@ -272,7 +272,7 @@ public class ExoVideoPlayer implements VideoPlayer, Player.EventListener, ExoEve
     @Override
     public void seekAndPlay(int windowIndex, boolean playWhenReady) {
         if (ensurePlayer()) {
-            player.seekToWindow(windowIndex);
+            player.seekToDefaultPosition(windowIndex);
             player.setPlayWhenReady(playWhenReady);
         }
     }

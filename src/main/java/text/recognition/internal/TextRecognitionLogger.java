@@ -22,13 +22,13 @@ import java.util.concurrent.TimeUnit;
 import text.recognition.internal.LocaleList;
 import androidx.core.os.LocaleListCompat;
 
-import version.DictActionSource;
+import com.google.android.gms.common.internal.LibraryVersion;
 
 import com.google.android.gms.tasks.Task;
 
 import ml.runtime.CommonUtils;
 import ml.runtime.MainThreadScheduler;
-import common.ModelSource;
+import com.google.mlkit.common.sdkinternal.SharedPrefManager;
 
 /**
  * Builds and sends recognition telemetry events. Each MetricKey is rate limited to one send per 30
@@ -52,11 +52,11 @@ public final class TextRecognitionLogger {
     private final String packageName;
     private final String versionName;
     private final Map histograms;
-    private final ModelSource modelSource;
+    private final SharedPrefManager modelSource;
     private final Task fallbackVersionSupplier;
     private final int dynamiteModuleVersion;
     
-    public TextRecognitionLogger(Context context, ModelSource modelSource, EventSink logger, String modelName) {
+    public TextRecognitionLogger(Context context, SharedPrefManager modelSource, EventSink logger, String modelName) {
         this.lastSentTimes = new HashMap();
         this.histograms = new HashMap();
         this.packageName = context.getPackageName();
@@ -68,9 +68,9 @@ public final class TextRecognitionLogger {
         // Model name and fallback version are resolved off the caller's thread. Until these tasks
         // succeed, readers fall back to resolving them synchronously.
         this.modelNameSupplier = MainThreadScheduler.getInstance().callAsync(() -> {
-                return DictActionSource.getInstance().resolveName((modelName));
+                return LibraryVersion.getInstance().getVersion((modelName));
         });
-        this.fallbackVersionSupplier = MainThreadScheduler.getInstance().callAsync(modelSource::getFallbackVersion);
+        this.fallbackVersionSupplier = MainThreadScheduler.getInstance().callAsync(modelSource::getMlSdkInstanceId);
         ModuleMap optionalModules = OPTIONAL_MODULES;
         this.dynamiteModuleVersion = optionalModules.containsKey(modelName)
                 ? DynamiteModule.getRemoteVersion(context, (String) optionalModules.get(modelName))
@@ -102,7 +102,7 @@ public final class TextRecognitionLogger {
             eventDetails.setModelName(modelName);
             // Uses the async result only if it has already succeeded. Otherwise it queries the
             // model source directly.
-            eventDetails.setFallbackVersion(fallbackVersionSupplier.isSuccessful() ? (String) fallbackVersionSupplier.getResult() : modelSource.getFallbackVersion());
+            eventDetails.setFallbackVersion(fallbackVersionSupplier.isSuccessful() ? (String) fallbackVersionSupplier.getResult() : modelSource.getMlSdkInstanceId());
             eventDetails.setSampleSize(10);
             eventDetails.setDynamiteModuleVersion(dynamiteModuleVersion);
             event.setDetails(eventDetails);
@@ -112,7 +112,7 @@ public final class TextRecognitionLogger {
 
     @WorkerThread
     private final String getModelName() {
-        return modelNameSupplier.isSuccessful() ? (String) modelNameSupplier.getResult() : DictActionSource.getInstance().resolveName(modelName);
+        return modelNameSupplier.isSuccessful() ? (String) modelNameSupplier.getResult() : LibraryVersion.getInstance().getVersion(modelName);
     }
 
     /**

@@ -26,8 +26,8 @@ import com.altatro.pdf.ReaderView;
 
 import java.util.HashMap;
 
-import insets.WindowInsetsHelper;
-import windowinsets.WindowHelper;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import app.config.Crypto;
@@ -499,7 +499,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
-        WindowHelper.setTranslucent(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         super.onCreate(savedInstanceState);
 
         EpubCatalogueSource.INSTANCE.init(this);
@@ -539,7 +539,7 @@ public final class CommonReaderActivity extends BaseActivity implements ReaderCo
         Intrinsics.checkNotNull(this, Crypto.decrypt(new byte[]{}, new byte[]{}));
 
         RelativeLayout root = findViewByIdCached(this, R.id.reader_root, RelativeLayout.class);
-        WindowInsetsHelper.setOnApplyInsets(root, (v, insets) -> applyWindowInsets(activity, v, insets));
+        ViewCompat.setOnApplyWindowInsetsListener(root, (v, insets) -> applyWindowInsets(activity, v, insets));
     }
 
     @Override

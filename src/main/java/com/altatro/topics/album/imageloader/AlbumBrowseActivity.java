@@ -16,7 +16,7 @@ import com.altatro.fragment.ImagePagerFragment;
 
 import java.util.ArrayList;
 
-import windowinsets.WindowHelper;
+import androidx.core.view.WindowCompat;
 
 import theme.ThemeResources;
 
@@ -49,7 +49,7 @@ public class AlbumBrowseActivity extends BaseDictActivity implements ViewPager.O
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		WindowHelper.setFitsSystemWindows(getWindow(), false);
+		WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
 		setContentView(R.layout.activity_album_browse);
 		setEdgeToEdge(R.id.album_browse_root);
 

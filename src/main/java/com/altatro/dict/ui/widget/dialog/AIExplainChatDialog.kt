@@ -36,7 +36,7 @@ import com.altatro.dict.model.TransEngineModel
 import com.altatro.dict.ui.widget.XMenuWindow
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-import insets.WindowInsetsHelper
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat as WindowInsetsData
 
 import app.prefs.App
@@ -241,7 +241,7 @@ class AIExplainChatDialog @JvmOverloads constructor(
         ivMenu = view.findViewById(R.id.ivMenu)
         dimBackground = view.findViewById(R.id.dimBackground)
         // Pads the content for the system bars, leaving the top edge alone
-        WindowInsetsHelper.setOnApplyInsetsListener(this) { _, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
             val dh = insets.getInsets(WindowInsetsData.Type.systemBars())
             UiUtils.applyWindowInsets(mActivity, insets, view, dh.left, 0, dh.right, dh.bottom)
             WindowInsetsData.CONSUMED

@@ -30,7 +30,7 @@ import com.altatro.dict.ApiClient;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import insets.WindowInsetsHelper;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
 import webview.WebSettingsHelper;
@@ -278,7 +278,7 @@ public class ExplainWebView extends WebView implements MenuItem.OnMenuItemClickL
 
     private void init() {
         setLayerType(LAYER_TYPE_HARDWARE,null);
-        WindowInsetsHelper.attachInsetsListener(this, (v, insets) -> {
+        ViewCompat.setOnApplyWindowInsetsListener(this, (v, insets) -> {
             Insets statusBarsInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
             int top = (int) UiUtils.pxFromDimen(ExplainWebView.this.getContext(), statusBarsInsets.top);
             if (top > 0) {
