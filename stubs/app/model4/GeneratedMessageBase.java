@@ -10,7 +10,7 @@ import model.LiteMessage;
  * emptyProtobufList; emptyMap gives a new MapField (in place of MapFieldLite, which is final).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class GeneratedMessageBase<M extends GeneratedMessageBase<M, B>, B extends MessageBuilderBase<M, B>>
+public abstract class GeneratedMessageBase<M extends GeneratedMessageBase<M, B>, B extends com.google.protobuf.GeneratedMessageLite.Builder<M, B>>
         extends LiteMessage<M, B> {
 
     @Override
@@ -26,23 +26,23 @@ public abstract class GeneratedMessageBase<M extends GeneratedMessageBase<M, B>,
         throw new UnsupportedOperationException(getClass().getName() + " answers no dynamicMethod");
     }
 
-    protected static <E> ListFieldHolder<E> emptyList() {
-        return (ListFieldHolder<E>) ProtoArrayList.EMPTY;
+    protected static <E> com.google.protobuf.Internal.ProtobufList<E> emptyList() {
+        return (com.google.protobuf.Internal.ProtobufList<E>) ProtoArrayList.EMPTY;
     }
 
-    protected static <E> ListFieldHolder<E> emptyListField() {
-        return (ListFieldHolder<E>) ProtoArrayList.EMPTY;
+    protected static <E> com.google.protobuf.Internal.ProtobufList<E> emptyListField() {
+        return (com.google.protobuf.Internal.ProtobufList<E>) ProtoArrayList.EMPTY;
     }
 
-    protected static <E> ListFieldHolder<E> emptyProtoList() {
-        return (ListFieldHolder<E>) ProtoArrayList.EMPTY;
+    protected static <E> com.google.protobuf.Internal.ProtobufList<E> emptyProtoList() {
+        return (com.google.protobuf.Internal.ProtobufList<E>) ProtoArrayList.EMPTY;
     }
 
     protected static MutableProtoList emptyUnknownFields() {
         return ProtoArrayList.EMPTY;
     }
 
-    protected static ValueList emptyValueList() {
+    protected static com.google.protobuf.Internal.ProtobufList emptyValueList() {
         return ProtoArrayList.EMPTY;
     }
 

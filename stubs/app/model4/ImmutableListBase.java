@@ -30,7 +30,7 @@ abstract class ImmutableListBase extends AbstractList {
 
     @Override
     public ImmutableListBase subList(int fromIndex, int toIndex) {
-        IndexChecks.checkFromToIndex(fromIndex, toIndex, size());
+        com.google.common.base.Preconditions.checkPositionIndexes(fromIndex, toIndex, size());
         int length = toIndex - fromIndex;
         if (length == size()) {
             return this;

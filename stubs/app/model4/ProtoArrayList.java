@@ -5,12 +5,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 /**
- * The list behind ListFieldHolder, MutableProtoList and ValueList: protobuf-javalite's own
+ * The list behind MutableProtoList and the Internal.ProtobufList fields: protobuf-javalite's own
  * ProtobufArrayList is not public, so this one does its work (an ArrayList that refuses changes
  * once made immutable; mutableCopyWithCapacity gives a changeable copy).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-final class ProtoArrayList extends AbstractList implements MutableProtoList, ValueList {
+final class ProtoArrayList extends AbstractList implements MutableProtoList, com.google.protobuf.Internal.ProtobufList {
     static final ProtoArrayList EMPTY = new ProtoArrayList(new ArrayList(0), false);
 
     private final ArrayList elements;

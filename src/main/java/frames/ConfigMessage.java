@@ -1,10 +1,10 @@
 package frames;
 
 import model.LiteMessage;
-import model.MessageMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 import app.model4.SyncStateMessage;
 
-public final class ConfigMessage extends LiteMessage implements MessageMarker {
+public final class ConfigMessage extends LiteMessage implements MessageLiteOrBuilder {
     static final ConfigMessage DEFAULT_INSTANCE;
 
     private int bitField0;

@@ -1,9 +1,9 @@
 package frames;
 
-import model.LiteBuilder;
-import model.MessageMarker;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ConfigMessageBuilder extends LiteBuilder implements MessageMarker {
+public final class ConfigMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private ConfigMessageBuilder() {
         super(ConfigMessage.DEFAULT_INSTANCE);
     }

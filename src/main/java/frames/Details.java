@@ -1,14 +1,14 @@
 package frames;
 
-import model.LiteBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 import model.LiteMessage;
-import model.MessageMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The message of frames.EventMessage's details field.
  * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
  */
-public final class Details extends LiteMessage<Details, Details.Builder> implements MessageMarker {
+public final class Details extends LiteMessage<Details, Details.Builder> implements MessageLiteOrBuilder {
     static final Details DEFAULT_INSTANCE;
 
     static {
@@ -40,7 +40,7 @@ public final class Details extends LiteMessage<Details, Details.Builder> impleme
         }
     }
 
-    public static final class Builder extends LiteBuilder<Details, Builder> implements MessageMarker {
+    public static final class Builder extends GeneratedMessageLite.Builder<Details, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

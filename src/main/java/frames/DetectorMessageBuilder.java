@@ -1,9 +1,9 @@
 package frames;
 
-import model.LiteBuilder;
-import model.MessageMarker;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetectorMessageBuilder extends LiteBuilder implements MessageMarker {
+public final class DetectorMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private DetectorMessageBuilder() {
         super(DetectorOptions.DEFAULT_INSTANCE);
     }

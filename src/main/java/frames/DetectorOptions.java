@@ -1,9 +1,9 @@
 package frames;
 
 import model.LiteMessage;
-import model.MessageMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class DetectorOptions extends LiteMessage implements MessageMarker {
+public final class DetectorOptions extends LiteMessage implements MessageLiteOrBuilder {
     static final DetectorOptions DEFAULT_INSTANCE;
     private int bitField0;
     private int level;

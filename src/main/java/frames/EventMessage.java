@@ -1,9 +1,9 @@
 package frames;
 
 import model.LiteMessage;
-import model.MessageMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EventMessage extends LiteMessage implements MessageMarker {
+public final class EventMessage extends LiteMessage implements MessageLiteOrBuilder {
     static final EventMessage DEFAULT_INSTANCE;
 
     int bitField0;

@@ -1,28 +1,28 @@
 package frames;
 
-import model.LiteBuilder;
-import model.MessageMarker;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class EventMessageBuilder extends LiteBuilder implements MessageMarker {
+public final class EventMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private EventMessageBuilder() {
         super(EventMessage.DEFAULT_INSTANCE);
     }
 
     public final EventMessageBuilder setConfig(ConfigMessageBuilder builder) {
-        ensureMutable();
+        copyOnWrite();
         ConfigMessage type = (ConfigMessage) builder.build();
         type.getClass();
-        EventMessage eventMessage = (EventMessage) this.message;
+        EventMessage eventMessage = (EventMessage) this.instance;
         eventMessage.config = type;
         eventMessage.bitField0 |= 1;
         return this;
     }
 
     public final EventMessageBuilder setSummary(SummaryBuilder builder) {
-        ensureMutable();
+        copyOnWrite();
         Summary summary = builder.build();
         summary.getClass();
-        EventMessage eventMessage = (EventMessage) this.message;
+        EventMessage eventMessage = (EventMessage) this.instance;
         eventMessage.summary = summary;
         eventMessage.bitField0 |= 8;
         return this;

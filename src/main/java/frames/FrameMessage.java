@@ -1,10 +1,10 @@
 package frames;
 
 import model.LiteMessage;
-import model.MessageMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class FrameMessage extends LiteMessage implements MessageMarker {
+public final class FrameMessage extends LiteMessage implements MessageLiteOrBuilder {
     static final FrameMessage DEFAULT_INSTANCE;
 
     private int bitField0;
@@ -18,7 +18,7 @@ public final class FrameMessage extends LiteMessage implements MessageMarker {
     }
 
     private FrameMessage() {
-        this.clock = LiteMessage.newProtoList();
+        this.clock = LiteMessage.emptyProtobufList();
     }
 
     @Override

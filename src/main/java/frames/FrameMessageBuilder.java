@@ -1,9 +1,9 @@
 package frames;
 
-import model.LiteBuilder;
-import model.MessageMarker;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class FrameMessageBuilder extends LiteBuilder implements MessageMarker {
+public final class FrameMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private FrameMessageBuilder() {
         super(FrameMessage.DEFAULT_INSTANCE);
     }

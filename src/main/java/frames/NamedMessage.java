@@ -1,9 +1,9 @@
 package frames;
 
 import model.LiteMessage;
-import model.MessageMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedMessage extends LiteMessage implements MessageMarker {
+public final class NamedMessage extends LiteMessage implements MessageLiteOrBuilder {
     static final NamedMessage DEFAULT_INSTANCE;
 
     private int bitField0;

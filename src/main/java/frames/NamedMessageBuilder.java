@@ -1,9 +1,9 @@
 package frames;
 
-import model.LiteBuilder;
-import model.MessageMarker;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class NamedMessageBuilder extends LiteBuilder implements MessageMarker {
+public final class NamedMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private NamedMessageBuilder() {
         super(NamedMessage.DEFAULT_INSTANCE);
     }

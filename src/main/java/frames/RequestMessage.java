@@ -2,11 +2,11 @@ package frames;
 
 import model.EmptyToken;
 import model.LiteMessage;
-import model.MessageMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 import model.RequestPayload;
 import model.RequestTrailer;
 
-public final class RequestMessage extends LiteMessage implements MessageMarker {
+public final class RequestMessage extends LiteMessage implements MessageLiteOrBuilder {
     static final RequestMessage DEFAULT_INSTANCE;
 
     private int bitField0;

@@ -1,9 +1,9 @@
 package frames;
 
-import model.LiteBuilder;
-import model.MessageMarker;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class RequestMessageBuilder extends LiteBuilder implements MessageMarker {
+public final class RequestMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private RequestMessageBuilder() {
         super(RequestMessage.DEFAULT_INSTANCE);
     }

@@ -1,11 +1,11 @@
 package frames;
 
 import model.LiteMessage;
-import model.MessageMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 import model.ResponseHeader;
 import model.ResponsePayload;
 
-public final class ResponseMessage extends LiteMessage implements MessageMarker {
+public final class ResponseMessage extends LiteMessage implements MessageLiteOrBuilder {
     static final ResponseMessage DEFAULT_INSTANCE;
 
     private int bitField0;

@@ -1,9 +1,9 @@
 package frames;
 
-import model.LiteBuilder;
-import model.MessageMarker;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ResponseMessageBuilder extends LiteBuilder implements MessageMarker {
+public final class ResponseMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private ResponseMessageBuilder() {
         super(ResponseMessage.DEFAULT_INSTANCE);
     }

@@ -1,14 +1,14 @@
 package frames;
 
-import model.LiteBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 import model.LiteMessage;
-import model.MessageMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The message of frames.ConfigMessage's settings field.
  * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
  */
-public final class Settings extends LiteMessage<Settings, Settings.Builder> implements MessageMarker {
+public final class Settings extends LiteMessage<Settings, Settings.Builder> implements MessageLiteOrBuilder {
     static final Settings DEFAULT_INSTANCE;
 
     static {
@@ -40,7 +40,7 @@ public final class Settings extends LiteMessage<Settings, Settings.Builder> impl
         }
     }
 
-    public static final class Builder extends LiteBuilder<Settings, Builder> implements MessageMarker {
+    public static final class Builder extends GeneratedMessageLite.Builder<Settings, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

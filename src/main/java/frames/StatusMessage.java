@@ -1,13 +1,13 @@
 package frames;
 
 import model.LiteMessage;
-import model.MessageMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The message of frames.EventMessage's status field, built by StatusMessageBuilder.
  * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
  */
-public final class StatusMessage extends LiteMessage implements MessageMarker {
+public final class StatusMessage extends LiteMessage implements MessageLiteOrBuilder {
     static final StatusMessage DEFAULT_INSTANCE;
 
     static {

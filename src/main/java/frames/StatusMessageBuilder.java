@@ -1,9 +1,9 @@
 package frames;
 
-import model.LiteBuilder;
-import model.MessageMarker;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class StatusMessageBuilder extends LiteBuilder implements MessageMarker {
+public final class StatusMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private StatusMessageBuilder() {
         super(StatusMessage.DEFAULT_INSTANCE);
     }

@@ -1,14 +1,14 @@
 package frames;
 
-import model.LiteBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 import model.LiteMessage;
-import model.MessageMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The message of frames.EventMessage's summary field, built by SummaryBuilder.
  * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
  */
-public final class Summary extends LiteMessage<Summary, SummaryBuilder> implements MessageMarker {
+public final class Summary extends LiteMessage<Summary, SummaryBuilder> implements MessageLiteOrBuilder {
     static final Summary DEFAULT_INSTANCE;
 
     static {

@@ -1,9 +1,9 @@
 package frames;
 
-import model.LiteBuilder;
-import model.MessageMarker;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class SummaryBuilder extends LiteBuilder<Summary, SummaryBuilder> implements MessageMarker {
+public final class SummaryBuilder extends GeneratedMessageLite.Builder<Summary, SummaryBuilder> implements MessageLiteOrBuilder {
     SummaryBuilder() {
         super(Summary.DEFAULT_INSTANCE);
     }

@@ -1,13 +1,13 @@
 package frames;
 
-import model.ProtoInit;
+import com.google.protobuf.GeneratedMessageLite;
 
 final class SwitchMap6 {
     static final int[] ordinals;
 
     static {
         int[] tempOrdinals;
-        ProtoInit.init();
+        GeneratedMessageLite.MethodToInvoke.values();
         tempOrdinals = new int[7];
         ordinals = tempOrdinals;
         try {

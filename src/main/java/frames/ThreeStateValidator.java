@@ -1,15 +1,15 @@
 package frames;
 
-import model.IntValidator;
+import com.google.protobuf.Internal.EnumVerifier;
 
-final class ThreeStateValidator implements IntValidator {
-    static final IntValidator INSTANCE = new ThreeStateValidator();
+final class ThreeStateValidator implements EnumVerifier {
+    static final EnumVerifier INSTANCE = new ThreeStateValidator();
 
     private ThreeStateValidator() {
     }
 
     @Override
-    public final boolean test(int value) {
+    public final boolean isInRange(int value) {
         return value == 0 || value == 1 || value == 2;
     }
 }

@@ -1,10 +1,10 @@
 package frames;
 
 import model.LiteMessage;
-import model.MessageMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Internal.ProtobufList;
 
-public final class TimingMessage extends LiteMessage implements MessageMarker {
+public final class TimingMessage extends LiteMessage implements MessageLiteOrBuilder {
     static final TimingMessage DEFAULT_INSTANCE;
 
     private int bitField0;
@@ -18,7 +18,7 @@ public final class TimingMessage extends LiteMessage implements MessageMarker {
     }
 
     private TimingMessage() {
-        this.clock = LiteMessage.newProtoList();
+        this.clock = LiteMessage.emptyProtobufList();
     }
 
     @Override

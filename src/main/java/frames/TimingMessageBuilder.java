@@ -1,9 +1,9 @@
 package frames;
 
-import model.LiteBuilder;
-import model.MessageMarker;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TimingMessageBuilder extends LiteBuilder implements MessageMarker {
+public final class TimingMessageBuilder extends GeneratedMessageLite.Builder implements MessageLiteOrBuilder {
     private TimingMessageBuilder() {
         super(TimingMessage.DEFAULT_INSTANCE);
     }

@@ -1,15 +1,15 @@
 package frames;
 
-import model.IntValidator;
+import com.google.protobuf.Internal.EnumVerifier;
 
-final class TwoStateValidator implements IntValidator {
-    static final IntValidator INSTANCE = new TwoStateValidator();
+final class TwoStateValidator implements EnumVerifier {
+    static final EnumVerifier INSTANCE = new TwoStateValidator();
 
     private TwoStateValidator() {
     }
 
     @Override
-    public final boolean test(int value) {
+    public final boolean isInRange(int value) {
         return value == 0 || value == 1;
     }
 }

@@ -1,14 +1,14 @@
 package model;
 
-import model.LiteBuilder;
+import com.google.protobuf.GeneratedMessageLite;
 import model.LiteMessage;
-import model.MessageMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * The message of frames.RequestMessage's payload field.
  * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
  */
-public final class RequestPayload extends LiteMessage<RequestPayload, RequestPayload.Builder> implements MessageMarker {
+public final class RequestPayload extends LiteMessage<RequestPayload, RequestPayload.Builder> implements MessageLiteOrBuilder {
     static final RequestPayload DEFAULT_INSTANCE;
 
     static {
@@ -40,7 +40,7 @@ public final class RequestPayload extends LiteMessage<RequestPayload, RequestPay
         }
     }
 
-    public static final class Builder extends LiteBuilder<RequestPayload, Builder> implements MessageMarker {
+    public static final class Builder extends GeneratedMessageLite.Builder<RequestPayload, Builder> implements MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -1,8 +1,8 @@
 package app.model4;
 
 public final class AccountBuilder
-        extends MessageBuilderBase
-        implements MessageMarker {
+        extends com.google.protobuf.GeneratedMessageLite.Builder
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private AccountBuilder() {
         super(null);

@@ -2,7 +2,7 @@ package app.model4;
 
 public final class AuthTokenMessage
         extends GeneratedMessageBase
-        implements MessageMarker {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private AuthTokenMessage() {}
     static final AuthTokenMessage defaultInstance = new AuthTokenMessage();

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class BoundingBoxBuilder extends MessageBuilderBase implements MessageMarker {
+public final class BoundingBoxBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private BoundingBoxBuilder() {
         super(BorderBuilder.DEFAULT_INSTANCE);
     }

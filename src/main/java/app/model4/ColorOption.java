@@ -4,7 +4,7 @@ package app.model4;
  * The message that ParagraphBuilder builds.
  * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
  */
-public final class ColorOption extends GeneratedMessageBase implements MessageMarker {
+public final class ColorOption extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final ColorOption DEFAULT_INSTANCE;
 
     static {

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ConfidenceMessage extends GeneratedMessageBase implements MessageMarker {
+public final class ConfidenceMessage extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final ConfidenceMessage DEFAULT_INSTANCE;
     private int bitField0;
     private float threshold_ = 0.01f;

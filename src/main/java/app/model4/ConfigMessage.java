@@ -2,7 +2,7 @@ package app.model4;
 
 public final class ConfigMessage
         extends GeneratedMessageBase
-        implements MessageMarker {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private ConfigMessage() {}
     static final ConfigMessage defaultInstance = new ConfigMessage();

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ConstructorArg extends MessageBuilderBase implements MessageMarker {
+public final class ConstructorArg extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private ConstructorArg() {
         super(PageSettings.defaultInstance);
     }

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ContourBuilder extends MessageBuilderBase implements MessageMarker {
+public final class ContourBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private ContourBuilder() {
         super(SpacingBuilder.DEFAULT_INSTANCE);
     }

@@ -1,11 +1,11 @@
 package app.model4;
 
-public final class CornerMessage extends GeneratedMessageBase implements MessageMarker {
+public final class CornerMessage extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final CornerMessage DEFAULT_INSTANCE;
     private int bitField0;
-    private ListFieldHolder<ItemType> points_ = GeneratedMessageBase.emptyListField();
+    private com.google.protobuf.Internal.ProtobufList<ItemType> points_ = GeneratedMessageBase.emptyListField();
     private String label = "";
-    private ListFieldHolder<ItemType> edges_ = GeneratedMessageBase.emptyListField();
+    private com.google.protobuf.Internal.ProtobufList<ItemType> edges_ = GeneratedMessageBase.emptyListField();
     private float angle;
 
     private CornerMessage() {

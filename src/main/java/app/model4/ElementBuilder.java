@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ElementBuilder extends MessageBuilderBase implements MessageMarker {
+public final class ElementBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private ElementBuilder() {
         super(LineBuilder.DEFAULT_INSTANCE);
     }

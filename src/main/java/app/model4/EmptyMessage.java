@@ -4,7 +4,7 @@ package app.model4;
  * The message that MessageBuilder1 builds (and SchemaBuilder, which names its instance defaultInstance).
  * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
  */
-public final class EmptyMessage extends GeneratedMessageBase implements MessageMarker {
+public final class EmptyMessage extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final EmptyMessage DEFAULT_INSTANCE;
     static final EmptyMessage defaultInstance;
 

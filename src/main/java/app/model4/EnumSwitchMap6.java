@@ -4,7 +4,7 @@ final class EnumSwitchMap6 {
   static final int[] SWITCH_MAP;
 
   static {
-    SwitchMapSupport.init();
+    com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values();
     SWITCH_MAP = new int[7];
 
     try {

@@ -2,7 +2,7 @@ package app.model4;
 
 public final class ErrorInfoMessage
         extends GeneratedMessageBase
-        implements MessageMarker {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private ErrorInfoMessage() {}
     static final ErrorInfoMessage defaultInstance = new ErrorInfoMessage();

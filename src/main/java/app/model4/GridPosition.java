@@ -8,9 +8,9 @@ public final class GridPosition {
     public GridPosition(
             int row, int column) {
 
-        IndexChecks.checkArgument(
+        com.google.common.base.Preconditions.checkArgument(
                 row < Short.MAX_VALUE && row >= 0);
-        IndexChecks.checkArgument(
+        com.google.common.base.Preconditions.checkArgument(
                 column < Short.MAX_VALUE && column >= 0);
         this.row = row;
         this.column = column;

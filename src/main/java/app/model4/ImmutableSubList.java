@@ -17,7 +17,7 @@ final class ImmutableSubList extends ImmutableListBase {
 
     @Override
     public Object get(int index) {
-        IndexChecks.checkElementIndex(index, length, "index");
+        com.google.common.base.Preconditions.checkElementIndex(index, length, "index");
         return delegate.get(index + offset);
     }
     
@@ -44,7 +44,7 @@ final class ImmutableSubList extends ImmutableListBase {
 
     @Override
     public ImmutableListBase subList(int fromIndex, int toIndex) {
-        IndexChecks.checkFromToIndex(fromIndex, toIndex, length);
+        com.google.common.base.Preconditions.checkPositionIndexes(fromIndex, toIndex, length);
         return delegate.subList(fromIndex + offset, toIndex + offset);
     }
 }

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class LanguageBuilder extends MessageBuilderBase implements MessageMarker {
+public final class LanguageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private LanguageBuilder() {
         super(TextStyle.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class MessageBuilder15 extends MessageBuilderBase implements MessageMarker {
+public final class MessageBuilder15 extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private MessageBuilder15() {
         super(ProtoMessage9.DEFAULT_INSTANCE);
     }

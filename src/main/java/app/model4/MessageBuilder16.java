@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class MessageBuilder16 extends MessageBuilderBase implements MessageMarker {
+public final class MessageBuilder16 extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private MessageBuilder16() {
         super(ProtoMessage8.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class MessageBuilder18 extends MessageBuilderBase implements MessageMarker {
+public final class MessageBuilder18 extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private MessageBuilder18() {
         super(ProtoMessage10.DEFAULT_INSTANCE);
     }

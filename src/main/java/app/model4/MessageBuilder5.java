@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class MessageBuilder5 extends MessageBuilderBase implements MessageMarker {
+public final class MessageBuilder5 extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
   private MessageBuilder5() {
     super(null);
     throw null;

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class MessageBuilder6 extends MessageBuilderBase implements MessageMarker {
+public final class MessageBuilder6 extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
   private MessageBuilder6() {
     super(null);
     throw null;

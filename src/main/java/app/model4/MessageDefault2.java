@@ -4,7 +4,7 @@ package app.model4;
  * The message that MessageBuilder2 builds.
  * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
  */
-public final class MessageDefault2 extends GeneratedMessageBase implements MessageMarker {
+public final class MessageDefault2 extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final MessageDefault2 DEFAULT_INSTANCE;
 
     static {

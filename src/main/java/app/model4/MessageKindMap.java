@@ -5,7 +5,7 @@ final class MessageKindMap {
     static final int[] ordinals;
 
     static {
-        SwitchMapSupport.init();
+        com.google.protobuf.GeneratedMessageLite.MethodToInvoke.values();
         ordinals = new int[7];
         try {
             ordinals[3] = 1;

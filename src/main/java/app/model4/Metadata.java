@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class Metadata extends GeneratedMessageBase implements MessageMarker {
+public final class Metadata extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
 
     private Metadata() {}
     static final Metadata defaultInstance = new Metadata();
@@ -34,5 +34,5 @@ public final class Metadata extends GeneratedMessageBase implements MessageMarke
         return null;
     }
 
-    private ListFieldHolder Tags = emptyProtoList();
+    private com.google.protobuf.Internal.ProtobufList Tags = emptyProtoList();
 }

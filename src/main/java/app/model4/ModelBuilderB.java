@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ModelBuilderB extends MessageBuilderBase implements MessageMarker {
+public final class ModelBuilderB extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private ModelBuilderB() {
         super(ConfidenceMessage.DEFAULT_INSTANCE);
     }

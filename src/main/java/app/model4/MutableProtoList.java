@@ -1,4 +1,4 @@
 package app.model4;
 
-public interface MutableProtoList extends ListFieldHolder {
+public interface MutableProtoList extends com.google.protobuf.Internal.ProtobufList {
 }

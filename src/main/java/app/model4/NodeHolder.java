@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class NodeHolder extends MessageBuilderBase implements MessageMarker {
+public final class NodeHolder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private NodeHolder() {
         super(SyncStateMessage.defaultInstance);
     }

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class PageSettings extends GeneratedMessageBase implements MessageMarker {
+public final class PageSettings extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
 
     private PageSettings() {}
     static final PageSettings defaultInstance = new PageSettings();
@@ -19,9 +19,9 @@ public final class PageSettings extends GeneratedMessageBase implements MessageM
     private PageLayout layout;
     private PageTheme theme;
     private byte initState = 2;
-    private ValueList items = emptyValueList();
+    private com.google.protobuf.Internal.ProtobufList items = emptyValueList();
     private String title = "";
-    private ListFieldHolder options = emptyProtoList();
+    private com.google.protobuf.Internal.ProtobufList options = emptyProtoList();
     private boolean enabled = true;
 
     // Dispatches on the requested operation index.

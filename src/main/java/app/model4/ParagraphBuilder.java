@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ParagraphBuilder extends MessageBuilderBase implements MessageMarker {
+public final class ParagraphBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private ParagraphBuilder() {
         super(ColorOption.DEFAULT_INSTANCE);
     }

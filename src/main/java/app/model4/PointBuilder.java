@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class PointBuilder extends MessageBuilderBase implements MessageMarker {
+public final class PointBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private PointBuilder() {
         super(ItemType.DEFAULT_INSTANCE);
     }

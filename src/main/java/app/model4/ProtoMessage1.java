@@ -1,10 +1,10 @@
 package app.model4;
 
-public final class ProtoMessage1 extends GeneratedMessageBase implements MessageMarker {
+public final class ProtoMessage1 extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
   private int flags_;
   private ProtoOptions options_;
   private String name_ = "";
-  private ListFieldHolder items_;
+  private com.google.protobuf.Internal.ProtobufList items_;
   private String label_ = "";
   private int size_;
   private int limit_;

@@ -2,11 +2,11 @@ package app.model4;
 
 import com.google.protobuf.ByteString;
 
-public final class ProtoMessage10 extends GeneratedMessageBase implements MessageMarker {
+public final class ProtoMessage10 extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
   private long start_;
   private long end_;
   private ByteString unit_;
-  private ListFieldHolder items_;
+  private com.google.protobuf.Internal.ProtobufList items_;
   static final ProtoMessage10 DEFAULT_INSTANCE;
 
   private ProtoMessage10() {

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ProtoMessage11 extends GeneratedMessageBase implements MessageMarker {
+public final class ProtoMessage11 extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
   private float width_;
   private float height_;
   static final ProtoMessage11 DEFAULT_INSTANCE;

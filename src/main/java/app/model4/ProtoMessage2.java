@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ProtoMessage2 extends GeneratedMessageBase implements MessageMarker {
+public final class ProtoMessage2 extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
   private float ratio_ = 0.8F;
   private int count_;
   private int mode_;

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ProtoMessage3 extends GeneratedMessageBase implements MessageMarker {
+public final class ProtoMessage3 extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
   private String title_ = "";
   private float scale_;
   private int kind_ = 1;

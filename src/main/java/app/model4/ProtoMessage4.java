@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ProtoMessage4 extends GeneratedMessageBase implements MessageMarker {
+public final class ProtoMessage4 extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
   private int count_;
   private double weight_;
   private boolean active_;

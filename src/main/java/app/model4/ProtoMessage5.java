@@ -1,9 +1,9 @@
 package app.model4;
 
-public final class ProtoMessage5 extends GeneratedMessageBase implements MessageMarker {
+public final class ProtoMessage5 extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
   private int mode_ = 0;
   private String text_ = "";
-  private ListFieldHolder entries_;
+  private com.google.protobuf.Internal.ProtobufList entries_;
   private long timestamp_;
   private String tag_ = "";
   private int extra_;

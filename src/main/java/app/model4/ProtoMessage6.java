@@ -1,7 +1,7 @@
 package app.model4;
 
-public final class ProtoMessage6 extends GeneratedMessageBase implements MessageMarker {
-  private ListFieldHolder items_;
+public final class ProtoMessage6 extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
+  private com.google.protobuf.Internal.ProtobufList items_;
   static final ProtoMessage6 DEFAULT_INSTANCE;
 
   private ProtoMessage6() {

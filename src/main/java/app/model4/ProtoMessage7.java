@@ -1,10 +1,10 @@
 package app.model4;
 
-public final class ProtoMessage7 extends GeneratedMessageBase implements MessageMarker {
+public final class ProtoMessage7 extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
   private int width_;
   private int height_;
   private int count_;
-  private ListFieldHolder values_;
+  private com.google.protobuf.Internal.ProtobufList values_;
   static final ProtoMessage7 DEFAULT_INSTANCE;
 
   private ProtoMessage7() {

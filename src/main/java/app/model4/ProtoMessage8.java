@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ProtoMessage8 extends GeneratedMessageBase implements MessageMarker {
+public final class ProtoMessage8 extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
   private int state_ = 0;
   private Object value_;
   static final ProtoMessage8 DEFAULT_INSTANCE;

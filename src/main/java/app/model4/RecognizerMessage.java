@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class RecognizerMessage extends GeneratedMessageBase implements MessageMarker {
+public final class RecognizerMessage extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final RecognizerMessage DEFAULT_INSTANCE;
     private int bitField0;
     private TextLayoutMessage language_;

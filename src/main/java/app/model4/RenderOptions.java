@@ -2,7 +2,7 @@ package app.model4;
 
 public final class RenderOptions
         extends GeneratedMessageBase
-        implements MessageMarker {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private RenderOptions() {}
     static final RenderOptions defaultInstance = new RenderOptions();
@@ -20,7 +20,7 @@ public final class RenderOptions
     private float z;
     private int payloadCase = 0;
     private byte initState = 2;
-    private ListFieldHolder children = emptyProtoList();
+    private com.google.protobuf.Internal.ProtobufList children = emptyProtoList();
     private boolean visible = true;
     private MutableProtoList colorSpaces = emptyUnknownFields();
     private float threshold = 0.15F;

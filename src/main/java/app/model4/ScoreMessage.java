@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ScoreMessage extends GeneratedMessageBase implements MessageMarker {
+public final class ScoreMessage extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final ScoreMessage DEFAULT_INSTANCE;
     private int bitField0;
     private float score;

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class ScriptBuilder extends MessageBuilderBase implements MessageMarker {
+public final class ScriptBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private ScriptBuilder() {
         super(LayoutType.DEFAULT_INSTANCE);
     }

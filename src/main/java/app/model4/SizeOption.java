@@ -4,7 +4,7 @@ package app.model4;
  * The message that SymbolBuilder builds.
  * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
  */
-public final class SizeOption extends GeneratedMessageBase implements MessageMarker {
+public final class SizeOption extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final SizeOption DEFAULT_INSTANCE;
 
     static {

@@ -2,7 +2,7 @@ package app.model4;
 
 public final class SyncStateMessage
         extends GeneratedMessageBase
-        implements MessageMarker {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private SyncStateMessage() {}
     static final SyncStateMessage defaultInstance = new SyncStateMessage();

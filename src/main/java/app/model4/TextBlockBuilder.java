@@ -4,7 +4,7 @@ package app.model4;
  * The message that ModelBuilderC builds.
  * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
  */
-public final class TextBlockBuilder extends GeneratedMessageBase implements MessageMarker {
+public final class TextBlockBuilder extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final TextBlockBuilder DEFAULT_INSTANCE;
 
     static {

@@ -2,7 +2,7 @@ package app.model4;
 
 import com.google.protobuf.ByteString;
 
-public final class TextBlockMessage extends GeneratedMessageBase implements MessageMarker {
+public final class TextBlockMessage extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final TextBlockMessage DEFAULT_INSTANCE;
     private int bitField0;
     private Object lines;

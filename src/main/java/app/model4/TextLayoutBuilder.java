@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class TextLayoutBuilder extends MessageBuilderBase implements MessageMarker {
+public final class TextLayoutBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private TextLayoutBuilder() {
         super(TextLayoutMessage.DEFAULT_INSTANCE);
     }

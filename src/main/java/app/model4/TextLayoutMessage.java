@@ -1,8 +1,8 @@
 package app.model4;
 
-public final class TextLayoutMessage extends GeneratedMessageBase implements MessageMarker {
+public final class TextLayoutMessage extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final TextLayoutMessage DEFAULT_INSTANCE;
-    private ListFieldHolder<TextStyle> elements = GeneratedMessageBase.emptyListField();
+    private com.google.protobuf.Internal.ProtobufList<TextStyle> elements = GeneratedMessageBase.emptyListField();
 
     private TextLayoutMessage() {
     }

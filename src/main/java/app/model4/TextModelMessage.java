@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class TextModelMessage extends GeneratedMessageBase implements MessageMarker {
+public final class TextModelMessage extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final TextModelMessage DEFAULT_INSTANCE;
     private int bitField0_ = 0;
     private Object value;

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class TextOptionsBuilder extends MessageBuilderBase implements MessageMarker {
+public final class TextOptionsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
     private TextOptionsBuilder() {
         super(TextOptionsMessage.DEFAULT_INSTANCE);
     }

@@ -1,6 +1,6 @@
 package app.model4;
 
-public final class TextOptionsMessage extends GeneratedMessageBase implements MessageMarker {
+public final class TextOptionsMessage extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final TextOptionsMessage DEFAULT_INSTANCE;
     private int bitField0;
     private ProtoMessage3 entry_;

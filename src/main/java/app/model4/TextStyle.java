@@ -4,7 +4,7 @@ package app.model4;
  * The message that LanguageBuilder builds.
  * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
  */
-public final class TextStyle extends GeneratedMessageBase implements MessageMarker {
+public final class TextStyle extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final TextStyle DEFAULT_INSTANCE;
 
     static {

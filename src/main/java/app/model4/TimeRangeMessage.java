@@ -2,7 +2,7 @@ package app.model4;
 
 public final class TimeRangeMessage
         extends GeneratedMessageBase
-        implements MessageMarker {
+        implements com.google.protobuf.MessageLiteOrBuilder {
 
     private TimeRangeMessage() {}
     static final TimeRangeMessage defaultInstance = new TimeRangeMessage();

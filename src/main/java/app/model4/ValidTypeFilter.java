@@ -1,10 +1,10 @@
 package app.model4;
 
-final class ValidTypeFilter implements IntValidator {
-    static final IntValidator INSTANCE = new ValidTypeFilter();
+final class ValidTypeFilter implements com.google.protobuf.Internal.EnumVerifier {
+    static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new ValidTypeFilter();
 
     @Override
-    public final boolean isValid(int value) {
+    public final boolean isInRange(int value) {
         return value == 0 || value == 1 || value == 2 || value == 3;
     }
 

@@ -4,14 +4,14 @@ package app.model4;
  * The enum verifier named in ProtoMessage7's message info. The enum it checks is not in the sources, so its
  * range is unknown: it refuses no value. Nothing else in the code shows more of it.
  */
-final class ValueMarker3 implements IntValidator {
-    static final IntValidator INSTANCE = new ValueMarker3();
+final class ValueMarker3 implements com.google.protobuf.Internal.EnumVerifier {
+    static final com.google.protobuf.Internal.EnumVerifier INSTANCE = new ValueMarker3();
 
     private ValueMarker3() {
     }
 
     @Override
-    public final boolean isValid(int value) {
+    public final boolean isInRange(int value) {
         return true;
     }
 }

@@ -4,7 +4,7 @@ package app.model4;
  * The message type named in ProtoMessage5's message info.
  * Its schema is not in the sources, so it is written here with no fields: no caller reads one.
  */
-public final class ValueType2 extends GeneratedMessageBase implements MessageMarker {
+public final class ValueType2 extends GeneratedMessageBase implements com.google.protobuf.MessageLiteOrBuilder {
     static final ValueType2 DEFAULT_INSTANCE;
 
     static {
@@ -35,7 +35,7 @@ public final class ValueType2 extends GeneratedMessageBase implements MessageMar
         }
     }
 
-    static final class Builder extends MessageBuilderBase implements MessageMarker {
+    static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder implements com.google.protobuf.MessageLiteOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }
