@@ -8,27 +8,27 @@ import com.altatro.dict.R;
 
 import o0o0O.u884;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 public final class PromptViewsKt {
     /**
      * This view-based counterpart uses the same four prompt ids as QuateNoViewsKt, but
      * takes a root View and needs no cast.
      */
-    public static final TextView findTextView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final TextView findTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.prompt_text, TextView.class);
     }
 
-    public static final LinearLayout findLinearLayout(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final LinearLayout findLinearLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.prompt_layout, LinearLayout.class);
     }
 
-    public static final TextView findSecondTextView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final TextView findSecondTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.prompt_second_text, TextView.class);
     }
 
@@ -36,8 +36,8 @@ public final class PromptViewsKt {
      * The third text view is found by R.id.prompt_third_text and is kept apart from the second
      * text view only by its id.
      */
-    public static final TextView findThirdTextView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final TextView findThirdTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.prompt_third_text, TextView.class);
     }
 }

@@ -13,17 +13,17 @@ import com.altatro.dict.R;
 
 import o0o0O.u87f;
 
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
-@u87b("SMAP\nWidgetEldenorLightHuaweiPhone.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetEldenorLightHuaweiPhone.kt\nkotlinx/android/synthetic/main/widget_eldenor_light_huawei_phone/WidgetEldenorLightHuaweiPhoneKt\n*L\n1#1,92:1\n9#1:93\n9#1:94\n16#1:95\n16#1:96\n23#1:97\n23#1:98\n30#1:99\n30#1:100\n37#1:101\n37#1:102\n44#1:103\n44#1:104\n51#1:105\n51#1:106\n58#1:107\n58#1:108\n65#1:109\n65#1:110\n72#1:111\n72#1:112\n79#1:113\n79#1:114\n86#1:115\n86#1:116\n*S KotlinDebug\n*F\n+ 1 WidgetEldenorLightHuaweiPhone.kt\nkotlinx/android/synthetic/main/widget_eldenor_light_huawei_phone/WidgetEldenorLightHuaweiPhoneKt\n*L\n11#1:93\n13#1:94\n18#1:95\n20#1:96\n25#1:97\n27#1:98\n32#1:99\n34#1:100\n39#1:101\n41#1:102\n46#1:103\n48#1:104\n53#1:105\n55#1:106\n60#1:107\n62#1:108\n67#1:109\n69#1:110\n74#1:111\n76#1:112\n81#1:113\n83#1:114\n88#1:115\n90#1:116\n*E\n")
+@SourceDebugExtension("SMAP\nWidgetEldenorLightHuaweiPhone.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetEldenorLightHuaweiPhone.kt\nkotlinx/android/synthetic/main/widget_eldenor_light_huawei_phone/WidgetEldenorLightHuaweiPhoneKt\n*L\n1#1,92:1\n9#1:93\n9#1:94\n16#1:95\n16#1:96\n23#1:97\n23#1:98\n30#1:99\n30#1:100\n37#1:101\n37#1:102\n44#1:103\n44#1:104\n51#1:105\n51#1:106\n58#1:107\n58#1:108\n65#1:109\n65#1:110\n72#1:111\n72#1:112\n79#1:113\n79#1:114\n86#1:115\n86#1:116\n*S KotlinDebug\n*F\n+ 1 WidgetEldenorLightHuaweiPhone.kt\nkotlinx/android/synthetic/main/widget_eldenor_light_huawei_phone/WidgetEldenorLightHuaweiPhoneKt\n*L\n11#1:93\n13#1:94\n18#1:95\n20#1:96\n25#1:97\n27#1:98\n32#1:99\n34#1:100\n39#1:101\n41#1:102\n46#1:103\n48#1:104\n53#1:105\n55#1:106\n60#1:107\n62#1:108\n67#1:109\n69#1:110\n74#1:111\n76#1:112\n81#1:113\n83#1:114\n88#1:115\n90#1:116\n*E\n")
 public final class ImageTransform {
-   public static final TextView findTextViewFromActivity1(@u8a8 Activity activity) {
+   public static final TextView findTextViewFromActivity1(@NotNull Activity activity) {
       // The receiver is checked before the cast, so a null receiver fails here rather than inside
       // the lookup.
-      u79f.ٴ(activity, "<this>");
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       // The receiver is cast to u87f. An Activity that does not implement u87f throws
       // ClassCastException here, before any lookup.
       u87f host = (u87f)activity;
@@ -35,8 +35,8 @@ public final class ImageTransform {
     * Despite its number, this resolves R.id.pG, the id of findTextViewFromActivity4, not that of
     * findTextViewFromActivity1.
     */
-   public static final TextView findTextViewFromFragment1(@u8a8 Fragment fragment) {
-      u79f.ٴ(fragment, "<this>");
+   public static final TextView findTextViewFromFragment1(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       // The receiver is cast to u87f. A Fragment that does not implement u87f throws
       // ClassCastException here.
       u87f host = (u87f)fragment;
@@ -46,26 +46,26 @@ public final class ImageTransform {
    /**
     * Resolves R.id.ـʼ, the same id as findTextViewFromActivity1.
     */
-   public static final TextView findTextViewFromFragment2(@u8a8 Fragment fragment) {
-      u79f.ٴ(fragment, "<this>");
+   public static final TextView findTextViewFromFragment2(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u87f host = (u87f)fragment;
       return host.findViewByIdCached(host, R.id.ـʼ, TextView.class);
    }
 
-   public static final TextView findTextViewFromActivity2(@u8a8 Activity activity) {
-      u79f.ٴ(activity, "<this>");
+   public static final TextView findTextViewFromActivity2(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u87f host = (u87f)activity;
       return host.findViewByIdCached(host, R.id.jH, TextView.class);
    }
 
-   public static final LinearLayout findLinearLayoutFromActivity1(@u8a8 Activity activity) {
-      u79f.ٴ(activity, "<this>");
+   public static final LinearLayout findLinearLayoutFromActivity1(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u87f host = (u87f)activity;
       return host.findViewByIdCached(host, R.id.ـʽ, LinearLayout.class);
    }
 
-   public static final LinearLayout findLinearLayoutFromFragment1(@u8a8 Fragment fragment) {
-      u79f.ٴ(fragment, "<this>");
+   public static final LinearLayout findLinearLayoutFromFragment1(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u87f host = (u87f)fragment;
       return host.findViewByIdCached(host, R.id.ـʽ, LinearLayout.class);
    }
@@ -73,8 +73,8 @@ public final class ImageTransform {
    /**
     * Resolves R.id.jH, the same id as findTextViewFromActivity2.
     */
-   public static final TextView findTextViewFromFragment3(@u8a8 Fragment fragment) {
-      u79f.ٴ(fragment, "<this>");
+   public static final TextView findTextViewFromFragment3(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u87f host = (u87f)fragment;
       return host.findViewByIdCached(host, R.id.jH, TextView.class);
    }
@@ -82,32 +82,32 @@ public final class ImageTransform {
    /**
     * Resolves R.id.mI, the same id as findTextViewFromActivity3.
     */
-   public static final TextView findTextViewFromFragment4(@u8a8 Fragment fragment) {
-      u79f.ٴ(fragment, "<this>");
+   public static final TextView findTextViewFromFragment4(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u87f host = (u87f)fragment;
       return host.findViewByIdCached(host, R.id.mI, TextView.class);
    }
 
-   public static final RelativeLayout findRelativeLayoutFromActivity1(@u8a8 Activity activity) {
-      u79f.ٴ(activity, "<this>");
+   public static final RelativeLayout findRelativeLayoutFromActivity1(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u87f host = (u87f)activity;
       return host.findViewByIdCached(host, R.id.ⁱˋ, RelativeLayout.class);
    }
 
-   public static final RelativeLayout findRelativeLayoutFromFragment1(@u8a8 Fragment fragment) {
-      u79f.ٴ(fragment, "<this>");
+   public static final RelativeLayout findRelativeLayoutFromFragment1(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u87f host = (u87f)fragment;
       return host.findViewByIdCached(host, R.id.ⁱˋ, RelativeLayout.class);
    }
 
-   public static final LinearLayout findLinearLayoutFromActivity2(@u8a8 Activity activity) {
-      u79f.ٴ(activity, "<this>");
+   public static final LinearLayout findLinearLayoutFromActivity2(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u87f host = (u87f)activity;
       return host.findViewByIdCached(host, R.id.ﾞʾ, LinearLayout.class);
    }
 
-   public static final LinearLayout findLinearLayoutFromFragment2(@u8a8 Fragment fragment) {
-      u79f.ٴ(fragment, "<this>");
+   public static final LinearLayout findLinearLayoutFromFragment2(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u87f host = (u87f)fragment;
       return host.findViewByIdCached(host, R.id.ﾞʾ, LinearLayout.class);
    }
@@ -115,74 +115,74 @@ public final class ImageTransform {
    /**
     * Plain View is requested, so any widget class at R.id.U1 fits.
     */
-   public static final View findViewFromActivity1(@u8a8 Activity activity) {
-      u79f.ٴ(activity, "<this>");
+   public static final View findViewFromActivity1(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u87f host = (u87f)activity;
       return host.findViewByIdCached(host, R.id.U1, View.class);
    }
 
-   public static final View findViewFromFragment1(@u8a8 Fragment fragment) {
-      u79f.ٴ(fragment, "<this>");
+   public static final View findViewFromFragment1(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u87f host = (u87f)fragment;
       return host.findViewByIdCached(host, R.id.U1, View.class);
    }
 
-   public static final TextView findTextViewFromActivity3(@u8a8 Activity activity) {
-      u79f.ٴ(activity, "<this>");
+   public static final TextView findTextViewFromActivity3(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u87f host = (u87f)activity;
       return host.findViewByIdCached(host, R.id.mI, TextView.class);
    }
 
-   public static final ImageView findImageViewFromActivity1(@u8a8 Activity activity) {
-      u79f.ٴ(activity, "<this>");
+   public static final ImageView findImageViewFromActivity1(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u87f host = (u87f)activity;
       return host.findViewByIdCached(host, R.id.qa, ImageView.class);
    }
 
-   public static final ImageView findImageViewFromFragment1(@u8a8 Fragment fragment) {
-      u79f.ٴ(fragment, "<this>");
+   public static final ImageView findImageViewFromFragment1(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u87f host = (u87f)fragment;
       return host.findViewByIdCached(host, R.id.qa, ImageView.class);
    }
 
-   public static final TextView findTextViewFromActivity4(@u8a8 Activity activity) {
-      u79f.ٴ(activity, "<this>");
+   public static final TextView findTextViewFromActivity4(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u87f host = (u87f)activity;
       return host.findViewByIdCached(host, R.id.pG, TextView.class);
    }
 
-   public static final ImageView findImageViewFromActivity2(@u8a8 Activity activity) {
-      u79f.ٴ(activity, "<this>");
+   public static final ImageView findImageViewFromActivity2(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u87f host = (u87f)activity;
       return host.findViewByIdCached(host, R.id.wa, ImageView.class);
    }
 
-   public static final ImageView findImageViewFromFragment2(@u8a8 Fragment fragment) {
-      u79f.ٴ(fragment, "<this>");
+   public static final ImageView findImageViewFromFragment2(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u87f host = (u87f)fragment;
       return host.findViewByIdCached(host, R.id.wa, ImageView.class);
    }
 
-   public static final TextView findTextViewFromActivity5(@u8a8 Activity activity) {
-      u79f.ٴ(activity, "<this>");
+   public static final TextView findTextViewFromActivity5(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u87f host = (u87f)activity;
       return host.findViewByIdCached(host, R.id.OD, TextView.class);
    }
 
-   public static final TextView findTextViewFromFragment5(@u8a8 Fragment fragment) {
-      u79f.ٴ(fragment, "<this>");
+   public static final TextView findTextViewFromFragment5(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u87f host = (u87f)fragment;
       return host.findViewByIdCached(host, R.id.OD, TextView.class);
    }
 
-   public static final TextView findTextViewFromActivity6(@u8a8 Activity activity) {
-      u79f.ٴ(activity, "<this>");
+   public static final TextView findTextViewFromActivity6(@NotNull Activity activity) {
+      Intrinsics.checkNotNullParameter(activity, "<this>");
       u87f host = (u87f)activity;
       return host.findViewByIdCached(host, R.id.oG, TextView.class);
    }
 
-   public static final TextView findTextViewFromFragment6(@u8a8 Fragment fragment) {
-      u79f.ٴ(fragment, "<this>");
+   public static final TextView findTextViewFromFragment6(@NotNull Fragment fragment) {
+      Intrinsics.checkNotNullParameter(fragment, "<this>");
       u87f host = (u87f)fragment;
       return host.findViewByIdCached(host, R.id.oG, TextView.class);
    }

@@ -11,47 +11,47 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import viewcache.ViewFinder2;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each getter here looks up a child of the given view by a fixed resource id and returns it typed
  * as the class passed to ViewFinder2.findView.
  */
 public final class FenvaRixKt {
-    public static final LinearLayout getLinearLayout(@u8a8 View view) {
-        // u79f.ٴ is called on the receiver before any lookup, so a null view is rejected here and
+    public static final LinearLayout getLinearLayout(@NotNull View view) {
+        // Intrinsics.checkNotNullParameter is called on the receiver before any lookup, so a null view is rejected here and
         // never reaches ViewFinder2.
-        u79f.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.U1, LinearLayout.class);
     }
 
-    public static final ImageView getImageView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final ImageView getImageView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.T8, ImageView.class);
     }
 
-    public static final ProgressBar getProgressBar(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final ProgressBar getProgressBar(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Tg, ProgressBar.class);
     }
 
-    public static final TextView getTextView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final TextView getTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.cD, TextView.class);
     }
 
     /**
      * Both getTextView and this getter return a TextView, but they use different ids, cD and bE.
      */
-    public static final TextView getSubtitleView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final TextView getSubtitleView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.bE, TextView.class);
     }
 
-    public static final SelectableActionMenuTextView getActionMenuTextView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final SelectableActionMenuTextView getActionMenuTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.YF, SelectableActionMenuTextView.class);
     }
 }

@@ -11,9 +11,9 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each getter looks up a child of the given view by a fixed resource id, typed as the class passed
@@ -23,36 +23,36 @@ public final class ListViewsKt {
     /**
      * The id here is ˏʾ and is used as it stands; the file's other TextView getter uses RA.
      */
-    public static final TextView getTextView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final TextView getTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.ˏʾ, TextView.class);
     }
 
     /**
      * This is typed as a plain View, so callers get only the base View API unless they cast.
      */
-    public static final View getView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final View getView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.qj, View.class);
     }
 
-    public static final ProgressBar getProgressBar(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final ProgressBar getProgressBar(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Un, ProgressBar.class);
     }
 
-    public static final RecyclerView getRecyclerView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final RecyclerView getRecyclerView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Es, RecyclerView.class);
     }
 
-    public static final SwipeRefreshLayout getSwipeRefreshLayout(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final SwipeRefreshLayout getSwipeRefreshLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.Kx, SwipeRefreshLayout.class);
     }
 
-    public static final TextView getSecondaryTextView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final TextView getSecondaryTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.RA, TextView.class);
     }
 }

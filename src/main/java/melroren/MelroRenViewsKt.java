@@ -13,24 +13,24 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import viewcache.CachedViewHost;
 
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
- * The u87b string maps each generated getter back to a line of FragmentMelroRen.kt; adding,
+ * The SourceDebugExtension string maps each generated getter back to a line of FragmentMelroRen.kt; adding,
  * removing or reordering methods leaves that mapping out of step.
  */
-@u87b("SMAP\nFragmentMelroRen.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentMelroRen.kt\nkotlinx/android/synthetic/main/fragment_trans_ai_analyse/FragmentMelroRenKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 FragmentMelroRen.kt\nkotlinx/android/synthetic/main/fragment_trans_ai_analyse/FragmentMelroRenKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nFragmentMelroRen.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FragmentMelroRen.kt\nkotlinx/android/synthetic/main/fragment_trans_ai_analyse/FragmentMelroRenKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 FragmentMelroRen.kt\nkotlinx/android/synthetic/main/fragment_trans_ai_analyse/FragmentMelroRenKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 /* compiled from: FragmentMelroRen.kt */
 public final class MelroRenViewsKt {
     /**
      * The ids U1, T8, Tg, cD, bE and YF are the same as in FenvaRixKt, which looks them up from
      * a View rather than from a CachedViewHost container.
      */
-    public static final LinearLayout getLinearLayout(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final LinearLayout getLinearLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast is unchecked, so an activity that does not implement CachedViewHost throws
         // ClassCastException on first access.
         CachedViewHost container = (CachedViewHost) activity;
@@ -43,8 +43,8 @@ public final class MelroRenViewsKt {
      * The Fragment overload repeats the same cast and id, so any Fragment that uses these getters
      * must implement CachedViewHost.
      */
-    public static final LinearLayout getLinearLayout(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final LinearLayout getLinearLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.U1, LinearLayout.class);
     }
@@ -57,14 +57,14 @@ public final class MelroRenViewsKt {
         return container.findViewByIdCached(container, R.id.U1, LinearLayout.class);
     }
 
-    public static final ImageView getImageView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final ImageView getImageView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.T8, ImageView.class);
     }
 
-    public static final ImageView getImageView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final ImageView getImageView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.T8, ImageView.class);
     }
@@ -73,14 +73,14 @@ public final class MelroRenViewsKt {
         return container.findViewByIdCached(container, R.id.T8, ImageView.class);
     }
 
-    public static final ProgressBar getProgressBar(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final ProgressBar getProgressBar(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.Tg, ProgressBar.class);
     }
 
-    public static final ProgressBar getProgressBar(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final ProgressBar getProgressBar(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.Tg, ProgressBar.class);
     }
@@ -89,14 +89,14 @@ public final class MelroRenViewsKt {
         return container.findViewByIdCached(container, R.id.Tg, ProgressBar.class);
     }
 
-    public static final TextView getTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.cD, TextView.class);
     }
 
-    public static final TextView getTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.cD, TextView.class);
     }
@@ -109,14 +109,14 @@ public final class MelroRenViewsKt {
      * getTextView and this getter both return a TextView but use different ids, cD and bE, so
      * swapping them returns the wrong view.
      */
-    public static final TextView getSubtitleView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getSubtitleView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.bE, TextView.class);
     }
 
-    public static final TextView getSubtitleView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getSubtitleView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.bE, TextView.class);
     }
@@ -129,14 +129,14 @@ public final class MelroRenViewsKt {
      * The result is typed as SelectableActionMenuTextView, so the view with id YF is expected to
      * be that class.
      */
-    public static final SelectableActionMenuTextView getActionMenuTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final SelectableActionMenuTextView getActionMenuTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost container = (CachedViewHost) activity;
         return container.findViewByIdCached(container, R.id.YF, SelectableActionMenuTextView.class);
     }
 
-    public static final SelectableActionMenuTextView getActionMenuTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final SelectableActionMenuTextView getActionMenuTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost container = (CachedViewHost) fragment;
         return container.findViewByIdCached(container, R.id.YF, SelectableActionMenuTextView.class);
     }

@@ -3,8 +3,6 @@ package o0000oO;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-import o0Oo0oo.u870;
-
 /**
  * The window insets handed to a view: how much of it the system bars, the keyboard and the
  * display cutout cover.
@@ -20,32 +18,13 @@ public final class ue89 {
     }
 
     /**
-     * The insets of the given types (a mask of {@link u782} values) together.
+     * The insets of the given types (a mask of {@link WindowInsetsCompat.Type} values) together.
      */
-    public u870 ˆ(int typeMask) {
-        Insets typeInsets = insets.getInsets(typeMask);
-        return new u870(typeInsets.left, typeInsets.top, typeInsets.right, typeInsets.bottom);
+    public Insets ˆ(int typeMask) {
+        return insets.getInsets(typeMask);
     }
 
     WindowInsetsCompat toWindowInsetsCompat() {
         return insets;
-    }
-
-    /**
-     * The kinds of insets, as bits of a mask.
-     */
-    public static final class u782 {
-        private u782() {
-        }
-
-        /** The status bar, navigation bar and caption bar. */
-        public static int ˊ() {
-            return WindowInsetsCompat.Type.systemBars();
-        }
-
-        /** The on-screen keyboard. */
-        public static int ʾ() {
-            return WindowInsetsCompat.Type.ime();
-        }
     }
 }

@@ -7,16 +7,16 @@ import com.altatro.recite.widget.WordVideoView;
 
 import o0o0O.u884;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 public final class PadWordVideoViewKt {
     /**
      * Looks up id TL under the given view on every call, without caching.
      */
-    public static final WordVideoView getWordVideoView(@u8a8 View wordVideoView) {
-        u79f.ٴ(wordVideoView, "<this>");
+    public static final WordVideoView getWordVideoView(@NotNull View wordVideoView) {
+        Intrinsics.checkNotNullParameter(wordVideoView, "<this>");
         return u884.ʻ(wordVideoView, R.id.TL, WordVideoView.class);
     }
 }

@@ -9,22 +9,22 @@ import com.altatro.dict.R;
 
 import o0o0O.u884;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 public final class FenvaRixKt {
     /**
      * These view-based helpers take any root View rather than an Activity or Fragment, so no cast
      * to u87f is needed.
      */
-    public static final FrameLayout findFrameLayout(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final FrameLayout findFrameLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.container, FrameLayout.class);
     }
 
-    public static final ImageView findImageView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final ImageView findImageView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.icon, ImageView.class);
     }
 
@@ -32,8 +32,8 @@ public final class FenvaRixKt {
      * The id matches findTextView in TalroToViewsKt, so both helpers look for the same
      * label.
      */
-    public static final TextView findTextView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final TextView findTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.label, TextView.class);
     }
 }

@@ -10,25 +10,25 @@ import com.altatro.dict.R;
 
 import o0o0O.u87f;
 
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
-@u87b("SMAP\nItemDialogTransEngineStylePromptHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogTransEngineStylePromptHelper.kt\nkotlinx/android/synthetic/main/item_dialog_trans_engine_style_prompt_helper/ItemDialogTransEngineStylePromptHelperKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ItemDialogTransEngineStylePromptHelper.kt\nkotlinx/android/synthetic/main/item_dialog_trans_engine_style_prompt_helper/ItemDialogTransEngineStylePromptHelperKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
+@SourceDebugExtension("SMAP\nItemDialogTransEngineStylePromptHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogTransEngineStylePromptHelper.kt\nkotlinx/android/synthetic/main/item_dialog_trans_engine_style_prompt_helper/ItemDialogTransEngineStylePromptHelperKt\n*L\n1#1,36:1\n9#1:37\n9#1:38\n16#1:39\n16#1:40\n23#1:41\n23#1:42\n30#1:43\n30#1:44\n*S KotlinDebug\n*F\n+ 1 ItemDialogTransEngineStylePromptHelper.kt\nkotlinx/android/synthetic/main/item_dialog_trans_engine_style_prompt_helper/ItemDialogTransEngineStylePromptHelperKt\n*L\n11#1:37\n13#1:38\n18#1:39\n20#1:40\n25#1:41\n27#1:42\n32#1:43\n34#1:44\n*E\n")
 public final class QuateNoViewsKt {
     /**
-     * Every public finder checks its receiver with u79f.ٴ under the name "<this>" and then casts
+     * Every public finder checks its receiver with Intrinsics.checkNotNullParameter under the name "<this>" and then casts
      * the receiver to u87f.
      */
-    public static final TextView findTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView findTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f cachedViewHost = (u87f) activity;
         return findTextView(cachedViewHost);
     }
 
-    public static final TextView findTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView findTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f cachedViewHost = (u87f) fragment;
         return findTextView(cachedViewHost);
     }
@@ -45,14 +45,14 @@ public final class QuateNoViewsKt {
      * The LinearLayout finder follows the same path as the text finders, so the host must
      * implement u87f.
      */
-    public static final LinearLayout findLinearLayout(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final LinearLayout findLinearLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f cachedViewHost = (u87f) activity;
         return findLinearLayout(cachedViewHost);
     }
 
-    public static final LinearLayout findLinearLayout(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final LinearLayout findLinearLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f cachedViewHost = (u87f) fragment;
         return findLinearLayout(cachedViewHost);
     }
@@ -61,14 +61,14 @@ public final class QuateNoViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.prompt_layout, LinearLayout.class);
     }
 
-    public static final TextView findSecondTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView findSecondTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f cachedViewHost = (u87f) activity;
         return findSecondTextView(cachedViewHost);
     }
 
-    public static final TextView findSecondTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView findSecondTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f cachedViewHost = (u87f) fragment;
         return findSecondTextView(cachedViewHost);
     }
@@ -81,14 +81,14 @@ public final class QuateNoViewsKt {
      * The third text view has its own id, so findThirdTextView never returns the same view as
      * findTextView.
      */
-    public static final TextView findThirdTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView findThirdTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f cachedViewHost = (u87f) activity;
         return findThirdTextView(cachedViewHost);
     }
 
-    public static final TextView findThirdTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView findThirdTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f cachedViewHost = (u87f) fragment;
         return findThirdTextView(cachedViewHost);
     }

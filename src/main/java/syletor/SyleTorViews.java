@@ -11,21 +11,21 @@ import com.altatro.dict.R;
 
 import o0o0O.u87f;
 
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 // Cached view lookups for the translation style prompt dialog; the receiver must implement the view cache.
-@u87b("SMAP\nDialogSyleTorHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogSyleTorHelper.kt\nkotlinx/android/synthetic/main/dialog_trans_style_prompt_helper/DialogSyleTorHelperKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 DialogSyleTorHelper.kt\nkotlinx/android/synthetic/main/dialog_trans_style_prompt_helper/DialogSyleTorHelperKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nDialogSyleTorHelper.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DialogSyleTorHelper.kt\nkotlinx/android/synthetic/main/dialog_trans_style_prompt_helper/DialogSyleTorHelperKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 DialogSyleTorHelper.kt\nkotlinx/android/synthetic/main/dialog_trans_style_prompt_helper/DialogSyleTorHelperKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class SyleTorViews {
 
     /**
      * The Activity must implement the view cache; otherwise the cast below throws
      * ClassCastException after the null check.
      */
-    public static final ImageButton findCloseButton(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final ImageButton findCloseButton(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.close_button, ImageButton.class);
     }
@@ -33,8 +33,8 @@ public final class SyleTorViews {
     /**
      * Same requirement for Fragments: only ones implementing the view cache can be passed.
      */
-    public static final ImageButton findCloseButtonInFragment(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final ImageButton findCloseButtonInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.close_button, ImageButton.class);
     }
@@ -51,14 +51,14 @@ public final class SyleTorViews {
      * item_list must be a RecyclerView in the dialog layout, because the lookup is typed to that
      * class.
      */
-    public static final RecyclerView findPromptList(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final RecyclerView findPromptList(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.item_list, RecyclerView.class);
     }
 
-    public static final RecyclerView findPromptListInFragment(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final RecyclerView findPromptListInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.item_list, RecyclerView.class);
     }
@@ -71,14 +71,14 @@ public final class SyleTorViews {
      * header_text is the id used by the play-mode subtitle lookup too, so both dialogs' layouts
      * define it.
      */
-    public static final TextView findHeaderText(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView findHeaderText(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.header_text, TextView.class);
     }
 
-    public static final TextView findHeaderTextInFragment(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView findHeaderTextInFragment(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.header_text, TextView.class);
     }

@@ -11,23 +11,23 @@ import com.altatro.dict.R;
 
 import o0o0O.u87f;
 
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
-@u87b("SMAP\nItemDialogTalroTo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogTalroTo.kt\nkotlinx/android/synthetic/main/item_dialog_recite_study_mode/ItemDialogTalroToKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ItemDialogTalroTo.kt\nkotlinx/android/synthetic/main/item_dialog_recite_study_mode/ItemDialogTalroToKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
+@SourceDebugExtension("SMAP\nItemDialogTalroTo.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemDialogTalroTo.kt\nkotlinx/android/synthetic/main/item_dialog_recite_study_mode/ItemDialogTalroToKt\n*L\n1#1,29:1\n9#1:30\n9#1:31\n16#1:32\n16#1:33\n23#1:34\n23#1:35\n*S KotlinDebug\n*F\n+ 1 ItemDialogTalroTo.kt\nkotlinx/android/synthetic/main/item_dialog_recite_study_mode/ItemDialogTalroToKt\n*L\n11#1:30\n13#1:31\n18#1:32\n20#1:33\n25#1:34\n27#1:35\n*E\n")
 public final class TalroToViewsKt {
-    public static final FrameLayout findFrameLayout(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final FrameLayout findFrameLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException when the activity does not implement u87f, so only
         // hosts that implement it may call these helpers.
         u87f cachedViewHost = (u87f) activity;
         return findFrameLayout(cachedViewHost);
     }
 
-    public static final FrameLayout findFrameLayout(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final FrameLayout findFrameLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f cachedViewHost = (u87f) fragment;
         return findFrameLayout(cachedViewHost);
     }
@@ -46,14 +46,14 @@ public final class TalroToViewsKt {
      * The icon lookup keeps the same rule: the receiver must implement u87f, or the cast fails
      * before any lookup runs.
      */
-    public static final ImageView findImageView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final ImageView findImageView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f cachedViewHost = (u87f) activity;
         return findImageView(cachedViewHost);
     }
 
-    public static final ImageView findImageView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final ImageView findImageView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f cachedViewHost = (u87f) fragment;
         return findImageView(cachedViewHost);
     }
@@ -66,14 +66,14 @@ public final class TalroToViewsKt {
      * R.id.label is also used by the view-based helpers in pellezo, so both sets of
      * helpers read the same id.
      */
-    public static final TextView findTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView findTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f cachedViewHost = (u87f) activity;
         return findTextView(cachedViewHost);
     }
 
-    public static final TextView findTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView findTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f cachedViewHost = (u87f) fragment;
         return findTextView(cachedViewHost);
     }

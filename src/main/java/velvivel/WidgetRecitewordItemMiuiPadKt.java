@@ -11,13 +11,13 @@ import com.altatro.dict.R;
 
 import o0o0O.u87f;
 
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /** Cached view accessors for the views of the MIUI pad reciteword widget item layout. */
-@u87b("SMAP\nWidgetRecitewordItemMiuiPad.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetRecitewordItemMiuiPad.kt\nkotlinx/android/synthetic/main/widget_reciteword_item_miui_pad/WidgetRecitewordItemMiuiPadKt\n*L\n1#1,71:1\n9#1:72\n9#1:73\n16#1:74\n16#1:75\n23#1:76\n23#1:77\n30#1:78\n30#1:79\n37#1:80\n37#1:81\n44#1:82\n44#1:83\n51#1:84\n51#1:85\n58#1:86\n58#1:87\n65#1:88\n65#1:89\n*S KotlinDebug\n*F\n+ 1 WidgetRecitewordItemMiuiPad.kt\nkotlinx/android/synthetic/main/widget_reciteword_item_miui_pad/WidgetRecitewordItemMiuiPadKt\n*L\n11#1:72\n13#1:73\n18#1:74\n20#1:75\n25#1:76\n27#1:77\n32#1:78\n34#1:79\n39#1:80\n41#1:81\n46#1:82\n48#1:83\n53#1:84\n55#1:85\n60#1:86\n62#1:87\n67#1:88\n69#1:89\n*E\n")
+@SourceDebugExtension("SMAP\nWidgetRecitewordItemMiuiPad.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WidgetRecitewordItemMiuiPad.kt\nkotlinx/android/synthetic/main/widget_reciteword_item_miui_pad/WidgetRecitewordItemMiuiPadKt\n*L\n1#1,71:1\n9#1:72\n9#1:73\n16#1:74\n16#1:75\n23#1:76\n23#1:77\n30#1:78\n30#1:79\n37#1:80\n37#1:81\n44#1:82\n44#1:83\n51#1:84\n51#1:85\n58#1:86\n58#1:87\n65#1:88\n65#1:89\n*S KotlinDebug\n*F\n+ 1 WidgetRecitewordItemMiuiPad.kt\nkotlinx/android/synthetic/main/widget_reciteword_item_miui_pad/WidgetRecitewordItemMiuiPadKt\n*L\n11#1:72\n13#1:73\n18#1:74\n20#1:75\n25#1:76\n27#1:77\n32#1:78\n34#1:79\n39#1:80\n41#1:81\n46#1:82\n48#1:83\n53#1:84\n55#1:85\n60#1:86\n62#1:87\n67#1:88\n69#1:89\n*E\n")
 public final class WidgetRecitewordItemMiuiPadKt {
     /**
      * Every accessor in this file follows the same pattern: a private overload on u87f does the
@@ -35,10 +35,10 @@ public final class WidgetRecitewordItemMiuiPadKt {
      * Callers must pass an activity that implements u87f. Otherwise the cast below throws
      * ClassCastException before any lookup happens.
      */
-    public static final LinearLayout getActionLayout(@u8a8 Activity activity) {
+    public static final LinearLayout getActionLayout(@NotNull Activity activity) {
         // This runs before the cast, so a call with this argument happens first even when the cast
         // later fails.
-        u79f.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getActionLayout((u87f) activity);
     }
 
@@ -46,8 +46,8 @@ public final class WidgetRecitewordItemMiuiPadKt {
      * The fragment must implement u87f. The cast compiles for any Fragment but fails at run time
      * for one that does not.
      */
-    public static final LinearLayout getActionLayout(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final LinearLayout getActionLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getActionLayout((u87f) fragment);
     }
 
@@ -57,13 +57,13 @@ public final class WidgetRecitewordItemMiuiPadKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.GL, TextView.class);
     }
 
-    public static final TextView getCountTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getCountTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getCountTextView((u87f) activity);
     }
 
-    public static final TextView getCountTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getCountTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getCountTextView((u87f) fragment);
     }
 
@@ -73,13 +73,13 @@ public final class WidgetRecitewordItemMiuiPadKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.Ku, LinearLayout.class);
     }
 
-    public static final LinearLayout getItemLayout(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final LinearLayout getItemLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getItemLayout((u87f) activity);
     }
 
-    public static final LinearLayout getItemLayout(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final LinearLayout getItemLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getItemLayout((u87f) fragment);
     }
 
@@ -89,13 +89,13 @@ public final class WidgetRecitewordItemMiuiPadKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.K4, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getContainerLayout(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final RelativeLayout getContainerLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getContainerLayout((u87f) activity);
     }
 
-    public static final RelativeLayout getContainerLayout(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final RelativeLayout getContainerLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getContainerLayout((u87f) fragment);
     }
 
@@ -105,13 +105,13 @@ public final class WidgetRecitewordItemMiuiPadKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.hL, TextView.class);
     }
 
-    public static final TextView getMeaningTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getMeaningTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getMeaningTextView((u87f) activity);
     }
 
-    public static final TextView getMeaningTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getMeaningTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getMeaningTextView((u87f) fragment);
     }
 
@@ -119,13 +119,13 @@ public final class WidgetRecitewordItemMiuiPadKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.rL, TextView.class);
     }
 
-    public static final TextView getPhoneticTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getPhoneticTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getPhoneticTextView((u87f) activity);
     }
 
-    public static final TextView getPhoneticTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getPhoneticTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getPhoneticTextView((u87f) fragment);
     }
 
@@ -133,13 +133,13 @@ public final class WidgetRecitewordItemMiuiPadKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.sL, TextView.class);
     }
 
-    public static final TextView getSentenceTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getSentenceTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getSentenceTextView((u87f) activity);
     }
 
-    public static final TextView getSentenceTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getSentenceTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getSentenceTextView((u87f) fragment);
     }
 
@@ -149,13 +149,13 @@ public final class WidgetRecitewordItemMiuiPadKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.PL, TextView.class);
     }
 
-    public static final TextView getStatusTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getStatusTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getStatusTextView((u87f) activity);
     }
 
-    public static final TextView getStatusTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getStatusTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getStatusTextView((u87f) fragment);
     }
 
@@ -165,13 +165,13 @@ public final class WidgetRecitewordItemMiuiPadKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.gq, TextView.class);
     }
 
-    public static final TextView getWordTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getWordTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return getWordTextView((u87f) activity);
     }
 
-    public static final TextView getWordTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getWordTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return getWordTextView((u87f) fragment);
     }
 }

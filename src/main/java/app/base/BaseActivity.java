@@ -45,7 +45,8 @@ import app.util.ActivityUtil;
 
 import app.util2.DialogUtils;
 
-import o0Oo0oo.u870;
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 
 import app.broadcast.BroadcastHelper;
 
@@ -300,9 +301,9 @@ public abstract class BaseActivity extends AppCompatActivity implements CachedVi
     public void setEdgeToEdge(@IdRes int resId, boolean ignoreImeInset, ResultCallback<ue89> callback) {
         u8ae.ʿᵢ(findViewById(resId), (view, insets) -> {
             // system bars only, or system bars together with the keyboard
-            u870 barInsets = insets.ˆ(ignoreImeInset ? ue89.u782.ˊ() : ue89.u782.ˊ() | ue89.u782.ʾ());
+            Insets barInsets = insets.ˆ(ignoreImeInset ? WindowInsetsCompat.Type.systemBars() : WindowInsetsCompat.Type.systemBars() | WindowInsetsCompat.Type.ime());
             if (callback == null) {
-                DialogUtils.applyWindowInsets(this, insets, view, barInsets.ʻ, barInsets.ʼ, barInsets.ʽ, barInsets.ʾ);
+                DialogUtils.applyWindowInsets(this, insets, view, barInsets.left, barInsets.top, barInsets.right, barInsets.bottom);
             } else {
                 callback.onResult(insets);
             }

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import o00oO0O.u880;
+import androidx.core.content.ContextCompat;
 
 /**
  * Activity base that asks only for missing runtime permissions and reports the result by request
@@ -34,7 +34,7 @@ public class BasePermissionActivity extends AppCompatActivity implements Closabl
         for (String str : strArr) {
             // Any result other than 0 (granted) counts as missing, so only those permissions are
             // requested.
-            if (u880.ʾ(context, str) != 0) {
+            if (ContextCompat.checkSelfPermission(context, str) != 0) {
                 arrayList.add(str);
             }
         }

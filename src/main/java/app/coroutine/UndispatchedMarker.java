@@ -5,19 +5,19 @@ import kotlin.jvm.JvmField;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import oO0Oo00O.u790;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import oO0OooOo.u1004;
+import kotlin.PublishedApi;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Context element that is created fresh per dispatch and flagged when the dispatcher resumes the
  * continuation inline instead of scheduling it.
  */
-@u1004
+@PublishedApi
 public final class UndispatchedMarker extends AbstractCoroutineContextElement {
-    @u8a8
+    @NotNull
     public static final UndispatchedMarker.Key Key = new UndispatchedMarker.Key(null);
 
     @JvmField
@@ -28,7 +28,7 @@ public final class UndispatchedMarker extends AbstractCoroutineContextElement {
     }
 
     public static final class Key implements CoroutineContext.Key<UndispatchedMarker> {
-        public Key(u790 defaultConstructorMarker) {
+        public Key(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -12,14 +12,14 @@ import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.internal.DispatchedContinuation;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-import oOoOO0oO.u8a8;
-import oOoOO0oO.u8a9;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class YieldKt {
-    @u8a9
-    public static final Object yieldIfNeeded(@u8a8 Continuation<? super Unit> continuation) {
+    @Nullable
+    public static final Object yieldIfNeeded(@NotNull Continuation<? super Unit> continuation) {
         Object re;
         CoroutineContext context = continuation.getContext();
         JobKt.ensureActive(context);

@@ -19,24 +19,24 @@ import com.altatro.dict.ui.widget.SelectableActionMenuTextView;
 
 import o0o0O.u87f;
 
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Maps generated lines back to the layout source; each accessor has an Activity and a Fragment
  * overload mapped to its own source line pair.
  */
-@u87b("SMAP\nWordCardAiSentenceLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WordCardAiSentenceLayout.kt\nkotlinx/android/synthetic/main/word_card_ai_sentence_layout/WordCardAiSentenceLayoutKt\n*L\n1#1,155:1\n9#1:156\n9#1:157\n16#1:158\n16#1:159\n23#1:160\n23#1:161\n30#1:162\n30#1:163\n37#1:164\n37#1:165\n44#1:166\n44#1:167\n51#1:168\n51#1:169\n58#1:170\n58#1:171\n65#1:172\n65#1:173\n72#1:174\n72#1:175\n79#1:176\n79#1:177\n86#1:178\n86#1:179\n93#1:180\n93#1:181\n100#1:182\n100#1:183\n107#1:184\n107#1:185\n114#1:186\n114#1:187\n121#1:188\n121#1:189\n128#1:190\n128#1:191\n135#1:192\n135#1:193\n142#1:194\n142#1:195\n149#1:196\n149#1:197\n*S KotlinDebug\n*F\n+ 1 WordCardAiSentenceLayout.kt\nkotlinx/android/synthetic/main/word_card_ai_sentence_layout/WordCardAiSentenceLayoutKt\n*L\n11#1:156\n13#1:157\n18#1:158\n20#1:159\n25#1:160\n27#1:161\n32#1:162\n34#1:163\n39#1:164\n41#1:165\n46#1:166\n48#1:167\n53#1:168\n55#1:169\n60#1:170\n62#1:171\n67#1:172\n69#1:173\n74#1:174\n76#1:175\n81#1:176\n83#1:177\n88#1:178\n90#1:179\n95#1:180\n97#1:181\n102#1:182\n104#1:183\n109#1:184\n111#1:185\n116#1:186\n118#1:187\n123#1:188\n125#1:189\n130#1:190\n132#1:191\n137#1:192\n139#1:193\n144#1:194\n146#1:195\n151#1:196\n153#1:197\n*E\n")
+@SourceDebugExtension("SMAP\nWordCardAiSentenceLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 WordCardAiSentenceLayout.kt\nkotlinx/android/synthetic/main/word_card_ai_sentence_layout/WordCardAiSentenceLayoutKt\n*L\n1#1,155:1\n9#1:156\n9#1:157\n16#1:158\n16#1:159\n23#1:160\n23#1:161\n30#1:162\n30#1:163\n37#1:164\n37#1:165\n44#1:166\n44#1:167\n51#1:168\n51#1:169\n58#1:170\n58#1:171\n65#1:172\n65#1:173\n72#1:174\n72#1:175\n79#1:176\n79#1:177\n86#1:178\n86#1:179\n93#1:180\n93#1:181\n100#1:182\n100#1:183\n107#1:184\n107#1:185\n114#1:186\n114#1:187\n121#1:188\n121#1:189\n128#1:190\n128#1:191\n135#1:192\n135#1:193\n142#1:194\n142#1:195\n149#1:196\n149#1:197\n*S KotlinDebug\n*F\n+ 1 WordCardAiSentenceLayout.kt\nkotlinx/android/synthetic/main/word_card_ai_sentence_layout/WordCardAiSentenceLayoutKt\n*L\n11#1:156\n13#1:157\n18#1:158\n20#1:159\n25#1:160\n27#1:161\n32#1:162\n34#1:163\n39#1:164\n41#1:165\n46#1:166\n48#1:167\n53#1:168\n55#1:169\n60#1:170\n62#1:171\n67#1:172\n69#1:173\n74#1:174\n76#1:175\n81#1:176\n83#1:177\n88#1:178\n90#1:179\n95#1:180\n97#1:181\n102#1:182\n104#1:183\n109#1:184\n111#1:185\n116#1:186\n118#1:187\n123#1:188\n125#1:189\n130#1:190\n132#1:191\n137#1:192\n139#1:193\n144#1:194\n146#1:195\n151#1:196\n153#1:197\n*E\n")
 public final class WordCardAiSentenceLayoutKt {
     /**
      * Every accessor casts its receiver to u87f, so a host that does not implement it throws
      * ClassCastException here rather than returning null.
      */
-    public static final View getView1(@u8a8 Activity activity) {
+    public static final View getView1(@NotNull Activity activity) {
         // Rejects a null receiver before the cast so the failure names the receiver argument.
-        u79f.ٴ(activity, "<this>");
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         // The lookup goes through the host's cache keyed by view id; the class argument only types
         // the result.
@@ -46,8 +46,8 @@ public final class WordCardAiSentenceLayoutKt {
     /**
      * Fragment overload of the same lookup; the fragment itself must implement u87f.
      */
-    public static final View getView1(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final View getView1(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.ʾˋ, View.class);
     }
@@ -59,14 +59,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.ʾˋ, View.class);
     }
 
-    public static final View getView2(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final View getView2(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.ʾˎ, View.class);
     }
 
-    public static final View getView2(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final View getView2(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.ʾˎ, View.class);
     }
@@ -75,16 +75,16 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.ʾˎ, View.class);
     }
 
-    public static final View getView3(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final View getView3(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         // The same id can be read repeatedly; each call asks the host cache again rather than
         // holding a reference here.
         return host.findViewByIdCached(host, R.id.K0, View.class);
     }
 
-    public static final View getView3(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final View getView3(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.K0, View.class);
     }
@@ -93,16 +93,16 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.K0, View.class);
     }
 
-    public static final EditText getEditText1(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final EditText getEditText1(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         // Typed as EditText, so the view with this id in the layout must be an EditText or the
         // lookup's typing fails.
         return host.findViewByIdCached(host, R.id.s2, EditText.class);
     }
 
-    public static final EditText getEditText1(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final EditText getEditText1(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.s2, EditText.class);
     }
@@ -111,14 +111,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.s2, EditText.class);
     }
 
-    public static final TextView getTextView1(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getTextView1(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.gD, TextView.class);
     }
 
-    public static final TextView getTextView1(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getTextView1(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.gD, TextView.class);
     }
@@ -127,14 +127,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.gD, TextView.class);
     }
 
-    public static final TextView getTextView2(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getTextView2(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.kD, TextView.class);
     }
 
-    public static final TextView getTextView2(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getTextView2(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.kD, TextView.class);
     }
@@ -143,14 +143,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.kD, TextView.class);
     }
 
-    public static final TextView getTextView3(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getTextView3(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.uD, TextView.class);
     }
 
-    public static final TextView getTextView3(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getTextView3(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.uD, TextView.class);
     }
@@ -159,14 +159,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.uD, TextView.class);
     }
 
-    public static final TextView getTextView4(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getTextView4(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.dH, TextView.class);
     }
 
-    public static final TextView getTextView4(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getTextView4(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.dH, TextView.class);
     }
@@ -175,14 +175,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.dH, TextView.class);
     }
 
-    public static final TextView getTextView5(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getTextView5(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.יˊ, TextView.class);
     }
 
-    public static final TextView getTextView5(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getTextView5(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.יˊ, TextView.class);
     }
@@ -191,14 +191,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.יˊ, TextView.class);
     }
 
-    public static final TextView getTextView6(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView getTextView6(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.ـﹳ, TextView.class);
     }
 
-    public static final TextView getTextView6(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView getTextView6(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.ـﹳ, TextView.class);
     }
@@ -207,15 +207,15 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.ـﹳ, TextView.class);
     }
 
-    public static final ScrollView getScrollView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final ScrollView getScrollView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         // The scroll container and its child layout are separate ids, looked up independently.
         return host.findViewByIdCached(host, R.id.lt, ScrollView.class);
     }
 
-    public static final ScrollView getScrollView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final ScrollView getScrollView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.lt, ScrollView.class);
     }
@@ -224,14 +224,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.lt, ScrollView.class);
     }
 
-    public static final LinearLayout getLinearLayout(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final LinearLayout getLinearLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.ly, LinearLayout.class);
     }
 
-    public static final LinearLayout getLinearLayout(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final LinearLayout getLinearLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.ly, LinearLayout.class);
     }
@@ -240,14 +240,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.ly, LinearLayout.class);
     }
 
-    public static final RelativeLayout getRelativeLayout1(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final RelativeLayout getRelativeLayout1(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.pg, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getRelativeLayout1(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final RelativeLayout getRelativeLayout1(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.pg, RelativeLayout.class);
     }
@@ -256,14 +256,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.pg, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getRelativeLayout2(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final RelativeLayout getRelativeLayout2(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.Sk, RelativeLayout.class);
     }
 
-    public static final RelativeLayout getRelativeLayout2(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final RelativeLayout getRelativeLayout2(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.Sk, RelativeLayout.class);
     }
@@ -272,14 +272,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.Sk, RelativeLayout.class);
     }
 
-    public static final ImageButton getImageButton1(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final ImageButton getImageButton1(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.ˎʻ, ImageButton.class);
     }
 
-    public static final ImageButton getImageButton1(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final ImageButton getImageButton1(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.ˎʻ, ImageButton.class);
     }
@@ -288,14 +288,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.ˎʻ, ImageButton.class);
     }
 
-    public static final ImageButton getImageButton2(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final ImageButton getImageButton2(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.ˑⁱ, ImageButton.class);
     }
 
-    public static final ImageButton getImageButton2(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final ImageButton getImageButton2(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.ˑⁱ, ImageButton.class);
     }
@@ -304,14 +304,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.ˑⁱ, ImageButton.class);
     }
 
-    public static final FrameLayout getFrameLayout(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final FrameLayout getFrameLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.u4, FrameLayout.class);
     }
 
-    public static final FrameLayout getFrameLayout(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final FrameLayout getFrameLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.u4, FrameLayout.class);
     }
@@ -320,14 +320,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.u4, FrameLayout.class);
     }
 
-    public static final ImageView getImageView1(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final ImageView getImageView1(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.ˎᐧ, ImageView.class);
     }
 
-    public static final ImageView getImageView1(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final ImageView getImageView1(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.ˎᐧ, ImageView.class);
     }
@@ -336,14 +336,14 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.ˎᐧ, ImageView.class);
     }
 
-    public static final ImageView getImageView2(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final ImageView getImageView2(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         return host.findViewByIdCached(host, R.id.ˎﹳ, ImageView.class);
     }
 
-    public static final ImageView getImageView2(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final ImageView getImageView2(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.ˎﹳ, ImageView.class);
     }
@@ -352,15 +352,15 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.ˎﹳ, ImageView.class);
     }
 
-    public static final SelectableActionMenuTextView getActionMenuTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final SelectableActionMenuTextView getActionMenuTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         // Custom text view class; the layout must declare this exact type for the id.
         return host.findViewByIdCached(host, R.id.AH, SelectableActionMenuTextView.class);
     }
 
-    public static final SelectableActionMenuTextView getActionMenuTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final SelectableActionMenuTextView getActionMenuTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.AH, SelectableActionMenuTextView.class);
     }
@@ -369,15 +369,15 @@ public final class WordCardAiSentenceLayoutKt {
         return host.findViewByIdCached(host, R.id.AH, SelectableActionMenuTextView.class);
     }
 
-    public static final AIWordSentenceView getSentenceView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final AIWordSentenceView getSentenceView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         u87f host = (u87f) activity;
         // Returns the custom sentence view typed directly, so callers need no cast.
         return host.findViewByIdCached(host, R.id.Mr, AIWordSentenceView.class);
     }
 
-    public static final AIWordSentenceView getSentenceView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final AIWordSentenceView getSentenceView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         u87f host = (u87f) fragment;
         return host.findViewByIdCached(host, R.id.Mr, AIWordSentenceView.class);
     }

@@ -15,23 +15,23 @@ import com.altatro.dict.R;
 
 import o0o0O.u87f;
 
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * The annotation maps these static accessors back to Kotlin source lines, so debuggers and stack
  * traces can point at the original extension functions.
  */
-@u87b("SMAP\nActivityBookList.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityBookList.kt\nkotlinx/android/synthetic/main/activity_book_list/ActivityBookListKt\n*L\n1#1,57:1\n9#1:58\n9#1:59\n16#1:60\n16#1:61\n23#1:62\n23#1:63\n30#1:64\n30#1:65\n37#1:66\n37#1:67\n44#1:68\n44#1:69\n51#1:70\n51#1:71\n*S KotlinDebug\n*F\n+ 1 ActivityBookList.kt\nkotlinx/android/synthetic/main/activity_book_list/ActivityBookListKt\n*L\n11#1:58\n13#1:59\n18#1:60\n20#1:61\n25#1:62\n27#1:63\n32#1:64\n34#1:65\n39#1:66\n41#1:67\n46#1:68\n48#1:69\n53#1:70\n55#1:71\n*E\n")
+@SourceDebugExtension("SMAP\nActivityBookList.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityBookList.kt\nkotlinx/android/synthetic/main/activity_book_list/ActivityBookListKt\n*L\n1#1,57:1\n9#1:58\n9#1:59\n16#1:60\n16#1:61\n23#1:62\n23#1:63\n30#1:64\n30#1:65\n37#1:66\n37#1:67\n44#1:68\n44#1:69\n51#1:70\n51#1:71\n*S KotlinDebug\n*F\n+ 1 ActivityBookList.kt\nkotlinx/android/synthetic/main/activity_book_list/ActivityBookListKt\n*L\n11#1:58\n13#1:59\n18#1:60\n20#1:61\n25#1:62\n27#1:63\n32#1:64\n34#1:65\n39#1:66\n41#1:67\n46#1:68\n48#1:69\n53#1:70\n55#1:71\n*E\n")
 public final class BookListViewsKt {
     /**
      * Each view has three overloads: Activity and Fragment entry points check the receiver, then
      * share one private lookup by id.
      */
-    public static final ConstraintLayout findConstraintLayout(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final ConstraintLayout findConstraintLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The cast throws ClassCastException unless this Activity also implements u87f; only such
         // hosts can use these accessors.
         return findConstraintLayout((u87f) activity);
@@ -47,14 +47,14 @@ public final class BookListViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.book_list_layout, ConstraintLayout.class);
     }
 
-    public static final ConstraintLayout findConstraintLayout(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final ConstraintLayout findConstraintLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         // The Fragment must implement u87f too, or this cast fails at runtime.
         return findConstraintLayout((u87f) fragment);
     }
 
-    public static final View findMainView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final View findMainView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findMainView((u87f) activity);
     }
 
@@ -62,13 +62,13 @@ public final class BookListViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.book_list_main_view, View.class);
     }
 
-    public static final View findMainView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final View findMainView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findMainView((u87f) fragment);
     }
 
-    public static final ImageView findImageView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final ImageView findImageView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findImageView((u87f) activity);
     }
 
@@ -76,13 +76,13 @@ public final class BookListViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.book_list_image, ImageView.class);
     }
 
-    public static final ImageView findImageView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final ImageView findImageView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findImageView((u87f) fragment);
     }
 
-    public static final SwipeRefreshLayout findRefreshLayout(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final SwipeRefreshLayout findRefreshLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findRefreshLayout((u87f) activity);
     }
 
@@ -90,13 +90,13 @@ public final class BookListViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.book_list_refresh, SwipeRefreshLayout.class);
     }
 
-    public static final SwipeRefreshLayout findRefreshLayout(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final SwipeRefreshLayout findRefreshLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRefreshLayout((u87f) fragment);
     }
 
-    public static final RecyclerView findRecyclerView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final RecyclerView findRecyclerView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findRecyclerView((u87f) activity);
     }
 
@@ -105,13 +105,13 @@ public final class BookListViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.book_list_recycler, RecyclerView.class);
     }
 
-    public static final RecyclerView findRecyclerView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final RecyclerView findRecyclerView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findRecyclerView((u87f) fragment);
     }
 
-    public static final TextView findTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView findTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findTextView((u87f) activity);
     }
 
@@ -119,13 +119,13 @@ public final class BookListViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.book_list_text, TextView.class);
     }
 
-    public static final TextView findTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView findTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findTextView((u87f) fragment);
     }
 
-    public static final Toolbar findToolbar(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final Toolbar findToolbar(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findToolbar((u87f) activity);
     }
 
@@ -135,8 +135,8 @@ public final class BookListViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.book_list_toolbar, Toolbar.class);
     }
 
-    public static final Toolbar findToolbar(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final Toolbar findToolbar(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findToolbar((u87f) fragment);
     }
 }

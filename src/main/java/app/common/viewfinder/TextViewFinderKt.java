@@ -7,9 +7,9 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Both lookups search under the given view, so each result depends on which subtree the caller
@@ -19,16 +19,16 @@ public final class TextViewFinderKt {
     /**
      * Returns the TextView with id ـʾ under this view, typed by ViewFinder2.find.
      */
-    public static final TextView findFirstTextView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final TextView findFirstTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.ـʾ, TextView.class);
     }
 
     /**
      * Returns the TextView with id S1 under this view, typed the same way.
      */
-    public static final TextView findSecondTextView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final TextView findSecondTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.S1, TextView.class);
     }
 }

@@ -6,11 +6,11 @@ import com.altatro.dict.model.PromptDataModel;
 import java.util.ArrayList;
 
 import app.config2.StringCodec;
-import oO0Oo00O.u790;
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
-import oOoOO0oO.u8a9;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class PromptSectionItem implements MultiItemEntity {
 
@@ -19,24 +19,24 @@ public final class PromptSectionItem implements MultiItemEntity {
     public static final int TYPE_TOPIC = 3;
     public static final int TYPE_FOOTER = 4;
     public static final int TYPE_EMPTY = 5;
-    @u8a8
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
-    @u8a8
+    @NotNull
     private final String title;
-    @u8a9
+    @Nullable
     private final PromptDataModel.TopicModel topic;
-    @u8a8
+    @NotNull
     private final ArrayList<PromptDataModel.Book> books;
     private boolean expanded = false;
     private final int itemType;
 
-    public PromptSectionItem(int type, @u8a8 String title,
-                             @u8a9 PromptDataModel.TopicModel topic,
-                             @u8a8 ArrayList<PromptDataModel.Book> books) {
-        u79f.ٴ(title, StringCodec.decode(new byte[0],
+    public PromptSectionItem(int type, @NotNull String title,
+                             @Nullable PromptDataModel.TopicModel topic,
+                             @NotNull ArrayList<PromptDataModel.Book> books) {
+        Intrinsics.checkNotNullParameter(title, StringCodec.decode(new byte[0],
                 new byte[0]));
-        u79f.ٴ(books, StringCodec.decode(new byte[0],
+        Intrinsics.checkNotNullParameter(books, StringCodec.decode(new byte[0],
                 new byte[0]));
         this.itemType = type;
         this.title = title;
@@ -49,7 +49,7 @@ public final class PromptSectionItem implements MultiItemEntity {
         return itemType;
     }
 
-    public @u8a8 ArrayList<PromptDataModel.Book> getBooks() {
+    public @NotNull ArrayList<PromptDataModel.Book> getBooks() {
         return books;
     }
 
@@ -57,11 +57,11 @@ public final class PromptSectionItem implements MultiItemEntity {
         return expanded;
     }
 
-    public @u8a8 String getTitle() {
+    public @NotNull String getTitle() {
         return title;
     }
 
-    public @u8a9 PromptDataModel.TopicModel getTopic() {
+    public @Nullable PromptDataModel.TopicModel getTopic() {
         return topic;
     }
 
@@ -75,12 +75,12 @@ public final class PromptSectionItem implements MultiItemEntity {
 
     // default-argument constructor: bit 8 of mask means books was left out
     public PromptSectionItem(int type, String title, PromptDataModel.TopicModel topic,
-                             ArrayList books, int mask, u790 marker) {
+                             ArrayList books, int mask, DefaultConstructorMarker marker) {
         this(type, title, topic, (mask & 8) != 0 ? new ArrayList() : books);
     }
 
     public static final class Companion {
-        public Companion(u790 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -3,10 +3,10 @@ package app.daily.adapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import app.config2.StringCodec;
-import oO0Oo00O.u790;
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 public final class PromptTitleItem implements MultiItemEntity {
 
@@ -15,16 +15,16 @@ public final class PromptTitleItem implements MultiItemEntity {
     public static final int TYPE_GROUP = 2;
     public static final int TYPE_SPACER = 3;
     public static final int TYPE_FOOTER = 4;
-    @u8a8
+    @NotNull
     public static final Companion Companion = new Companion(null);
 
     private final int itemType;
     private final long id;
-    private final @u8a8 String title;
+    private final @NotNull String title;
     private final int count;
 
-    public PromptTitleItem(int type, long id, int count, @u8a8 String title) {
-        u79f.ٴ(title, StringCodec.decode(new byte[0], new byte[0]));
+    public PromptTitleItem(int type, long id, int count, @NotNull String title) {
+        Intrinsics.checkNotNullParameter(title, StringCodec.decode(new byte[0], new byte[0]));
         this.itemType = type;
         this.id = id;
         this.count = count;
@@ -40,7 +40,7 @@ public final class PromptTitleItem implements MultiItemEntity {
         return count;
     }
 
-    public @u8a8 String getTitle() {
+    public @NotNull String getTitle() {
         return title;
     }
 
@@ -53,7 +53,7 @@ public final class PromptTitleItem implements MultiItemEntity {
     }
 
     public static final class Companion {
-        public Companion(u790 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

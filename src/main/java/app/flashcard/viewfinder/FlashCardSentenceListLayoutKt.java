@@ -14,19 +14,19 @@ import com.altatro.recite.widget.CountIndicatorView;
 
 import viewcache.CachedViewHost;
 
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
-@u87b("SMAP\nFlashCardSentenceListLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FlashCardSentenceListLayout.kt\nkotlinx/android/synthetic/main/flash_card_sentence_list_layout/FlashCardSentenceListLayoutKt\n*L\n1#1,57:1\n9#1:58\n9#1:59\n16#1:60\n16#1:61\n23#1:62\n23#1:63\n30#1:64\n30#1:65\n37#1:66\n37#1:67\n44#1:68\n44#1:69\n51#1:70\n51#1:71\n*S KotlinDebug\n*F\n+ 1 FlashCardSentenceListLayout.kt\nkotlinx/android/synthetic/main/flash_card_sentence_list_layout/FlashCardSentenceListLayoutKt\n*L\n11#1:58\n13#1:59\n18#1:60\n20#1:61\n25#1:62\n27#1:63\n32#1:64\n34#1:65\n39#1:66\n41#1:67\n46#1:68\n48#1:69\n53#1:70\n55#1:71\n*E\n")
+@SourceDebugExtension("SMAP\nFlashCardSentenceListLayout.kt\nKotlin\n*S Kotlin\n*F\n+ 1 FlashCardSentenceListLayout.kt\nkotlinx/android/synthetic/main/flash_card_sentence_list_layout/FlashCardSentenceListLayoutKt\n*L\n1#1,57:1\n9#1:58\n9#1:59\n16#1:60\n16#1:61\n23#1:62\n23#1:63\n30#1:64\n30#1:65\n37#1:66\n37#1:67\n44#1:68\n44#1:69\n51#1:70\n51#1:71\n*S KotlinDebug\n*F\n+ 1 FlashCardSentenceListLayout.kt\nkotlinx/android/synthetic/main/flash_card_sentence_list_layout/FlashCardSentenceListLayoutKt\n*L\n11#1:58\n13#1:59\n18#1:60\n20#1:61\n25#1:62\n27#1:63\n32#1:64\n34#1:65\n39#1:66\n41#1:67\n46#1:68\n48#1:69\n53#1:70\n55#1:71\n*E\n")
 public final class FlashCardSentenceListLayoutKt {
     /**
      * The activity is cast to CachedViewHost, so an Activity that does not implement it fails with
      * ClassCastException before any lookup.
      */
-    public static final CardSentenceListView findCardSentenceListView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final CardSentenceListView findCardSentenceListView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         // The same host object is both the receiver and the first argument of findViewByIdCached,
         // so the lookup is made in the host's own views.
         CachedViewHost host = (CachedViewHost) activity;
@@ -37,8 +37,8 @@ public final class FlashCardSentenceListLayoutKt {
      * The Fragment overload follows the same rule: the fragment itself must implement
      * CachedViewHost, or the cast throws.
      */
-    public static final CardSentenceListView findCardSentenceListView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final CardSentenceListView findCardSentenceListView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.B4, CardSentenceListView.class);
     }
@@ -51,14 +51,14 @@ public final class FlashCardSentenceListLayoutKt {
      * Bg is read as a LinearLayout here and in SentenceCardViewFinderKt, and the two types must
      * stay the same.
      */
-    public static final LinearLayout findLinearLayout(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final LinearLayout findLinearLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.Bg, LinearLayout.class);
     }
 
-    public static final LinearLayout findLinearLayout(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final LinearLayout findLinearLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.Bg, LinearLayout.class);
     }
@@ -71,14 +71,14 @@ public final class FlashCardSentenceListLayoutKt {
      * findRoundTextView reads id as and findSecondRoundTextView reads id cs, matching the first
      * and second finders in the sentence card class.
      */
-    public static final RoundTextView findRoundTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final RoundTextView findRoundTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.as, RoundTextView.class);
     }
 
-    public static final RoundTextView findRoundTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final RoundTextView findRoundTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.as, RoundTextView.class);
     }
@@ -87,14 +87,14 @@ public final class FlashCardSentenceListLayoutKt {
         return host.findViewByIdCached(host, R.id.as, RoundTextView.class);
     }
 
-    public static final RoundTextView findSecondRoundTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final RoundTextView findSecondRoundTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.cs, RoundTextView.class);
     }
 
-    public static final RoundTextView findSecondRoundTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final RoundTextView findSecondRoundTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.cs, RoundTextView.class);
     }
@@ -106,14 +106,14 @@ public final class FlashCardSentenceListLayoutKt {
     /**
      * Id yu must be a CountIndicatorView in every layout that reaches this host.
      */
-    public static final CountIndicatorView findCountIndicatorView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final CountIndicatorView findCountIndicatorView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.yu, CountIndicatorView.class);
     }
 
-    public static final CountIndicatorView findCountIndicatorView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final CountIndicatorView findCountIndicatorView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.yu, CountIndicatorView.class);
     }
@@ -126,14 +126,14 @@ public final class FlashCardSentenceListLayoutKt {
      * Id Ju is read as a SentenceViewPager, and a view of another type under this id breaks the
      * typed lookup.
      */
-    public static final SentenceViewPager findSentenceViewPager(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final SentenceViewPager findSentenceViewPager(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.Ju, SentenceViewPager.class);
     }
 
-    public static final SentenceViewPager findSentenceViewPager(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final SentenceViewPager findSentenceViewPager(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.Ju, SentenceViewPager.class);
     }
@@ -145,14 +145,14 @@ public final class FlashCardSentenceListLayoutKt {
     /**
      * QA is read as a plain TextView, the same as in SentenceCardViewFinderKt.
      */
-    public static final TextView findTextView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final TextView findTextView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         CachedViewHost host = (CachedViewHost) activity;
         return host.findViewByIdCached(host, R.id.QA, TextView.class);
     }
 
-    public static final TextView findTextView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final TextView findTextView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         CachedViewHost host = (CachedViewHost) fragment;
         return host.findViewByIdCached(host, R.id.QA, TextView.class);
     }

@@ -9,65 +9,65 @@ import com.altatro.R;
 
 import o0o0O.u884;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Typed lookups by id inside a given view, such as an item row, rather than inside an Activity or
  * Fragment.
  */
 public final class ItemViewsKt {
-    public static final RelativeLayout findHeaderLayout(@u8a8 View view) {
+    public static final RelativeLayout findHeaderLayout(@NotNull View view) {
         // Checks the receiver before the lookup; a null view fails here, not inside u884.
-        u79f.ٴ(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Every method here passes the receiver, an id and the expected class to u884.ʻ; only id
         // and class vary.
         return u884.ʻ(view, R.id.header_layout, RelativeLayout.class);
     }
 
-    public static final RelativeLayout findFooterLayout(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final RelativeLayout findFooterLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.footer_layout, RelativeLayout.class);
     }
 
-    public static final ImageView findAvatarImage(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final ImageView findAvatarImage(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.avatar_image, ImageView.class);
     }
 
-    public static final ImageView findCoverImage(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final ImageView findCoverImage(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.cover_image, ImageView.class);
     }
 
-    public static final ImageView findIconImage(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final ImageView findIconImage(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.icon_image, ImageView.class);
     }
 
-    public static final ImageView findBadgeImage(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final ImageView findBadgeImage(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.badge_image, ImageView.class);
     }
 
-    public static final ImageView findArrowImage(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final ImageView findArrowImage(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.arrow_image, ImageView.class);
     }
 
-    public static final ImageView findCloseImage(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final ImageView findCloseImage(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.close_image, ImageView.class);
     }
 
-    public static final FrameLayout findContainerLayout(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final FrameLayout findContainerLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.container_layout, FrameLayout.class);
     }
 
-    public static final View findDividerView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final View findDividerView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Typed as a plain View, so any widget with this id matches.
         return u884.ʻ(view, R.id.divider_view, View.class);
     }

@@ -13,16 +13,16 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import viewcache.CachedViewHost;
 
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Activity and Fragment overloads both delegate to private CachedViewHost lookups for the main tab
  * screen.
  */
-@u87b("SMAP\nActivityMainTab.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityMainTab.kt\nkotlinx/android/synthetic/main/activity_main_tab/ActivityMainTabKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 ActivityMainTab.kt\nkotlinx/android/synthetic/main/activity_main_tab/ActivityMainTabKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
+@SourceDebugExtension("SMAP\nActivityMainTab.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityMainTab.kt\nkotlinx/android/synthetic/main/activity_main_tab/ActivityMainTabKt\n*L\n1#1,43:1\n9#1:44\n9#1:45\n16#1:46\n16#1:47\n23#1:48\n23#1:49\n30#1:50\n30#1:51\n37#1:52\n37#1:53\n*S KotlinDebug\n*F\n+ 1 ActivityMainTab.kt\nkotlinx/android/synthetic/main/activity_main_tab/ActivityMainTabKt\n*L\n11#1:44\n13#1:45\n18#1:46\n20#1:47\n25#1:48\n27#1:49\n32#1:50\n34#1:51\n39#1:52\n41#1:53\n*E\n")
 public final class ActivityMainTabKt {
     /**
      * The id wk must map to a material BottomNavigationView in the main tab layout.
@@ -63,24 +63,24 @@ public final class ActivityMainTabKt {
     /**
      * The receiver must implement CachedViewHost, or the cast throws ClassCastException.
      */
-    public static final ConstraintLayout getRootLayout(@u8a8 Activity getRootLayout) {
-        u79f.ٴ(getRootLayout, "<this>");
+    public static final ConstraintLayout getRootLayout(@NotNull Activity getRootLayout) {
+        Intrinsics.checkNotNullParameter(getRootLayout, "<this>");
         // The cast picks the private overload, so this call does not recurse into itself.
         return getRootLayout((CachedViewHost) getRootLayout);
     }
 
-    public static final ConstraintLayout getRootLayout(@u8a8 Fragment getRootLayout) {
-        u79f.ٴ(getRootLayout, "<this>");
+    public static final ConstraintLayout getRootLayout(@NotNull Fragment getRootLayout) {
+        Intrinsics.checkNotNullParameter(getRootLayout, "<this>");
         return getRootLayout((CachedViewHost) getRootLayout);
     }
 
-    public static final BottomNavigationView getBottomNavigation(@u8a8 Activity getBottomNavigation) {
-        u79f.ٴ(getBottomNavigation, "<this>");
+    public static final BottomNavigationView getBottomNavigation(@NotNull Activity getBottomNavigation) {
+        Intrinsics.checkNotNullParameter(getBottomNavigation, "<this>");
         return getBottomNavigation((CachedViewHost) getBottomNavigation);
     }
 
-    public static final BottomNavigationView getBottomNavigation(@u8a8 Fragment getBottomNavigation) {
-        u79f.ٴ(getBottomNavigation, "<this>");
+    public static final BottomNavigationView getBottomNavigation(@NotNull Fragment getBottomNavigation) {
+        Intrinsics.checkNotNullParameter(getBottomNavigation, "<this>");
         return getBottomNavigation((CachedViewHost) getBottomNavigation);
     }
 
@@ -88,13 +88,13 @@ public final class ActivityMainTabKt {
      * Both overloads return the container as a plain View, so callers must cast it themselves to
      * reach subtype methods.
      */
-    public static final View getContainerView(@u8a8 Activity getContainerView) {
-        u79f.ٴ(getContainerView, "<this>");
+    public static final View getContainerView(@NotNull Activity getContainerView) {
+        Intrinsics.checkNotNullParameter(getContainerView, "<this>");
         return getContainerView((CachedViewHost) getContainerView);
     }
 
-    public static final View getContainerView(@u8a8 Fragment getContainerView) {
-        u79f.ٴ(getContainerView, "<this>");
+    public static final View getContainerView(@NotNull Fragment getContainerView) {
+        Intrinsics.checkNotNullParameter(getContainerView, "<this>");
         return getContainerView((CachedViewHost) getContainerView);
     }
 
@@ -102,8 +102,8 @@ public final class ActivityMainTabKt {
      * Activity hosts must implement CachedViewHost for the fragment container lookup, like all the
      * other accessors here.
      */
-    public static final FragmentContainerView getFragmentContainer(@u8a8 Activity getFragmentContainer) {
-        u79f.ٴ(getFragmentContainer, "<this>");
+    public static final FragmentContainerView getFragmentContainer(@NotNull Activity getFragmentContainer) {
+        Intrinsics.checkNotNullParameter(getFragmentContainer, "<this>");
         return getFragmentContainer((CachedViewHost) getFragmentContainer);
     }
 
@@ -111,18 +111,18 @@ public final class ActivityMainTabKt {
      * Fragment hosts go through the same cast, so this method fails for a fragment that does not
      * implement the interface.
      */
-    public static final FragmentContainerView getFragmentContainer(@u8a8 Fragment getFragmentContainer) {
-        u79f.ٴ(getFragmentContainer, "<this>");
+    public static final FragmentContainerView getFragmentContainer(@NotNull Fragment getFragmentContainer) {
+        Intrinsics.checkNotNullParameter(getFragmentContainer, "<this>");
         return getFragmentContainer((CachedViewHost) getFragmentContainer);
     }
 
-    public static final ImageView getImage(@u8a8 Activity getImage) {
-        u79f.ٴ(getImage, "<this>");
+    public static final ImageView getImage(@NotNull Activity getImage) {
+        Intrinsics.checkNotNullParameter(getImage, "<this>");
         return getImage((CachedViewHost) getImage);
     }
 
-    public static final ImageView getImage(@u8a8 Fragment getImage) {
-        u79f.ٴ(getImage, "<this>");
+    public static final ImageView getImage(@NotNull Fragment getImage) {
+        Intrinsics.checkNotNullParameter(getImage, "<this>");
         return getImage((CachedViewHost) getImage);
     }
 }

@@ -37,28 +37,28 @@ import store.BookmarkStore;
 
 import kotlin.collections.IntIterator;
 
-import oO0Oo00O.u790;
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oO0OooOo.uf61;
+import kotlin.Unit;
 
-import oOoOO0oO.u8a8;
-import oOoOO0oO.u8a9;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 import kotlin.ranges.RangesKt;
 
-@u87b("SMAP\nPdfThumbnailFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfThumbnailFragment.kt\ncom/altatro/reader/fragment/PdfThumbnailFragment\n+ 2 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,115:1\n13#2:116\n9#2:117\n13#2:120\n9#2:121\n13#2:122\n9#2:123\n13#2:124\n9#2:125\n13#2:130\n9#2:131\n11#2:132\n9#2:133\n1855#3,2:118\n1855#3,2:126\n1855#3,2:128\n*S KotlinDebug\n*F\n+ 1 PdfThumbnailFragment.kt\ncom/altatro/reader/fragment/PdfThumbnailFragment\n*L\n52#1:116\n52#1:117\n63#1:120\n63#1:121\n64#1:122\n64#1:123\n71#1:124\n71#1:125\n83#1:130\n83#1:131\n90#1:132\n90#1:133\n52#1:118,2\n76#1:126,2\n81#1:128,2\n*E\n")
+@SourceDebugExtension("SMAP\nPdfThumbnailFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 PdfThumbnailFragment.kt\ncom/altatro/reader/fragment/PdfThumbnailFragment\n+ 2 CatalogueLayout.kt\nkotlinx/android/synthetic/main/catalogue_layout/CatalogueLayoutKt\n+ 3 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,115:1\n13#2:116\n9#2:117\n13#2:120\n9#2:121\n13#2:122\n9#2:123\n13#2:124\n9#2:125\n13#2:130\n9#2:131\n11#2:132\n9#2:133\n1855#3,2:118\n1855#3,2:126\n1855#3,2:128\n*S KotlinDebug\n*F\n+ 1 PdfThumbnailFragment.kt\ncom/altatro/reader/fragment/PdfThumbnailFragment\n*L\n52#1:116\n52#1:117\n63#1:120\n63#1:121\n64#1:122\n64#1:123\n71#1:124\n71#1:125\n83#1:130\n83#1:131\n90#1:132\n90#1:133\n52#1:118,2\n76#1:126,2\n81#1:128,2\n*E\n")
 public final class PdfThumbnailFragment extends Fragment implements u87e {
-   @u8a8
+   @NotNull
    private static final String ARG_MODE_KEY;
    private static final int MODE_OUTLINE = 1;
    private static final int MODE_PAGES = 0;
-   @u8a8
+   @NotNull
    public static final PdfThumbnailFragment.Companion Companion;
-   @u8a8
+   @NotNull
    private ThumbnailAdapter.Mode mode;
-   @u8a8
+   @NotNull
    private u883 viewCache;
 
    static {
@@ -110,7 +110,7 @@ public final class PdfThumbnailFragment extends Fragment implements u87e {
       ThumbnailAdapter.Mode currentMode = this.mode;
       if (currentMode == ThumbnailAdapter.Mode.PAGES) {
          MuPDFCore document = PdfMgr.INSTANCE.getDocument();
-         u79f.ˑ(document);
+         Intrinsics.checkNotNull(document);
 
          for(Iterator pageIterator = RangesKt.until(0, document.countPages()).iterator(); pageIterator.hasNext(); itemList.add(Integer.valueOf(((IntIterator)pageIterator).nextInt()))) {
          }
@@ -136,31 +136,31 @@ public final class PdfThumbnailFragment extends Fragment implements u87e {
       if (activity != null) {
          Intent result = new Intent();
          String resultKey = Crypto.decrypt(new byte[]{}, new byte[]{});
-         u79f.ˑ(activity);
+         Intrinsics.checkNotNull(activity);
          u87f host = (u87f)activity;
          RecyclerView.Adapter listAdapter = host.findViewByIdCached(host, R.id.thumbnailList, RecyclerView.class).getAdapter();
          result.putExtra(resultKey, ((ThumbnailAdapter)listAdapter).getSelectionResult(position));
-         uf61 unit = uf61.ʻ;
+         Unit unit = Unit.INSTANCE;
          activity.setResult(-1, result);
          activity.finish();
       }
    }
 
    @Override
-   @u8a9
-   public final <T extends View> T findViewByIdCached(@u8a8 u87f host, int id, @u8a8 Class<T> viewClass) {
+   @Nullable
+   public final <T extends View> T findViewByIdCached(@NotNull u87f host, int id, @NotNull Class<T> viewClass) {
       return this.viewCache.findViewByIdCached(host, id, viewClass);
    }
 
    @Override
-   public void onConfigurationChanged(@u8a8 Configuration newConfig) {
+   public void onConfigurationChanged(@NotNull Configuration newConfig) {
       super.onConfigurationChanged(newConfig);
       this.rebuildGrid();
    }
 
    @Override
-   @u8a9
-   public View onCreateView(@u8a8 LayoutInflater inflater, @u8a9 ViewGroup container, @u8a9 Bundle savedInstanceState) {
+   @Nullable
+   public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       return inflater.inflate(R.layout.layoutPdfThumbnail, null);
    }
 
@@ -171,11 +171,11 @@ public final class PdfThumbnailFragment extends Fragment implements u87e {
    }
 
    @Override
-   public void onViewCreated(@u8a8 View view, @u8a9 Bundle savedInstanceState) {
+   public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
       super.onViewCreated(view, savedInstanceState);
       Bundle arguments = this.getArguments();
       Object modeArgument = arguments != null ? arguments.get(ARG_MODE_KEY) : null;
-      if (u79f.ˈ(modeArgument, MODE_OUTLINE)) {
+      if (Intrinsics.areEqual(modeArgument, MODE_OUTLINE)) {
          this.mode = ThumbnailAdapter.Mode.OUTLINE;
       } else {
          this.mode = ThumbnailAdapter.Mode.PAGES;
@@ -184,17 +184,17 @@ public final class PdfThumbnailFragment extends Fragment implements u87e {
       this.rebuildGrid();
    }
 
-   @u8a8
+   @NotNull
    public final ThumbnailAdapter.Mode getMode() {
       return this.mode;
    }
 
-   public final void setMode(@u8a8 ThumbnailAdapter.Mode mode) {
+   public final void setMode(@NotNull ThumbnailAdapter.Mode mode) {
       this.mode = mode;
    }
 
    public static final class Companion {
-      public Companion(u790 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
@@ -202,7 +202,7 @@ public final class PdfThumbnailFragment extends Fragment implements u87e {
          return PdfThumbnailFragment.access$getMODE_PAGES$cp();
       }
 
-      @u8a8
+      @NotNull
       public final String getArgModeKey() {
          return PdfThumbnailFragment.access$getARG_MODE_KEY$cp();
       }

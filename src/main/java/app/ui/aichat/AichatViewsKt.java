@@ -10,27 +10,27 @@ import com.altatro.dict.R;
 
 import viewcache.CachedViewHost;
 
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Finders for the AI chat screen, each with an Activity and a Fragment overload that share one
  * cached lookup.
  */
-@u87b("SMAP\nActivityAichat.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityAichat.kt\nkotlinx/android/synthetic/main/activity_aichat/ActivityAichatKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 ActivityAichat.kt\nkotlinx/android/synthetic/main/activity_aichat/ActivityAichatKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
+@SourceDebugExtension("SMAP\nActivityAichat.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityAichat.kt\nkotlinx/android/synthetic/main/activity_aichat/ActivityAichatKt\n*L\n1#1,22:1\n9#1:23\n9#1:24\n16#1:25\n16#1:26\n*S KotlinDebug\n*F\n+ 1 ActivityAichat.kt\nkotlinx/android/synthetic/main/activity_aichat/ActivityAichatKt\n*L\n11#1:23\n13#1:24\n18#1:25\n20#1:26\n*E\n")
 public final class AichatViewsKt {
     /**
      * The receiver must implement CachedViewHost, or the cast below throws ClassCastException.
      */
-    public static final ConstraintLayout findConstraintLayout(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final ConstraintLayout findConstraintLayout(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findConstraintLayoutCached((CachedViewHost) activity);
     }
 
-    public static final ConstraintLayout findConstraintLayout(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final ConstraintLayout findConstraintLayout(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findConstraintLayoutCached((CachedViewHost) fragment);
     }
 
@@ -42,13 +42,13 @@ public final class AichatViewsKt {
         return cachedViewHost.findViewByIdCached(cachedViewHost, R.id.contentContainer, ConstraintLayout.class);
     }
 
-    public static final FragmentContainerView findFragmentContainerView(@u8a8 Activity activity) {
-        u79f.ٴ(activity, "<this>");
+    public static final FragmentContainerView findFragmentContainerView(@NotNull Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         return findFragmentContainerViewCached((CachedViewHost) activity);
     }
 
-    public static final FragmentContainerView findFragmentContainerView(@u8a8 Fragment fragment) {
-        u79f.ٴ(fragment, "<this>");
+    public static final FragmentContainerView findFragmentContainerView(@NotNull Fragment fragment) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         return findFragmentContainerViewCached((CachedViewHost) fragment);
     }
 

@@ -13,12 +13,12 @@ import app.config.Crypto;
 
 import kotlin.jvm.functions.Function1;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import oOoOO0oO.u8a8;
-import oOoOO0oO.u8a9;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class RadioChoiceAdapter extends ArrayAdapter<String> {
 
@@ -37,23 +37,23 @@ public final class RadioChoiceAdapter extends ArrayAdapter<String> {
 
     // Only reacts to a check made by the user's press, not to a programmatic setChecked.
     private static final void onChoiceChecked(RadioButton radioButton, ListPopupWindow popupWindow, Function1 callback, int pos, CompoundButton compoundButton, boolean isChecked) {
-        u79f.ٴ(radioButton, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        u79f.ٴ(popupWindow, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        u79f.ٴ(callback, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(radioButton, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(popupWindow, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullParameter(callback, Crypto.decrypt(new byte[]{}, new byte[]{}));
         if (compoundButton.isPressed() && isChecked) {
             popupWindow.dismiss();
             callback.invoke(pos);
         }
     }
 
-    @u8a8
+    @NotNull
     @Override
-    public View getView(int pos, @u8a9 View convertView, @u8a8 ViewGroup parent) {
-        u79f.ٴ(parent, Crypto.decrypt(new byte[]{}, new byte[]{}));
+    public View getView(int pos, @Nullable View convertView, @NotNull ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, Crypto.decrypt(new byte[]{}, new byte[]{}));
         View view = super.getView(pos, convertView, parent);
 
         // @formatter:off
-        u79f.ـ(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
+        Intrinsics.checkNotNullExpressionValue(view, Crypto.decrypt(new byte[]{}, new byte[]{}));
         int selectedIndex = this.selectedIndex;
         ReaderMenuSetting menuSetting = this.menuSetting;
         ListPopupWindow popupWindow = this.popupWindow;

@@ -9,22 +9,22 @@ import com.altatro.R;
 
 import viewcache.ViewFinder2;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Static helpers that look up views by id under a root view, each returning the view typed as the
  * requested class.
  */
 public final class ViewFindersKt {
-    public static final EditText findEditText(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final EditText findEditText(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.viewEditText, EditText.class);
     }
 
-    public static final Toolbar findToolbar(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final Toolbar findToolbar(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.findView(view, R.id.viewToolbar, Toolbar.class);
     }
 }

@@ -10,9 +10,9 @@ import com.altatro.dict.R;
 
 import o0o0O.u884;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each method returns the view with one fixed id from the receiver's hierarchy as a fixed type.
@@ -20,69 +20,69 @@ import oOoOO0oO.u8a8;
  * changing a layout id or view type here means changing all four.
  */
 public final class ViewIdFinderKt {
-   public static final TextView findTextView1(@u8a8 View view) {
+   public static final TextView findTextView1(@NotNull View view) {
       // The receiver is checked before the lookup runs; the string names it as the extension
       // receiver.
-      u79f.ٴ(view, "<this>");
+      Intrinsics.checkNotNullParameter(view, "<this>");
       // The layout behind R.id.ـʼ must hold a TextView, or the typed lookup fails to match.
       return u884.ʻ(view, R.id.ـʼ, TextView.class);
    }
 
-   public static final LinearLayout findLinearLayout1(@u8a8 View view) {
-      u79f.ٴ(view, "<this>");
+   public static final LinearLayout findLinearLayout1(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return u884.ʻ(view, R.id.ـʽ, LinearLayout.class);
    }
 
-   public static final RelativeLayout findRelativeLayout1(@u8a8 View view) {
-      u79f.ٴ(view, "<this>");
+   public static final RelativeLayout findRelativeLayout1(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return u884.ʻ(view, R.id.ⁱˋ, RelativeLayout.class);
    }
 
-   public static final LinearLayout findLinearLayout2(@u8a8 View view) {
-      u79f.ٴ(view, "<this>");
+   public static final LinearLayout findLinearLayout2(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return u884.ʻ(view, R.id.ﾞʾ, LinearLayout.class);
    }
 
    /**
     * Plain View is requested, so any widget class at R.id.U1 fits this getter.
     */
-   public static final View findView1(@u8a8 View view) {
-      u79f.ٴ(view, "<this>");
+   public static final View findView1(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return u884.ʻ(view, R.id.U1, View.class);
    }
 
-   public static final ImageView findImageView1(@u8a8 View view) {
-      u79f.ٴ(view, "<this>");
+   public static final ImageView findImageView1(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return u884.ʻ(view, R.id.qa, ImageView.class);
    }
 
-   public static final ImageView findImageView2(@u8a8 View view) {
-      u79f.ٴ(view, "<this>");
+   public static final ImageView findImageView2(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return u884.ʻ(view, R.id.wa, ImageView.class);
    }
 
-   public static final TextView findTextView2(@u8a8 View view) {
-      u79f.ٴ(view, "<this>");
+   public static final TextView findTextView2(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return u884.ʻ(view, R.id.OD, TextView.class);
    }
 
-   public static final TextView findTextView3(@u8a8 View view) {
-      u79f.ٴ(view, "<this>");
+   public static final TextView findTextView3(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return u884.ʻ(view, R.id.oG, TextView.class);
    }
 
-   public static final TextView findTextView4(@u8a8 View view) {
-      u79f.ٴ(view, "<this>");
+   public static final TextView findTextView4(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return u884.ʻ(view, R.id.pG, TextView.class);
    }
 
-   public static final TextView findTextView5(@u8a8 View view) {
-      u79f.ٴ(view, "<this>");
+   public static final TextView findTextView5(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return u884.ʻ(view, R.id.jH, TextView.class);
    }
 
-   public static final TextView findTextView6(@u8a8 View view) {
-      u79f.ٴ(view, "<this>");
+   public static final TextView findTextView6(@NotNull View view) {
+      Intrinsics.checkNotNullParameter(view, "<this>");
       return u884.ʻ(view, R.id.mI, TextView.class);
    }
 }

@@ -12,9 +12,9 @@ import com.altatro.recite.widget.CountIndicatorView;
 
 import viewcache.ViewFinder2;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * These ids (B4, Bg, as, cs, yu, Ju, QA) are the same ones FlashCardSentenceListLayoutKt reads
@@ -25,8 +25,8 @@ public final class SentenceCardViewFinderKt {
      * Each finder searches only under the view passed in, not the whole window, so a card's own
      * children are found even when several cards share these ids.
      */
-    public static final CardSentenceListView findCardSentenceListView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final CardSentenceListView findCardSentenceListView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.B4, CardSentenceListView.class);
     }
 
@@ -34,8 +34,8 @@ public final class SentenceCardViewFinderKt {
      * The view with id Bg must be a LinearLayout, because the type passed to ViewFinder2.find has
      * to agree with the layout.
      */
-    public static final LinearLayout findCardLayout(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final LinearLayout findCardLayout(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.Bg, LinearLayout.class);
     }
 
@@ -43,13 +43,13 @@ public final class SentenceCardViewFinderKt {
      * Ids as and cs are two separate RoundTextViews, and the first and second names follow the id
      * order used in both finder classes.
      */
-    public static final RoundTextView findFirstRoundTextView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final RoundTextView findFirstRoundTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.as, RoundTextView.class);
     }
 
-    public static final RoundTextView findSecondRoundTextView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final RoundTextView findSecondRoundTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.cs, RoundTextView.class);
     }
 
@@ -57,21 +57,21 @@ public final class SentenceCardViewFinderKt {
      * The view with id yu is read as a CountIndicatorView, and the flash card layout finder uses
      * the same type for it.
      */
-    public static final CountIndicatorView findCountIndicatorView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final CountIndicatorView findCountIndicatorView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.yu, CountIndicatorView.class);
     }
 
-    public static final SentenceViewPager findSentenceViewPager(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final SentenceViewPager findSentenceViewPager(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.Ju, SentenceViewPager.class);
     }
 
     /**
      * The view with id QA is read as a plain TextView, so a subclass in the layout still matches.
      */
-    public static final TextView findTextView(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final TextView findTextView(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return ViewFinder2.find(view, R.id.QA, TextView.class);
     }
 }

@@ -10,9 +10,9 @@ import com.altatro.dict.R;
 
 import o0o0O.u884;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 // Typed view lookups inside an inflated view.
 public final class WordListViews {
@@ -21,21 +21,21 @@ public final class WordListViews {
      * Uncached lookups that read from the given View rather than from an Activity or Fragment view
      * cache.
      */
-    public static final ImageButton findCloseButton(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final ImageButton findCloseButton(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.close_button, ImageButton.class);
     }
 
     /**
      * The list is the RecyclerView at item_list, the id the style-prompt dialog also uses.
      */
-    public static final RecyclerView findWordList(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final RecyclerView findWordList(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.item_list, RecyclerView.class);
     }
 
-    public static final TextView findHeaderText(@u8a8 View view) {
-        u79f.ٴ(view, "<this>");
+    public static final TextView findHeaderText(@NotNull View view) {
+        Intrinsics.checkNotNullParameter(view, "<this>");
         return u884.ʻ(view, R.id.header_text, TextView.class);
     }
 }

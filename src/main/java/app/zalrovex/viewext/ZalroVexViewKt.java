@@ -12,9 +12,9 @@ import com.altatro.dict.R;
 
 import viewcache.ViewFinder2;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Lookups here start from a plain View through ViewFinder2 rather than a cached host, so they suit
@@ -24,8 +24,8 @@ public final class ZalroVexViewKt {
     /**
      * The receiver is the parent to search from; the id must lie inside its hierarchy.
      */
-    public static final ConstraintLayout getRootLayout(@u8a8 View rootLayout) {
-        u79f.ٴ(rootLayout, "<this>");
+    public static final ConstraintLayout getRootLayout(@NotNull View rootLayout) {
+        Intrinsics.checkNotNullParameter(rootLayout, "<this>");
         return (ConstraintLayout) ViewFinder2.findView(rootLayout, R.id.ⁱˋ, ConstraintLayout.class);
     }
 
@@ -33,8 +33,8 @@ public final class ZalroVexViewKt {
      * The recycler id Qo appears only in this set of accessors, not in the activity or tab
      * variants.
      */
-    public static final RecyclerView getRecyclerView(@u8a8 View recyclerView) {
-        u79f.ٴ(recyclerView, "<this>");
+    public static final RecyclerView getRecyclerView(@NotNull View recyclerView) {
+        Intrinsics.checkNotNullParameter(recyclerView, "<this>");
         return (RecyclerView) ViewFinder2.findView(recyclerView, R.id.Qo, RecyclerView.class);
     }
 
@@ -42,21 +42,21 @@ public final class ZalroVexViewKt {
      * The ids match those in the activity accessors, so renaming a view id needs changes in every
      * file that uses it.
      */
-    public static final TextView getTitleText(@u8a8 View titleText) {
-        u79f.ٴ(titleText, "<this>");
+    public static final TextView getTitleText(@NotNull View titleText) {
+        Intrinsics.checkNotNullParameter(titleText, "<this>");
         return (TextView) ViewFinder2.findView(titleText, R.id.SA, TextView.class);
     }
 
-    public static final ImageView getImage(@u8a8 View image) {
-        u79f.ٴ(image, "<this>");
+    public static final ImageView getImage(@NotNull View image) {
+        Intrinsics.checkNotNullParameter(image, "<this>");
         return (ImageView) ViewFinder2.findView(image, R.id.u9, ImageView.class);
     }
 
     /**
      * The returned view is cast to the AppCompat Toolbar, not the platform one.
      */
-    public static final Toolbar getToolbar(@u8a8 View toolbar) {
-        u79f.ٴ(toolbar, "<this>");
+    public static final Toolbar getToolbar(@NotNull View toolbar) {
+        Intrinsics.checkNotNullParameter(toolbar, "<this>");
         return (Toolbar) ViewFinder2.findView(toolbar, R.id.rB, Toolbar.class);
     }
 }

@@ -14,16 +14,16 @@ import com.google.android.material.tabs.TabLayout;
 
 import viewcache.CachedViewHost;
 
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each public accessor takes an Activity or a Fragment and forwards to a private overload that
  * looks the view up through the CachedViewHost lookup.
  */
-@u87b("SMAP\nActivityZalroVex.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityZalroVex.kt\nkotlinx/android/synthetic/main/activity_ielts_topic_list/ActivityZalroVexKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 ActivityZalroVex.kt\nkotlinx/android/synthetic/main/activity_ielts_topic_list/ActivityZalroVexKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
+@SourceDebugExtension("SMAP\nActivityZalroVex.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ActivityZalroVex.kt\nkotlinx/android/synthetic/main/activity_ielts_topic_list/ActivityZalroVexKt\n*L\n1#1,50:1\n9#1:51\n9#1:52\n16#1:53\n16#1:54\n23#1:55\n23#1:56\n30#1:57\n30#1:58\n37#1:59\n37#1:60\n44#1:61\n44#1:62\n*S KotlinDebug\n*F\n+ 1 ActivityZalroVex.kt\nkotlinx/android/synthetic/main/activity_ielts_topic_list/ActivityZalroVexKt\n*L\n11#1:51\n13#1:52\n18#1:53\n20#1:54\n25#1:55\n27#1:56\n32#1:57\n34#1:58\n39#1:59\n41#1:60\n46#1:61\n48#1:62\n*E\n")
 public final class ActivityZalroVexKt {
     /**
      * Private overloads take the host interface so that the Activity and Fragment entry points
@@ -61,8 +61,8 @@ public final class ActivityZalroVexKt {
      * The receiver must implement CachedViewHost; otherwise the cast below throws
      * ClassCastException before any lookup happens.
      */
-    public static final ConstraintLayout getRootLayout(@u8a8 Activity getRootLayout) {
-        u79f.ٴ(getRootLayout, "<this>");
+    public static final ConstraintLayout getRootLayout(@NotNull Activity getRootLayout) {
+        Intrinsics.checkNotNullParameter(getRootLayout, "<this>");
         // The cast selects the private overload, not this one, so the call does not recurse.
         return getRootLayout((CachedViewHost) getRootLayout);
     }
@@ -71,8 +71,8 @@ public final class ActivityZalroVexKt {
      * A Fragment receiver goes through the same CachedViewHost cast, so the fragment class must
      * implement that interface.
      */
-    public static final ConstraintLayout getRootLayout(@u8a8 Fragment getRootLayout) {
-        u79f.ٴ(getRootLayout, "<this>");
+    public static final ConstraintLayout getRootLayout(@NotNull Fragment getRootLayout) {
+        Intrinsics.checkNotNullParameter(getRootLayout, "<this>");
         return getRootLayout((CachedViewHost) getRootLayout);
     }
 
@@ -80,56 +80,56 @@ public final class ActivityZalroVexKt {
      * The view found for id dz is cast to TabLayout; a different widget under that id fails the
      * cast at run time.
      */
-    public static final TabLayout getTabLayout(@u8a8 Activity getTabLayout) {
-        u79f.ٴ(getTabLayout, "<this>");
+    public static final TabLayout getTabLayout(@NotNull Activity getTabLayout) {
+        Intrinsics.checkNotNullParameter(getTabLayout, "<this>");
         return getTabLayout((CachedViewHost) getTabLayout);
     }
 
-    public static final TabLayout getTabLayout(@u8a8 Fragment getTabLayout) {
-        u79f.ٴ(getTabLayout, "<this>");
+    public static final TabLayout getTabLayout(@NotNull Fragment getTabLayout) {
+        Intrinsics.checkNotNullParameter(getTabLayout, "<this>");
         return getTabLayout((CachedViewHost) getTabLayout);
     }
 
-    public static final TextView getTitleText(@u8a8 Activity getTitleText) {
-        u79f.ٴ(getTitleText, "<this>");
+    public static final TextView getTitleText(@NotNull Activity getTitleText) {
+        Intrinsics.checkNotNullParameter(getTitleText, "<this>");
         return getTitleText((CachedViewHost) getTitleText);
     }
 
-    public static final TextView getTitleText(@u8a8 Fragment getTitleText) {
-        u79f.ٴ(getTitleText, "<this>");
+    public static final TextView getTitleText(@NotNull Fragment getTitleText) {
+        Intrinsics.checkNotNullParameter(getTitleText, "<this>");
         return getTitleText((CachedViewHost) getTitleText);
     }
 
-    public static final ImageView getImage(@u8a8 Activity getImage) {
-        u79f.ٴ(getImage, "<this>");
+    public static final ImageView getImage(@NotNull Activity getImage) {
+        Intrinsics.checkNotNullParameter(getImage, "<this>");
         return getImage((CachedViewHost) getImage);
     }
 
-    public static final ImageView getImage(@u8a8 Fragment getImage) {
-        u79f.ٴ(getImage, "<this>");
+    public static final ImageView getImage(@NotNull Fragment getImage) {
+        Intrinsics.checkNotNullParameter(getImage, "<this>");
         return getImage((CachedViewHost) getImage);
     }
 
-    public static final Toolbar getToolbar(@u8a8 Activity getToolbar) {
-        u79f.ٴ(getToolbar, "<this>");
+    public static final Toolbar getToolbar(@NotNull Activity getToolbar) {
+        Intrinsics.checkNotNullParameter(getToolbar, "<this>");
         return getToolbar((CachedViewHost) getToolbar);
     }
 
-    public static final Toolbar getToolbar(@u8a8 Fragment getToolbar) {
-        u79f.ٴ(getToolbar, "<this>");
+    public static final Toolbar getToolbar(@NotNull Fragment getToolbar) {
+        Intrinsics.checkNotNullParameter(getToolbar, "<this>");
         return getToolbar((CachedViewHost) getToolbar);
     }
 
     /**
      * ViewPager2 is final in the library, so the layout must hold exactly that class under id TJ.
      */
-    public static final ViewPager2 getViewPager(@u8a8 Activity getViewPager) {
-        u79f.ٴ(getViewPager, "<this>");
+    public static final ViewPager2 getViewPager(@NotNull Activity getViewPager) {
+        Intrinsics.checkNotNullParameter(getViewPager, "<this>");
         return getViewPager((CachedViewHost) getViewPager);
     }
 
-    public static final ViewPager2 getViewPager(@u8a8 Fragment getViewPager) {
-        u79f.ٴ(getViewPager, "<this>");
+    public static final ViewPager2 getViewPager(@NotNull Fragment getViewPager) {
+        Intrinsics.checkNotNullParameter(getViewPager, "<this>");
         return getViewPager((CachedViewHost) getViewPager);
     }
 }

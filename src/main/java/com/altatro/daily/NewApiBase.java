@@ -21,7 +21,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 public abstract class NewApiBase {
 
@@ -55,7 +55,7 @@ public abstract class NewApiBase {
             }
 
             @Override
-            public void onResponse(@u8a8 Call currentCall, @NonNull Response response) throws IOException {
+            public void onResponse(@NotNull Call currentCall, @NonNull Response response) throws IOException {
                 if (response.isSuccessful()) {
                     String result = response.body().string();
                     if (TextUtils.isEmpty(result) || result.equals(StringCodec.decode(new byte[]{}, new byte[]{}))) {

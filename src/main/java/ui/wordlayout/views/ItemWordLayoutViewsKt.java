@@ -10,16 +10,16 @@ import com.altatro.dict.ui.widget.RoundTextView;
 
 import o0o0O.u884;
 
-import oO0Oo00O.u79f;
+import kotlin.jvm.internal.Intrinsics;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 public final class ItemWordLayoutViewsKt {
     /**
      * Searches under the given view each call through u884.ʻ, with no per-host cache.
      */
-    public static final RoundImageView getRoundImage(@u8a8 View roundImage) {
-        u79f.ٴ(roundImage, "<this>");
+    public static final RoundImageView getRoundImage(@NotNull View roundImage) {
+        Intrinsics.checkNotNullParameter(roundImage, "<this>");
         // The view is typed as RoundImageView here, so the layout must declare that type for id
         // n9.
         return u884.ʻ(roundImage, R.id.n9, RoundImageView.class);
@@ -28,21 +28,21 @@ public final class ItemWordLayoutViewsKt {
     /**
      * Returns the RelativeLayout with id o9 found under this view.
      */
-    public static final RelativeLayout getRelativeContainer(@u8a8 View relativeContainer) {
-        u79f.ٴ(relativeContainer, "<this>");
+    public static final RelativeLayout getRelativeContainer(@NotNull View relativeContainer) {
+        Intrinsics.checkNotNullParameter(relativeContainer, "<this>");
         return u884.ʻ(relativeContainer, R.id.o9, RelativeLayout.class);
     }
 
-    public static final TextView getTextLabel(@u8a8 View textLabel) {
-        u79f.ٴ(textLabel, "<this>");
+    public static final TextView getTextLabel(@NotNull View textLabel) {
+        Intrinsics.checkNotNullParameter(textLabel, "<this>");
         return u884.ʻ(textLabel, R.id.nF, TextView.class);
     }
 
     /**
      * Id IH must be a RoundTextView in the layout.
      */
-    public static final RoundTextView getRoundTextButton(@u8a8 View roundTextButton) {
-        u79f.ٴ(roundTextButton, "<this>");
+    public static final RoundTextView getRoundTextButton(@NotNull View roundTextButton) {
+        Intrinsics.checkNotNullParameter(roundTextButton, "<this>");
         return u884.ʻ(roundTextButton, R.id.IH, RoundTextView.class);
     }
 }

@@ -13,16 +13,16 @@ import com.altatro.dict.ui.widget.GrammarWithLineTextView;
 
 import o0o0O.u87f;
 
-import oO0Oo00O.u79f;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Every accessor here resolves against the host's cache, so a view removed from or replaced in the
  * layout can still come back from an earlier lookup until the host clears its cache.
  */
-@u87b("SMAP\nItemWriterGrammar.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemWriterGrammar.kt\nkotlinx/android/synthetic/main/item_writer_grammar/ItemWriterGrammarKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 ItemWriterGrammar.kt\nkotlinx/android/synthetic/main/item_writer_grammar/ItemWriterGrammarKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
+@SourceDebugExtension("SMAP\nItemWriterGrammar.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ItemWriterGrammar.kt\nkotlinx/android/synthetic/main/item_writer_grammar/ItemWriterGrammarKt\n*L\n1#1,78:1\n9#1:79\n9#1:80\n16#1:81\n16#1:82\n23#1:83\n23#1:84\n30#1:85\n30#1:86\n37#1:87\n37#1:88\n44#1:89\n44#1:90\n51#1:91\n51#1:92\n58#1:93\n58#1:94\n65#1:95\n65#1:96\n72#1:97\n72#1:98\n*S KotlinDebug\n*F\n+ 1 ItemWriterGrammar.kt\nkotlinx/android/synthetic/main/item_writer_grammar/ItemWriterGrammarKt\n*L\n11#1:79\n13#1:80\n18#1:81\n20#1:82\n25#1:83\n27#1:84\n32#1:85\n34#1:86\n39#1:87\n41#1:88\n46#1:89\n48#1:90\n53#1:91\n55#1:92\n60#1:93\n62#1:94\n67#1:95\n69#1:96\n74#1:97\n76#1:98\n*E\n")
 public final class ItemWriterGrammarKt {
     /**
      * The private helpers do the cached lookup; the public overloads only check for null and cast.
@@ -74,8 +74,8 @@ public final class ItemWriterGrammarKt {
     /**
      * Passing an Activity that does not implement u87f fails at the cast, after the null check.
      */
-    public static final View getGrammarContainer(@u8a8 Activity getGrammarContainer) {
-        u79f.ٴ(getGrammarContainer, "<this>");
+    public static final View getGrammarContainer(@NotNull Activity getGrammarContainer) {
+        Intrinsics.checkNotNullParameter(getGrammarContainer, "<this>");
         return getGrammarContainer((u87f) getGrammarContainer);
     }
 
@@ -83,21 +83,21 @@ public final class ItemWriterGrammarKt {
      * Fragment overloads follow the same rule; the cast fails if the Fragment does not implement
      * u87f.
      */
-    public static final View getGrammarContainer(@u8a8 Fragment getGrammarContainer) {
-        u79f.ٴ(getGrammarContainer, "<this>");
+    public static final View getGrammarContainer(@NotNull Fragment getGrammarContainer) {
+        Intrinsics.checkNotNullParameter(getGrammarContainer, "<this>");
         return getGrammarContainer((u87f) getGrammarContainer);
     }
 
     /**
      * The card has id y8 and must be a CardView in the layout.
      */
-    public static final CardView getLorlaRel(@u8a8 Activity getLorlaRel) {
-        u79f.ٴ(getLorlaRel, "<this>");
+    public static final CardView getLorlaRel(@NotNull Activity getLorlaRel) {
+        Intrinsics.checkNotNullParameter(getLorlaRel, "<this>");
         return getLorlaRel((u87f) getLorlaRel);
     }
 
-    public static final CardView getLorlaRel(@u8a8 Fragment getLorlaRel) {
-        u79f.ٴ(getLorlaRel, "<this>");
+    public static final CardView getLorlaRel(@NotNull Fragment getLorlaRel) {
+        Intrinsics.checkNotNullParameter(getLorlaRel, "<this>");
         return getLorlaRel((u87f) getLorlaRel);
     }
 
@@ -105,23 +105,23 @@ public final class ItemWriterGrammarKt {
      * The icon is typed as ImageView; a mismatched view class for id t9 in the layout breaks this
      * lookup.
      */
-    public static final ImageView getGrammarIcon(@u8a8 Activity getGrammarIcon) {
-        u79f.ٴ(getGrammarIcon, "<this>");
+    public static final ImageView getGrammarIcon(@NotNull Activity getGrammarIcon) {
+        Intrinsics.checkNotNullParameter(getGrammarIcon, "<this>");
         return getGrammarIcon((u87f) getGrammarIcon);
     }
 
-    public static final ImageView getGrammarIcon(@u8a8 Fragment getGrammarIcon) {
-        u79f.ٴ(getGrammarIcon, "<this>");
+    public static final ImageView getGrammarIcon(@NotNull Fragment getGrammarIcon) {
+        Intrinsics.checkNotNullParameter(getGrammarIcon, "<this>");
         return getGrammarIcon((u87f) getGrammarIcon);
     }
 
-    public static final TextView getGrammarNote(@u8a8 Activity getGrammarNote) {
-        u79f.ٴ(getGrammarNote, "<this>");
+    public static final TextView getGrammarNote(@NotNull Activity getGrammarNote) {
+        Intrinsics.checkNotNullParameter(getGrammarNote, "<this>");
         return getGrammarNote((u87f) getGrammarNote);
     }
 
-    public static final TextView getGrammarNote(@u8a8 Fragment getGrammarNote) {
-        u79f.ٴ(getGrammarNote, "<this>");
+    public static final TextView getGrammarNote(@NotNull Fragment getGrammarNote) {
+        Intrinsics.checkNotNullParameter(getGrammarNote, "<this>");
         return getGrammarNote((u87f) getGrammarNote);
     }
 
@@ -129,69 +129,69 @@ public final class ItemWriterGrammarKt {
      * Title, label and hint use three neighbouring ids; swapping them shows text in the wrong
      * field without any error.
      */
-    public static final TextView getGrammarTitle(@u8a8 Activity getGrammarTitle) {
-        u79f.ٴ(getGrammarTitle, "<this>");
+    public static final TextView getGrammarTitle(@NotNull Activity getGrammarTitle) {
+        Intrinsics.checkNotNullParameter(getGrammarTitle, "<this>");
         return getGrammarTitle((u87f) getGrammarTitle);
     }
 
-    public static final TextView getGrammarTitle(@u8a8 Fragment getGrammarTitle) {
-        u79f.ٴ(getGrammarTitle, "<this>");
+    public static final TextView getGrammarTitle(@NotNull Fragment getGrammarTitle) {
+        Intrinsics.checkNotNullParameter(getGrammarTitle, "<this>");
         return getGrammarTitle((u87f) getGrammarTitle);
     }
 
-    public static final TextView getGrammarLabel(@u8a8 Activity getGrammarLabel) {
-        u79f.ٴ(getGrammarLabel, "<this>");
+    public static final TextView getGrammarLabel(@NotNull Activity getGrammarLabel) {
+        Intrinsics.checkNotNullParameter(getGrammarLabel, "<this>");
         return getGrammarLabel((u87f) getGrammarLabel);
     }
 
-    public static final TextView getGrammarLabel(@u8a8 Fragment getGrammarLabel) {
-        u79f.ٴ(getGrammarLabel, "<this>");
+    public static final TextView getGrammarLabel(@NotNull Fragment getGrammarLabel) {
+        Intrinsics.checkNotNullParameter(getGrammarLabel, "<this>");
         return getGrammarLabel((u87f) getGrammarLabel);
     }
 
-    public static final TextView getGrammarHint(@u8a8 Activity getGrammarHint) {
-        u79f.ٴ(getGrammarHint, "<this>");
+    public static final TextView getGrammarHint(@NotNull Activity getGrammarHint) {
+        Intrinsics.checkNotNullParameter(getGrammarHint, "<this>");
         return getGrammarHint((u87f) getGrammarHint);
     }
 
-    public static final TextView getGrammarHint(@u8a8 Fragment getGrammarHint) {
-        u79f.ٴ(getGrammarHint, "<this>");
+    public static final TextView getGrammarHint(@NotNull Fragment getGrammarHint) {
+        Intrinsics.checkNotNullParameter(getGrammarHint, "<this>");
         return getGrammarHint((u87f) getGrammarHint);
     }
 
-    public static final TextView getGrammarExample(@u8a8 Activity getGrammarExample) {
-        u79f.ٴ(getGrammarExample, "<this>");
+    public static final TextView getGrammarExample(@NotNull Activity getGrammarExample) {
+        Intrinsics.checkNotNullParameter(getGrammarExample, "<this>");
         return getGrammarExample((u87f) getGrammarExample);
     }
 
-    public static final TextView getGrammarExample(@u8a8 Fragment getGrammarExample) {
-        u79f.ٴ(getGrammarExample, "<this>");
+    public static final TextView getGrammarExample(@NotNull Fragment getGrammarExample) {
+        Intrinsics.checkNotNullParameter(getGrammarExample, "<this>");
         return getGrammarExample((u87f) getGrammarExample);
     }
 
     /**
      * Symbol and example are plain TextViews; only the grammar text uses the lined subclass.
      */
-    public static final TextView getGrammarSymbol(@u8a8 Activity getGrammarSymbol) {
-        u79f.ٴ(getGrammarSymbol, "<this>");
+    public static final TextView getGrammarSymbol(@NotNull Activity getGrammarSymbol) {
+        Intrinsics.checkNotNullParameter(getGrammarSymbol, "<this>");
         return getGrammarSymbol((u87f) getGrammarSymbol);
     }
 
-    public static final TextView getGrammarSymbol(@u8a8 Fragment getGrammarSymbol) {
-        u79f.ٴ(getGrammarSymbol, "<this>");
+    public static final TextView getGrammarSymbol(@NotNull Fragment getGrammarSymbol) {
+        Intrinsics.checkNotNullParameter(getGrammarSymbol, "<this>");
         return getGrammarSymbol((u87f) getGrammarSymbol);
     }
 
     /**
      * Returns the lined text view from the host cache, reusing an earlier result when one exists.
      */
-    public static final GrammarWithLineTextView getGrammarText(@u8a8 Activity getGrammarText) {
-        u79f.ٴ(getGrammarText, "<this>");
+    public static final GrammarWithLineTextView getGrammarText(@NotNull Activity getGrammarText) {
+        Intrinsics.checkNotNullParameter(getGrammarText, "<this>");
         return getGrammarText((u87f) getGrammarText);
     }
 
-    public static final GrammarWithLineTextView getGrammarText(@u8a8 Fragment getGrammarText) {
-        u79f.ٴ(getGrammarText, "<this>");
+    public static final GrammarWithLineTextView getGrammarText(@NotNull Fragment getGrammarText) {
+        Intrinsics.checkNotNullParameter(getGrammarText, "<this>");
         return getGrammarText((u87f) getGrammarText);
     }
 }

@@ -28,45 +28,45 @@ import o0o0O.u87e;
 import o0o0O.u87f;
 import o0o0O.u883;
 
-import oO0Oo00O.u7a1;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oO0OooOo.u7e3;
-import oO0OooOo.uf56;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import oOoOO0oO.u8a8;
-import oOoOO0oO.u8a9;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 背单词-视频播放列表界面
  */
-@u87b("SMAP\nReciteWordVideoPlayFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordVideoPlayFragment.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 FragmentReciteWordVideoPlay.kt\nkotlinx/android/synthetic/main/fragment_recite_word_video_play/FragmentReciteWordVideoPlayKt\n*L\n1#1,733:1\n1#2:734\n13#3:735\n9#3:736\n27#3:737\n23#3,5:738\n34#3:743\n30#3:744\n41#3:745\n37#3:746\n41#3:747\n37#3:748\n41#3:749\n37#3:750\n27#3:751\n23#3:752\n13#3:753\n9#3:754\n13#3:755\n9#3:756\n13#3:757\n9#3:758\n*S KotlinDebug\n*F\n+ 1 ReciteWordVideoPlayFragment.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayFragment\n*L\n240#1:735\n240#1:736\n538#1:737\n538#1:738,5\n552#1:743\n552#1:744\n554#1:745\n554#1:746\n555#1:747\n555#1:748\n556#1:749\n556#1:750\n575#1:751\n575#1:752\n577#1:753\n577#1:754\n578#1:755\n578#1:756\n579#1:757\n579#1:758\n*E\n")
+@SourceDebugExtension("SMAP\nReciteWordVideoPlayFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordVideoPlayFragment.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayFragment\n+ 2 fake.kt\nkotlin/jvm/internal/FakeKt\n+ 3 FragmentReciteWordVideoPlay.kt\nkotlinx/android/synthetic/main/fragment_recite_word_video_play/FragmentReciteWordVideoPlayKt\n*L\n1#1,733:1\n1#2:734\n13#3:735\n9#3:736\n27#3:737\n23#3,5:738\n34#3:743\n30#3:744\n41#3:745\n37#3:746\n41#3:747\n37#3:748\n41#3:749\n37#3:750\n27#3:751\n23#3:752\n13#3:753\n9#3:754\n13#3:755\n9#3:756\n13#3:757\n9#3:758\n*S KotlinDebug\n*F\n+ 1 ReciteWordVideoPlayFragment.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayFragment\n*L\n240#1:735\n240#1:736\n538#1:737\n538#1:738,5\n552#1:743\n552#1:744\n554#1:745\n554#1:746\n555#1:747\n555#1:748\n556#1:749\n556#1:750\n575#1:751\n575#1:752\n577#1:753\n577#1:754\n578#1:755\n578#1:756\n579#1:757\n579#1:758\n*E\n")
 public final class ReciteWordVideoPlayFragment extends Fragment implements ViewPagerLayoutManager.OnPageChangedListener, u87e {
     private static final int INDEX_NONE;
-    @u8a8
+    @NotNull
     public static final ReciteWordVideoPlayFragment.Companion Companion;
     private static final int INDEX_ONE;
     private static final int INDEX_TWO;
     private static final int INDEX_THREE;
     private static final int INDEX_FOUR;
     private static final int INDEX_FIVE;
-    @u8a8
+    @NotNull
     private static final String CONST_STRING_1;
-    @u8a8
+    @NotNull
     private static final String CONST_STRING_2;
-    @u8a8
+    @NotNull
     private static final String CONST_STRING_3;
-    @u8a8
+    @NotNull
     private static final String CONST_STRING_4;
-    @u8a8
+    @NotNull
     private static final String CONST_STRING_5;
-    @u8a8
+    @NotNull
     private static final String CONST_STRING_6;
-    @u8a8
+    @NotNull
     private static final String CONST_STRING_7;
     private RecyclerView recyclerView;
     private int pageIndex;
-    @u8a9
+    @Nullable
     private View contentView;
     private int lastIndex;
     private int selectedIndex;
@@ -74,47 +74,47 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
     private boolean autoPlay;
     private boolean isShowingTip;
     private boolean isResumed;
-    @u8a9
+    @Nullable
     private PageListener pageListener;
-    @u8a9
+    @Nullable
     private WordListener wordListener;
-    @u8a8
+    @NotNull
     private final String label = StringCodec.decode(new byte[]{}, new byte[]{});
     private final int pageSize;
     private final int maxWords;
     private final double scaleRatio;
-    @u8a8
+    @NotNull
     private final List<WordVideoModel> wordVideos;
-    @u8a8
-    private final u7e3 popupWindow;
-    @u8a8
+    @NotNull
+    private final Lazy popupWindow;
+    @NotNull
     private final List<String> wordList;
-    @u8a8
-    private final u7e3 adapter;
-    @u8a8
+    @NotNull
+    private final Lazy adapter;
+    @NotNull
     private final List<String> selectedWords;
-    @u8a8
+    @NotNull
     private final List<String> videoUrls;
-    @u8a8
-    private final u7e3 wordTexts;
-    @u8a8
-    private final u7e3 wordListWords;
-    @u8a8
-    private final u7e3 wordListCache;
-    @u8a8
-    private final u7e3 lazyKeysA;
-    @u8a8
-    private final u7e3 lazyKeysB;
-    @u8a8
-    private final u7e3 lazyInt;
-    @u8a8
-    private final u7e3 lazyStringList;
-    @u8a8
-    private final u7e3 lazyView;
+    @NotNull
+    private final Lazy wordTexts;
+    @NotNull
+    private final Lazy wordListWords;
+    @NotNull
+    private final Lazy wordListCache;
+    @NotNull
+    private final Lazy lazyKeysA;
+    @NotNull
+    private final Lazy lazyKeysB;
+    @NotNull
+    private final Lazy lazyInt;
+    @NotNull
+    private final Lazy lazyStringList;
+    @NotNull
+    private final Lazy lazyView;
     private int currentIndex;
-    @u8a8
+    @NotNull
     private List<String> pendingWords;
-    @u8a8
+    @NotNull
     private u883 playerHelper;
 
     static {
@@ -145,7 +145,7 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
         maxWords = 30;
         scaleRatio = 0.7;
         wordVideos = new ArrayList<>();
-        final class PopupWindowInitializer extends u7a1<PopupWindow> implements oO0O000.u37f<PopupWindow> {
+        final class PopupWindowInitializer extends Lambda<PopupWindow> implements kotlin.jvm.functions.Function0<PopupWindow> {
             static {
                 NativeUtil.classes3Ini0(435);
             }
@@ -155,12 +155,12 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
             }
 
             @Override
-            @u8a8
+            @NotNull
             public final native PopupWindow invoke();
         }
-        popupWindow = uf56.ʼ(new PopupWindowInitializer());
+        popupWindow = LazyKt.lazy(new PopupWindowInitializer());
         wordList = new ArrayList<>();
-        final class AdapterInitializer extends u7a1<ReciteWordVideoAdapter> implements oO0O000.u37f<ReciteWordVideoAdapter> {
+        final class AdapterInitializer extends Lambda<ReciteWordVideoAdapter> implements kotlin.jvm.functions.Function0<ReciteWordVideoAdapter> {
             static {
                 NativeUtil.classes3Ini0(184);
             }
@@ -170,13 +170,13 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
             }
 
             @Override
-            @u8a8
+            @NotNull
             public final native ReciteWordVideoAdapter invoke();
         }
-        adapter = uf56.ʼ(new AdapterInitializer());
+        adapter = LazyKt.lazy(new AdapterInitializer());
         selectedWords = new ArrayList<>();
         videoUrls = new ArrayList<>();
-        final class WordTextsInitializer extends u7a1<List<String>> implements oO0O000.u37f<List<String>> {
+        final class WordTextsInitializer extends Lambda<List<String>> implements kotlin.jvm.functions.Function0<List<String>> {
             static {
                 NativeUtil.classes3Ini0(194);
             }
@@ -188,9 +188,9 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
             @Override
             public final native List<String> invoke();
         }
-        wordTexts = uf56.ʼ(new WordTextsInitializer());
-        @u87b("SMAP\nReciteWordVideoPlayFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordVideoPlayFragment.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayFragment$mWordListWords$2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,733:1\n766#2:734\n857#2,2:735\n1549#2:737\n1620#2,3:738\n1549#2:741\n1620#2,3:742\n*S KotlinDebug\n*F\n+ 1 ReciteWordVideoPlayFragment.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayFragment$mWordListWords$2\n*L\n94#1:734\n94#1:735,2\n94#1:737\n94#1:738,3\n96#1:741\n96#1:742,3\n*E\n")
-        final class WordListWordsInitializer extends u7a1<List<String>> implements oO0O000.u37f<List<String>> {
+        wordTexts = LazyKt.lazy(new WordTextsInitializer());
+        @SourceDebugExtension("SMAP\nReciteWordVideoPlayFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 ReciteWordVideoPlayFragment.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayFragment$mWordListWords$2\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,733:1\n766#2:734\n857#2,2:735\n1549#2:737\n1620#2,3:738\n1549#2:741\n1620#2,3:742\n*S KotlinDebug\n*F\n+ 1 ReciteWordVideoPlayFragment.kt\ncom/altatro/recite/ui/ReciteWordVideoPlayFragment$mWordListWords$2\n*L\n94#1:734\n94#1:735,2\n94#1:737\n94#1:738,3\n96#1:741\n96#1:742,3\n*E\n")
+        final class WordListWordsInitializer extends Lambda<List<String>> implements kotlin.jvm.functions.Function0<List<String>> {
             static {
                 NativeUtil.classes3Ini0(186);
             }
@@ -200,11 +200,11 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
             }
 
             @Override
-            @u8a8
+            @NotNull
             public final native List<String> invoke();
         }
-        wordListWords = uf56.ʼ(new WordListWordsInitializer());
-        final class WordListCacheInitializer extends u7a1<ArrayList<String>> implements oO0O000.u37f<ArrayList<String>> {
+        wordListWords = LazyKt.lazy(new WordListWordsInitializer());
+        final class WordListCacheInitializer extends Lambda<ArrayList<String>> implements kotlin.jvm.functions.Function0<ArrayList<String>> {
             static {
                 NativeUtil.classes3Ini0(196);
             }
@@ -214,13 +214,13 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
             }
 
             @Override
-            @u8a8
+            @NotNull
             public final native ArrayList<String> invoke();
         }
-        wordListCache = uf56.ʼ(new WordListCacheInitializer());
-        lazyKeysA = uf56.ʼ(ReciteWordVideoPlayFragmentClosure7.INSTANCE);
-        lazyKeysB = uf56.ʼ(ReciteWordVideoPlayFragmentClosure6.INSTANCE);
-        final class IntInitializer extends u7a1<Integer> implements oO0O000.u37f<Integer> {
+        wordListCache = LazyKt.lazy(new WordListCacheInitializer());
+        lazyKeysA = LazyKt.lazy(ReciteWordVideoPlayFragmentClosure7.INSTANCE);
+        lazyKeysB = LazyKt.lazy(ReciteWordVideoPlayFragmentClosure6.INSTANCE);
+        final class IntInitializer extends Lambda<Integer> implements kotlin.jvm.functions.Function0<Integer> {
             static {
                 NativeUtil.classes3Ini0(178);
             }
@@ -230,11 +230,11 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
             }
 
             @Override
-            @u8a8
+            @NotNull
             public final native Integer invoke();
         }
-        lazyInt = uf56.ʼ(new IntInitializer());
-        final class StringListInitializer extends u7a1<List<String>> implements oO0O000.u37f<List<String>> {
+        lazyInt = LazyKt.lazy(new IntInitializer());
+        final class StringListInitializer extends Lambda<List<String>> implements kotlin.jvm.functions.Function0<List<String>> {
             static {
                 NativeUtil.classes3Ini0(433);
             }
@@ -244,11 +244,11 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
             }
 
             @Override
-            @u8a8
+            @NotNull
             public final native List<String> invoke();
         }
-        lazyStringList = uf56.ʼ(new StringListInitializer());
-        final class ViewInitializer extends u7a1<View> implements oO0O000.u37f<View> {
+        lazyStringList = LazyKt.lazy(new StringListInitializer());
+        final class ViewInitializer extends Lambda<View> implements kotlin.jvm.functions.Function0<View> {
             static {
                 NativeUtil.classes3Ini0(441);
             }
@@ -260,7 +260,7 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
             @Override
             public final native View invoke();
         }
-        lazyView = uf56.ʼ(new ViewInitializer());
+        lazyView = LazyKt.lazy(new ViewInitializer());
         currentIndex = -1;
         pendingWords = new ArrayList<>();
         playerHelper = new u883();
@@ -504,14 +504,14 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
     private static final native void ˆˊ(boolean success, String text);
 
     @Override
-    @u8a9
+    @Nullable
     public final native <T extends View> T findViewByIdCached(u87f owner, int viewId, Class<T> viewClass);
 
     @Override
     public native void onConfigurationChanged(Configuration newConfig);
 
     @Override
-    @u8a9
+    @Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
@@ -529,19 +529,19 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
     @Override
     public native void onViewCreated(View view, Bundle savedInstanceState);
 
-    @u8a8
+    @NotNull
     public final native ReciteWordVideoAdapter ʾˈ();
 
-    @u8a8
+    @NotNull
     public final native List<String> ʾˊ();
 
-    @u8a9
+    @Nullable
     public final native PageListener ʾי();
 
-    @u8a9
+    @Nullable
     public final native WordListener ʾـ();
 
-    @u8a8
+    @NotNull
     public final native List<String> ʿˈ();
 
     public final native void ʿᴵ(WordVideoModel model, int index, boolean flag);
@@ -586,25 +586,25 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
 
         public final native int ˆ();
 
-        @u8a8
+        @NotNull
         public final native String ˈ();
 
-        @u8a8
+        @NotNull
         public final native String ˉ();
 
-        @u8a8
+        @NotNull
         public final native String ˊ();
 
-        @u8a8
+        @NotNull
         public final native String ˋ();
 
-        @u8a8
+        @NotNull
         public final native String ˎ();
 
-        @u8a8
+        @NotNull
         public final native String ˏ();
 
-        @u8a8
+        @NotNull
         public final native String ˑ();
     }
 
@@ -613,19 +613,19 @@ public final class ReciteWordVideoPlayFragment extends Fragment implements ViewP
     }
 
     public interface WordListener {
-        void onWordSelected(@u8a8 String id, @u8a8 String name);
+        void onWordSelected(@NotNull String id, @NotNull String name);
     }
 
     @Keep
     public static final class WordsPostModel {
-        @u8a8
+        @NotNull
         private final List<String> words = new ArrayList<>();
 
         static {
             NativeUtil.classes3Ini0(258);
         }
 
-        @u8a8
+        @NotNull
         public final native List<String> getWords();
     }
 }

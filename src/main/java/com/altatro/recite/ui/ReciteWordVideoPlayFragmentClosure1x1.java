@@ -2,11 +2,11 @@ package com.altatro.recite.ui;
 
 import androidx.core.app.NativeUtil;
 
-import oO0Oo00O.u7a1;
+import kotlin.jvm.internal.Lambda;
 
-import oO0OooOo.uf61;
+import kotlin.Unit;
 
-final class ReciteWordVideoPlayFragmentClosure1x1 extends u7a1 implements oO0O000.u37f {
+final class ReciteWordVideoPlayFragmentClosure1x1 extends Lambda implements kotlin.jvm.functions.Function0 {
     public static final ReciteWordVideoPlayFragmentClosure1x1 INSTANCE;
 
     static {
@@ -17,7 +17,7 @@ final class ReciteWordVideoPlayFragmentClosure1x1 extends u7a1 implements oO0O00
     @Override
     public Object invoke() {
         ʻ();
-        return uf61.ʻ;
+        return Unit.INSTANCE;
     }
 
     ReciteWordVideoPlayFragmentClosure1x1() {

@@ -31,32 +31,32 @@ import o0o0O.u87e;
 import o0o0O.u87f;
 import o0o0O.u883;
 
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oO0OooOo.u7e3;
-import oO0OooOo.uf56;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import oOoOO0oO.u8a8;
-import oOoOO0oO.u8a9;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@u87b("SMAP\nAiPromptFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment\n+ 2 FragmentAiPrompt.kt\nkotlinx/android/synthetic/main/fragment_ai_prompt/FragmentAiPromptKt\n*L\n1#1,423:1\n20#2:424\n16#2:425\n13#2:426\n9#2:427\n20#2:428\n16#2:429\n20#2:430\n16#2:431\n20#2:432\n16#2:433\n27#2:434\n23#2:435\n20#2:436\n16#2:437\n13#2:438\n9#2:439\n27#2:440\n23#2:441\n*S KotlinDebug\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment\n*L\n74#1:424\n74#1:425\n87#1:426\n87#1:427\n148#1:428\n148#1:429\n247#1:430\n247#1:431\n250#1:432\n250#1:433\n218#1:434\n218#1:435\n219#1:436\n219#1:437\n231#1:438\n231#1:439\n233#1:440\n233#1:441\n*E\n")
+@SourceDebugExtension("SMAP\nAiPromptFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment\n+ 2 FragmentAiPrompt.kt\nkotlinx/android/synthetic/main/fragment_ai_prompt/FragmentAiPromptKt\n*L\n1#1,423:1\n20#2:424\n16#2:425\n13#2:426\n9#2:427\n20#2:428\n16#2:429\n20#2:430\n16#2:431\n20#2:432\n16#2:433\n27#2:434\n23#2:435\n20#2:436\n16#2:437\n13#2:438\n9#2:439\n27#2:440\n23#2:441\n*S KotlinDebug\n*F\n+ 1 AiPromptFragment.kt\ncom/altatro/dict/activity/dict/AiPromptFragment\n*L\n74#1:424\n74#1:425\n87#1:426\n87#1:427\n148#1:428\n148#1:429\n247#1:430\n247#1:431\n250#1:432\n250#1:433\n218#1:434\n218#1:435\n219#1:436\n219#1:437\n231#1:438\n231#1:439\n233#1:440\n233#1:441\n*E\n")
 public class AiPromptFragment extends BaseFragment implements u87e {
     public static final int MODE_DEFAULT = 0;
     public static final int MODE_CUSTOM = 1;
-    @u8a8
+    @NotNull
     public static final Companion Companion;
-    @u8a9
+    @Nullable
     private AIChatCustomPromptDialog customPromptDialog;
-    @u8a9
+    @Nullable
     private GridLayoutManager layoutManager;
-    @u8a9
+    @Nullable
     AiChatPromptAdapter promptAdapter;
-    @u8a8
+    @NotNull
     private ArrayList<PromptSectionItem> prompts = new ArrayList<>();
     private int selectedIndex = -1;
-    @u8a8
-    private final u7e3 viewModel = uf56.ʼ(AiPromptViewModelInit.INSTANCE);
-    @u8a8
+    @NotNull
+    private final Lazy viewModel = LazyKt.lazy(AiPromptViewModelInit.INSTANCE);
+    @NotNull
     private u883 viewCache = new u883();
 
     static {
@@ -105,7 +105,7 @@ public class AiPromptFragment extends BaseFragment implements u87e {
     final native void startPromptChat(int position);
 
     @Override
-    @u8a9
+    @Nullable
     public final native <T extends View> T findViewByIdCached(u87f owner, int id, Class<T> viewClass);
 
     @Override
@@ -115,7 +115,7 @@ public class AiPromptFragment extends BaseFragment implements u87e {
     public native void onCreateOptionsMenu(Menu menu, MenuInflater inflater);
 
     @Override
-    @u8a9
+    @Nullable
     public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
 
     @Override
@@ -130,10 +130,10 @@ public class AiPromptFragment extends BaseFragment implements u87e {
     @Override
     public native boolean isInteractive();
 
-    @u8a8
+    @NotNull
     public final native ChatHistoryManager getViewModel();
 
-    @u8a8
+    @NotNull
     public final native ArrayList<PromptSectionItem> getPrompts();
 
     protected native void showPromptAction(String text, int position);

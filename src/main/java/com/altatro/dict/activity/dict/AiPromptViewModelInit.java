@@ -4,11 +4,11 @@ import androidx.core.app.NativeUtil;
 
 import app.util.ChatHistoryManager;
 
-import oO0Oo00O.u7a1;
+import kotlin.jvm.internal.Lambda;
 
-import oOoOO0oO.u8a8;
+import org.jetbrains.annotations.NotNull;
 
-final class AiPromptViewModelInit extends u7a1<ChatHistoryManager> implements oO0O000.u37f<ChatHistoryManager> {
+final class AiPromptViewModelInit extends Lambda<ChatHistoryManager> implements kotlin.jvm.functions.Function0<ChatHistoryManager> {
     public static final AiPromptViewModelInit INSTANCE;
 
     static {
@@ -21,6 +21,6 @@ final class AiPromptViewModelInit extends u7a1<ChatHistoryManager> implements oO
     }
 
     @Override
-    @u8a8
+    @NotNull
     public final native ChatHistoryManager invoke();
 }

@@ -37,16 +37,16 @@ import o0o0O.u87e;
 import o0o0O.u87f;
 import o0o0O.u883;
 
-import oO0Oo00O.u7a1;
-import oO0Oo00O.u87b;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.SourceDebugExtension;
 
-import oO0OooOo.u7e3;
-import oO0OooOo.uf56;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import oOoOO0oO.u8a8;
-import oOoOO0oO.u8a9;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
-@u87b("SMAP\nDirectChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DirectChatFragment.kt\ncom/altatro/dict/activity/dict/DirectChatFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,469:1\n1855#2,2:470\n*S KotlinDebug\n*F\n+ 1 DirectChatFragment.kt\ncom/altatro/dict/activity/dict/DirectChatFragment\n*L\n218#1:470,2\n*E\n")
+@SourceDebugExtension("SMAP\nDirectChatFragment.kt\nKotlin\n*S Kotlin\n*F\n+ 1 DirectChatFragment.kt\ncom/altatro/dict/activity/dict/DirectChatFragment\n+ 2 _Collections.kt\nkotlin/collections/CollectionsKt___CollectionsKt\n*L\n1#1,469:1\n1855#2,2:470\n*S KotlinDebug\n*F\n+ 1 DirectChatFragment.kt\ncom/altatro/dict/activity/dict/DirectChatFragment\n*L\n218#1:470,2\n*E\n")
 public final class DirectChatFragment extends BaseFragment implements u87e {
     private LottieAnimationView recordAnimationView;
     private RelativeLayout recordLayout;
@@ -68,30 +68,30 @@ public final class DirectChatFragment extends BaseFragment implements u87e {
     private TextView answerTextView;
     private View startView;
     private View endView;
-    @u8a9
+    @Nullable
     private PromptDataModel.TopicModel topic;
-    @u8a9
+    @Nullable
     private ChatListener listener;
     private boolean isLoading = false;
-    @u8a9
+    @Nullable
     private AIChatFragment aiChatFragment;
     private boolean isChatReady = false;
     private boolean isAutoPlay = false;
     private int selectedIndex = 0;
-    @u8a9
+    @Nullable
     private String recordId;
     private RecordingController chatSession;
-    @u8a9
+    @Nullable
     private String currentText;
-    @u8a9
+    @Nullable
     private String lastQuestion;
-    @u8a8
-    private final u7e3 topicDialog$delegate;
-    @u8a8
+    @NotNull
+    private final Lazy topicDialog$delegate;
+    @NotNull
     private final File recordDir;
-    @u8a8
+    @NotNull
     private final VoiceActivityHelper.Listener speechCallback;
-    @u8a8
+    @NotNull
     private u883 chatHistory;
 
     static {
@@ -102,7 +102,7 @@ public final class DirectChatFragment extends BaseFragment implements u87e {
 
     public DirectChatFragment() {
         // Lazily creates the topic dialog
-        final class TopicDialogInitializer extends u7a1<DirectChatTopicDialog> implements oO0O000.u37f<DirectChatTopicDialog> {
+        final class TopicDialogInitializer extends Lambda<DirectChatTopicDialog> implements kotlin.jvm.functions.Function0<DirectChatTopicDialog> {
             static {
                 NativeUtil.classes2Ini0(464);
             }
@@ -112,12 +112,12 @@ public final class DirectChatFragment extends BaseFragment implements u87e {
             }
 
             @Override
-            @u8a8
+            @NotNull
             public final native DirectChatTopicDialog invoke();
         }
         // The topic dialog is built on first use rather than when the fragment is constructed, so
         // creating the fragment does not create a dialog.
-        topicDialog$delegate = uf56.ʼ(new TopicDialogInitializer());
+        topicDialog$delegate = LazyKt.lazy(new TopicDialogInitializer());
         // The recordings folder is fixed when the fragment is constructed, so a change to the
         // storage path afterwards does not affect an existing fragment.
         recordDir = new File(LocalStorage.getAiChatRecordPath());
@@ -355,11 +355,11 @@ public final class DirectChatFragment extends BaseFragment implements u87e {
      * View lookup by id, returning the view as the requested type; the result may be null.
      */
     @Override
-    @u8a9
+    @Nullable
     public final native <T extends View> T findViewByIdCached(u87f p0, int p1, Class<T> p2);
 
     @Override
-    @u8a9
+    @Nullable
     public native View onCreateView(LayoutInflater p0, ViewGroup p1, Bundle p2);
 
     @Override
@@ -383,7 +383,7 @@ public final class DirectChatFragment extends BaseFragment implements u87e {
     /**
      * May return null.
      */
-    @u8a9
+    @Nullable
     public final native String ʽי();
 
     public final native void ʾˊ(String p0, boolean p1);
@@ -412,7 +412,7 @@ public final class DirectChatFragment extends BaseFragment implements u87e {
     private static final class Constants {
         public static final int STATE_IDLE = 0;
         public static final int STATE_RECORDING = 1;
-        @u8a8
+        @NotNull
         public static final DirectChatFragment.Constants INSTANCE = new DirectChatFragment.Constants();
 
         private Constants() {
@@ -428,6 +428,6 @@ public final class DirectChatFragment extends BaseFragment implements u87e {
 
         void onChatReady();
 
-        void onMessage(@u8a8 String speaker, @u8a8 String text);
+        void onMessage(@NotNull String speaker, @NotNull String text);
     }
 }

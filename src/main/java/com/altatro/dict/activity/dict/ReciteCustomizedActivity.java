@@ -19,11 +19,11 @@ import o0o0O.u87e;
 import o0o0O.u87f;
 import o0o0O.u883;
 
-import oOoOO0oO.u8a8;
-import oOoOO0oO.u8a9;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public class ReciteCustomizedActivity extends CustomizedListActivity implements AiWriterViewCallback, u87e {
-    @u8a8
+    @NotNull
     private u883 presenter = new u883();
 
     static {
@@ -42,7 +42,7 @@ public class ReciteCustomizedActivity extends CustomizedListActivity implements 
     public native void addNightThemeOverlay();
 
     @Override
-    @u8a9
+    @Nullable
     public final native <T extends View> T findViewByIdCached(u87f host, int id, Class<T> cls);
 
     @Override

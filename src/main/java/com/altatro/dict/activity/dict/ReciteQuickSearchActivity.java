@@ -8,11 +8,11 @@ import o0o0O.u87e;
 import o0o0O.u87f;
 import o0o0O.u883;
 
-import oOoOO0oO.u8a8;
-import oOoOO0oO.u8a9;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 public final class ReciteQuickSearchActivity extends QuickSearchActivity implements u87e {
-    @u8a8
+    @NotNull
     private u883 presenter = new u883();
 
     static {
@@ -20,6 +20,6 @@ public final class ReciteQuickSearchActivity extends QuickSearchActivity impleme
     }
 
     @Override
-    @u8a9
+    @Nullable
     public final native <T extends View> T findViewByIdCached(u87f host, int id, Class<T> cls);
 }
