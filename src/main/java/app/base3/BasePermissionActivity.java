@@ -32,9 +32,9 @@ public class BasePermissionActivity extends AppCompatActivity implements Closabl
     private static List<String> filterDeniedPermissions(Context context, String... strArr) {
         List<String> arrayList = new ArrayList<>(2);
         for (String str : strArr) {
-            // Any result other than 0 (granted) counts as missing, so only those permissions are
-            // requested.
-            if (ContextCompat.checkSelfPermission(context, str) != 0) {
+            // Any result other than PERMISSION_GRANTED counts as missing, so only those permissions
+            // are requested.
+            if (ContextCompat.checkSelfPermission(context, str) != PackageManager.PERMISSION_GRANTED) {
                 arrayList.add(str);
             }
         }
