@@ -8,14 +8,14 @@ import java.util.List;
 
 import app.config2.StringCodec;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SentenceCategory {
     public String description;
     public String name;
     public String order;
 
-    @JsonKey("secondCates")
+    @SerializedName("secondCates")
     public List<SentenceGroup> sentenceGroups;
 
     public int iconResId() {

@@ -2,7 +2,7 @@ package com.altatro.sentence;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class SentenceGroup {
     public String createtime;
@@ -10,6 +10,6 @@ public class SentenceGroup {
     public String name;
     public String order;
 
-    @JsonKey("lines")
+    @SerializedName("lines")
     public List<SentenceItem> sentenceItemList;
 }

@@ -1,6 +1,6 @@
 package com.altatro.dict.model;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class Pronounce {
     public String country;

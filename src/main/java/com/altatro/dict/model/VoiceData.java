@@ -1,9 +1,9 @@
 package com.altatro.dict.model;
 
-import json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class VoiceData {
-    @JsonField("pronounces")
+    @SerializedName("pronounces")
     public Pronounce[] pronounces ;
     public String word ;
     public String phonitic ;

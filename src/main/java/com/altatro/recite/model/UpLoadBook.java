@@ -4,7 +4,7 @@ import com.altatro.dict.DBIndex;
 
 import java.util.Map;
 
-import json.JsonField;
+import com.google.gson.annotations.Expose;
 
 public class UpLoadBook {
     public String name;
@@ -25,9 +25,9 @@ public class UpLoadBook {
          * Both fields are excluded from JSON in either direction and only hold local state.
          * isChecked starts as true.
          */
-        @JsonField(serialize = false, deserialize = false)
+        @Expose(serialize = false, deserialize = false)
         public DBIndex dbIndex;
-        @JsonField(serialize = false, deserialize = false)
+        @Expose(serialize = false, deserialize = false)
         public boolean isChecked = true;
     }
 
@@ -43,10 +43,10 @@ public class UpLoadBook {
         /**
          * Only word and exp take part in JSON for a Word, both when writing and when reading.
          */
-        @JsonField(serialize = true, deserialize = true)
+        @Expose(serialize = true, deserialize = true)
         public String word;
 
-        @JsonField(serialize = true, deserialize = true)
+        @Expose(serialize = true, deserialize = true)
         public String exp;
 
 

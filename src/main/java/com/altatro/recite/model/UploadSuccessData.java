@@ -2,54 +2,54 @@ package com.altatro.recite.model;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class UploadSuccessData {
-    @JsonName("BookId")
+    @SerializedName("BookId")
     private String bookId;
-    @JsonName("CreateTime")
+    @SerializedName("CreateTime")
     private String createTime;
     /**
      * DictWords and Tags are typed Object and TagIds is List<Object>, so their shape depends on
      * what the parser produces. Check the runtime type before casting.
      */
-    @JsonName("DictWords")
+    @SerializedName("DictWords")
     private Object dictWords;
     /**
      * This field name is capitalised, unlike the others, but parsing follows the annotation key,
      * not the field name.
      */
-    @JsonName("ImageUrl")
+    @SerializedName("ImageUrl")
     private String ImageUrl;
-    @JsonName("Intro")
+    @SerializedName("Intro")
     private String intro;
-    @JsonName("Lang")
+    @SerializedName("Lang")
     private String lang;
-    @JsonName("Name")
+    @SerializedName("Name")
     private String name;
-    @JsonName("RecommendTime")
+    @SerializedName("RecommendTime")
     private String recommendTime;
     /**
      * Numeric keys use boxed Long, so a key missing from the response stays null. Callers must
      * check for null before unboxing or comparing with ==.
      */
-    @JsonName("SortIndex")
+    @SerializedName("SortIndex")
     private Long sortIndex;
-    @JsonName("Status")
+    @SerializedName("Status")
     private Long status;
-    @JsonName("TagIds")
+    @SerializedName("TagIds")
     private List<Object> tagIds;
-    @JsonName("Tags")
+    @SerializedName("Tags")
     private Object tags;
-    @JsonName("Type")
+    @SerializedName("Type")
     private Long type;
-    @JsonName("UniqueId")
+    @SerializedName("UniqueId")
     private Long uniqueId;
-    @JsonName("UpdateTime")
+    @SerializedName("UpdateTime")
     private String updateTime;
-    @JsonName("UserId")
+    @SerializedName("UserId")
     private String userId;
-    @JsonName("ViewCount")
+    @SerializedName("ViewCount")
     private Long viewCount;
 
     public String getBookId() {

@@ -3,7 +3,7 @@ package com.altatro.topics.io.entities;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class CornerNode implements Parcelable {
     public String id;
