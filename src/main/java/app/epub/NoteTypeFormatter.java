@@ -20,12 +20,12 @@ import java.util.zip.ZipInputStream;
 
 import theme.ThemeResources;
 
-import streams.StreamUtilsKt;
+import kotlin.io.ByteStreamsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.SourceDebugExtension;
 
-import text.CharsetHolder;
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -177,7 +177,7 @@ public final class NoteTypeFormatter {
                     Intrinsics.checkNotNullExpressionValue(entryName, "getName(...)");
                     // the "mimetype" entry of an EPUB archive holds its media type
                     if (Intrinsics.areEqual(entryName, "mimetype")) {
-                        isEpub = Intrinsics.areEqual("application/epub+zip", new String(StreamUtilsKt.readBytes(zipInputStream), CharsetHolder.CHARSET));
+                        isEpub = Intrinsics.areEqual("application/epub+zip", new String(ByteStreamsKt.readBytes(zipInputStream), Charsets.UTF_8));
                         break;
                     }
                 }

@@ -30,7 +30,7 @@ import kotlin.reflect.KClass;
 
 import kotlin.jvm.internal.Reflection;
 
-import streams.StreamUtilsKt;
+import kotlin.io.ByteStreamsKt;
 
 import kotlin.TuplesKt;
 
@@ -88,7 +88,7 @@ public final class VoiceActivityHelper {
     private byte[] readModelBytes(Context context) {
         try {
             InputStream inputStream = context.getAssets().open(StringCodec.decode(new byte[]{}, new byte[]{}));
-            return StreamUtilsKt.readBytes(inputStream);
+            return ByteStreamsKt.readBytes(inputStream);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }

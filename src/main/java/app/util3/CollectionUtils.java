@@ -3,8 +3,8 @@ package app.util3;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import collection.SmallMap;
-import collection.SmallSet;
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
 
 import com.google.errorprone.annotations.InlineMe;
 
@@ -118,9 +118,9 @@ public final class CollectionUtils {
   }
 
   public static @NonNull @KeepForSdk <T> Set<T> newSet(int size) {
-    // Size zero gives an empty SmallSet, which can still be added to. Other sizes reserve space
+    // Size zero gives an empty ArraySet, which can still be added to. Other sizes reserve space
     // for growth through ensureCapacity.
-    if (size == 0) return new SmallSet<>();
+    if (size == 0) return new ArraySet<>();
     return newSetOfCapacity(size, true);
   }
 
@@ -162,19 +162,19 @@ public final class CollectionUtils {
   }
 
   private static Map newMapOfCapacity(int size, boolean ensureCapacity) {
-    // Up to 256 entries use SmallMap, and larger maps use HashMap with load factor 1.0 so the
+    // Up to 256 entries use ArrayMap, and larger maps use HashMap with load factor 1.0 so the
     // given size fills the table before it grows. The ensureCapacity flag is not read here.
     if (size <= 256) {
-      return new SmallMap<>(size);
+      return new ArrayMap<>(size);
     }
     return new HashMap<>(size, 1.0f);
   }
 
   private static Set newSetOfCapacity(int size, boolean ensureCapacity) {
-    // When room for growth is wanted the SmallSet limit halves to 128, and a HashSet then uses the
+    // When room for growth is wanted the ArraySet limit halves to 128, and a HashSet then uses the
     // usual 0.75 load factor. A fixed size keeps a limit of 256 and a load factor of 1.
     if (size <= (ensureCapacity ? 128 : 256)) {
-      return new SmallSet<>(size);
+      return new ArraySet<>(size);
     }
     return new HashSet<>(size, ensureCapacity ? 0.75f : 1);
   }

@@ -37,7 +37,7 @@ import app.config2.DictHelper;
 import app.config2.StringCodec;
 import app.util2.UiUtils;
 
-import res.DrawableLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -332,10 +332,10 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         this.ivCardBg = imageView;
         if (isTingApp()) {
             if (imageView != null) {
-                imageView.setImageDrawable(DrawableLoader.load(this.mContext.getResources(), getTingCardGradientBg(i), null));
+                imageView.setImageDrawable(ResourcesCompat.getDrawable(this.mContext.getResources(), getTingCardGradientBg(i), null));
             }
         } else if (imageView != null) {
-            imageView.setImageDrawable(DrawableLoader.load(this.mContext.getResources(), getEudicCardGradientBg(i), null));
+            imageView.setImageDrawable(ResourcesCompat.getDrawable(this.mContext.getResources(), getEudicCardGradientBg(i), null));
         }
         if (viewPager2 != null) {
             viewPager2.registerOnPageChangeCallback(new VIPBottomDialog$setCardViewPager$1(countIndicatorView, size, intRef2, this, intRef, viewPager2, size2));
@@ -469,102 +469,102 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
             switch (i3) {
                 case 2:
                     if (i < i2) {
-                        Drawable load = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_1_next, (Resources.Theme) null);
+                        Drawable load = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_1_next, (Resources.Theme) null);
                         return (TransitionDrawable) load;
                     }
-                    Drawable load2 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_1_prev, (Resources.Theme) null);
+                    Drawable load2 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_1_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load2;
                 case 3:
                     if (i < i2) {
-                        Drawable load3 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_2_next, (Resources.Theme) null);
+                        Drawable load3 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_2_next, (Resources.Theme) null);
                         return (TransitionDrawable) load3;
                     }
-                    Drawable load4 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_2_prev, (Resources.Theme) null);
+                    Drawable load4 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_2_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load4;
                 case 4:
                     if (i < i2) {
-                        Drawable load5 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_3_next, (Resources.Theme) null);
+                        Drawable load5 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_3_next, (Resources.Theme) null);
                         return (TransitionDrawable) load5;
                     }
-                    Drawable load6 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_3_prev, (Resources.Theme) null);
+                    Drawable load6 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_3_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load6;
                 case 5:
                     if (i < i2) {
-                        Drawable load7 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_4_next, (Resources.Theme) null);
+                        Drawable load7 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_4_next, (Resources.Theme) null);
                         return (TransitionDrawable) load7;
                     }
-                    Drawable load8 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_4_prev, (Resources.Theme) null);
+                    Drawable load8 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_4_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load8;
                 case 6:
                     if (i < i2) {
-                        Drawable load9 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_5_next, (Resources.Theme) null);
+                        Drawable load9 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_5_next, (Resources.Theme) null);
                         return (TransitionDrawable) load9;
                     }
-                    Drawable load10 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_5_prev, (Resources.Theme) null);
+                    Drawable load10 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_5_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load10;
                 case 7:
                     if (i < i2) {
-                        Drawable load11 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_6_next, (Resources.Theme) null);
+                        Drawable load11 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_6_next, (Resources.Theme) null);
                         return (TransitionDrawable) load11;
                     }
-                    Drawable load12 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_6_prev, (Resources.Theme) null);
+                    Drawable load12 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_6_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load12;
                 case 8:
-                    Drawable load13 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_7, (Resources.Theme) null);
+                    Drawable load13 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_7, (Resources.Theme) null);
                     return (TransitionDrawable) load13;
                 default:
-                    Drawable load14 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_0, (Resources.Theme) null);
+                    Drawable load14 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_0, (Resources.Theme) null);
                     return (TransitionDrawable) load14;
             }
         } else {
             switch (i3) {
                 case 2:
                     if (i < i2) {
-                        Drawable load15 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_1_next, (Resources.Theme) null);
+                        Drawable load15 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_1_next, (Resources.Theme) null);
                         return (TransitionDrawable) load15;
                     }
-                    Drawable load16 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_1_prev, (Resources.Theme) null);
+                    Drawable load16 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_1_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load16;
                 case 3:
                     if (i < i2) {
-                        Drawable load17 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_2_next, (Resources.Theme) null);
+                        Drawable load17 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_2_next, (Resources.Theme) null);
                         return (TransitionDrawable) load17;
                     }
-                    Drawable load18 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_2_prev, (Resources.Theme) null);
+                    Drawable load18 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_2_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load18;
                 case 4:
                     if (i < i2) {
-                        Drawable load19 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_3_next, (Resources.Theme) null);
+                        Drawable load19 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_3_next, (Resources.Theme) null);
                         return (TransitionDrawable) load19;
                     }
-                    Drawable load20 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_3_prev, (Resources.Theme) null);
+                    Drawable load20 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_3_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load20;
                 case 5:
                     if (i < i2) {
-                        Drawable load21 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_4_next, (Resources.Theme) null);
+                        Drawable load21 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_4_next, (Resources.Theme) null);
                         return (TransitionDrawable) load21;
                     }
-                    Drawable load22 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_4_prev, (Resources.Theme) null);
+                    Drawable load22 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_4_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load22;
                 case 6:
                     if (i < i2) {
-                        Drawable load23 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_5_next, (Resources.Theme) null);
+                        Drawable load23 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_5_next, (Resources.Theme) null);
                         return (TransitionDrawable) load23;
                     }
-                    Drawable load24 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_5_prev, (Resources.Theme) null);
+                    Drawable load24 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_5_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load24;
                 case 7:
                     if (i < i2) {
-                        Drawable load25 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_6_next, (Resources.Theme) null);
+                        Drawable load25 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_6_next, (Resources.Theme) null);
                         return (TransitionDrawable) load25;
                     }
-                    Drawable load26 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_6_prev, (Resources.Theme) null);
+                    Drawable load26 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_6_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load26;
                 case 8:
-                    Drawable load27 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_7, (Resources.Theme) null);
+                    Drawable load27 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_7, (Resources.Theme) null);
                     return (TransitionDrawable) load27;
                 default:
-                    Drawable load28 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_0, (Resources.Theme) null);
+                    Drawable load28 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_0, (Resources.Theme) null);
                     return (TransitionDrawable) load28;
             }
         }
@@ -576,86 +576,86 @@ public class VIPBottomDialog extends DictBaseBottomDialog {
         if (isEnLanguage()) {
             if (UiUtils.isLargeScreen()) {
                 if (i4 == 1) {
-                    Drawable load = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_0, (Resources.Theme) null);
+                    Drawable load = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_0, (Resources.Theme) null);
                     return (TransitionDrawable) load;
                 } else if (i4 == 2) {
                     if (i < i2) {
-                        Drawable load2 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_1_next, (Resources.Theme) null);
+                        Drawable load2 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_1_next, (Resources.Theme) null);
                         return (TransitionDrawable) load2;
                     }
-                    Drawable load3 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_1_prev, (Resources.Theme) null);
+                    Drawable load3 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_1_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load3;
                 } else if (i4 == 3) {
                     if (i < i2) {
-                        Drawable load4 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_2_next, (Resources.Theme) null);
+                        Drawable load4 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_2_next, (Resources.Theme) null);
                         return (TransitionDrawable) load4;
                     }
-                    Drawable load5 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_2_prev, (Resources.Theme) null);
+                    Drawable load5 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_2_prev, (Resources.Theme) null);
                     return (TransitionDrawable) load5;
                 } else if (i4 != 4) {
-                    Drawable load6 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_0, (Resources.Theme) null);
+                    Drawable load6 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_0, (Resources.Theme) null);
                     return (TransitionDrawable) load6;
                 } else {
-                    Drawable load7 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_3, (Resources.Theme) null);
+                    Drawable load7 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_3, (Resources.Theme) null);
                     return (TransitionDrawable) load7;
                 }
             } else if (i4 == 1) {
-                Drawable load8 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_0, (Resources.Theme) null);
+                Drawable load8 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_0, (Resources.Theme) null);
                 return (TransitionDrawable) load8;
             } else if (i4 == 2) {
                 if (i < i2) {
-                    Drawable load9 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_1_next, (Resources.Theme) null);
+                    Drawable load9 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_1_next, (Resources.Theme) null);
                     return (TransitionDrawable) load9;
                 }
-                Drawable load10 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_1_prev, (Resources.Theme) null);
+                Drawable load10 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_1_prev, (Resources.Theme) null);
                 return (TransitionDrawable) load10;
             } else if (i4 == 3) {
                 if (i < i2) {
-                    Drawable load11 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_2_next, (Resources.Theme) null);
+                    Drawable load11 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_2_next, (Resources.Theme) null);
                     return (TransitionDrawable) load11;
                 }
-                Drawable load12 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_2_prev, (Resources.Theme) null);
+                Drawable load12 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_2_prev, (Resources.Theme) null);
                 return (TransitionDrawable) load12;
             } else if (i4 != 4) {
-                Drawable load13 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_0, (Resources.Theme) null);
+                Drawable load13 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_0, (Resources.Theme) null);
                 return (TransitionDrawable) load13;
             } else {
-                Drawable load14 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_3, (Resources.Theme) null);
+                Drawable load14 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_3, (Resources.Theme) null);
                 return (TransitionDrawable) load14;
             }
         } else if (UiUtils.isLargeScreen()) {
             if (i4 == 1) {
-                Drawable load15 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_2_next, (Resources.Theme) null);
+                Drawable load15 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_2_next, (Resources.Theme) null);
                 return (TransitionDrawable) load15;
             } else if (i4 == 2) {
                 if (i < i2) {
-                    Drawable load16 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_2_next, (Resources.Theme) null);
+                    Drawable load16 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_2_next, (Resources.Theme) null);
                     return (TransitionDrawable) load16;
                 }
-                Drawable load17 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_3_prev, (Resources.Theme) null);
+                Drawable load17 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_3_prev, (Resources.Theme) null);
                 return (TransitionDrawable) load17;
             } else if (i4 != 3) {
-                Drawable load18 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_large_2_next, (Resources.Theme) null);
+                Drawable load18 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_large_2_next, (Resources.Theme) null);
                 return (TransitionDrawable) load18;
             } else {
-                Drawable load19 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_3, (Resources.Theme) null);
+                Drawable load19 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_large_3, (Resources.Theme) null);
                 return (TransitionDrawable) load19;
             }
         } else if (i4 == 1) {
-            Drawable load20 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_2_next, (Resources.Theme) null);
+            Drawable load20 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_2_next, (Resources.Theme) null);
             return (TransitionDrawable) load20;
         } else if (i4 == 2) {
             if (i < i2) {
-                Drawable load21 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_2_next, (Resources.Theme) null);
+                Drawable load21 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_2_next, (Resources.Theme) null);
                 return (TransitionDrawable) load21;
             }
-            Drawable load22 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_3_prev, (Resources.Theme) null);
+            Drawable load22 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_3_prev, (Resources.Theme) null);
             return (TransitionDrawable) load22;
         } else if (i4 != 3) {
-            Drawable load23 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_2_next, (Resources.Theme) null);
+            Drawable load23 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_2_next, (Resources.Theme) null);
             return (TransitionDrawable) load23;
         } else {
-            Drawable load24 = DrawableLoader.load(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_3, (Resources.Theme) null);
+            Drawable load24 = ResourcesCompat.getDrawable(this.mContext.getResources(), R.drawable.vip_bg_anim_ting_3, (Resources.Theme) null);
             return (TransitionDrawable) load24;
         }
     }

@@ -27,7 +27,7 @@ import kotlin.collections.ArraysKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import errors.IllegalBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -75,7 +75,7 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
                 Intrinsics.checkNotNullExpressionValue(list, StringCodec.decode(new byte[]{}, new byte[]{}));
                 break;
             default:
-                throw new IllegalBranchException();
+                throw new NoWhenBranchMatchedException();
         }
         this.languages = list;
     }
