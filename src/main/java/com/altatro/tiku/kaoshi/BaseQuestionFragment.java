@@ -348,17 +348,16 @@ public abstract class BaseQuestionFragment extends Fragment {
             }
         };
         viewPager.setAdapter(pagerAdapter);
-        int currentQuestionIndex = index;
         // Removing the last group moves the selection to the new last group; otherwise the group
         // that slid into the removed slot is selected, starting at its first question.
-        if (currentQuestionIndex >= questionFragments.length) {
-            currentQuestionIndex--;
+        if (index >= questionFragments.length) {
+            index--;
         }
-        this.controller.examState.mCurrentTikuItemIndex(currentQuestionIndex);
+        this.controller.examState.mCurrentTikuItemIndex(index);
         this.controller.examState.mCurrentQuestionIndex(0);
-        viewPager.setCurrentItem(currentQuestionIndex);
-        questionFragments[currentQuestionIndex].pager.setCurrentItem(0);
-        setTitle(questionNode.getQuestionIndex(currentQuestionIndex, 0) + 1 +
+        viewPager.setCurrentItem(index);
+        questionFragments[index].pager.setCurrentItem(0);
+        setTitle(questionNode.getQuestionIndex(index, 0) + 1 +
                 StringCodec.decode(new byte[]{44}, new byte[]{3, 21, 100, 105, -17, 51, 101, 40}) + questionNode.questionSize());
     }
 
