@@ -78,7 +78,7 @@ public class ReaderListActivityTest {
         return ((TextView) list.getChildAt(row).findViewById(R.id.catalogueTitle)).getText().toString();
     }
 
-    private static File writeEpub(File file) throws IOException {
+    static File writeEpub(File file) throws IOException {
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {
             byte[] mimetype = "application/epub+zip".getBytes(StandardCharsets.US_ASCII);
             ZipEntry first = new ZipEntry("mimetype");
