@@ -102,6 +102,7 @@ public class PhoneWalkTest {
         String name = view.getId() == View.NO_ID ? view.toString() : window.getResources().getResourceEntryName(view.getId());
         int[] at = new int[2];
         view.getLocationInWindow(at);
+        System.out.println("[walk] " + name + " " + view.getWidth() + "x" + view.getHeight() + " at " + at[0] + "," + at[1]);
         assertTrue(name + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue(name + " is on the screen", at[0] >= 0 && at[1] >= 0
                 && at[0] + view.getWidth() <= window.getWidth() && at[1] + view.getHeight() <= window.getHeight());
