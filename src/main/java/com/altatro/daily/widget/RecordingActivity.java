@@ -194,7 +194,7 @@ public class RecordingActivity extends BaseDictActivity implements View.OnClickL
         DailyPagersModel dailyPagersModel = getCurrentItem().dailyPagersModel;
         String title = getResources().getString(R.string.stringIdTitle);
         String liju = audioMeter.buildLabel(1, dailyPagersModel.addDate, "");
-        String name = UserSessionNative.isLoggedIn() ? UserSessionNative.getToken() : "";
+        String name = UserSessionNative.isLoggedIn() ? UserSessionNative.getUserName() : "";
         String url = AppSettings.activeKey + String.format(StringCodec.decode(new byte[]{}, new byte[]{}), title, liju, name);
         if (!TextUtils.isEmpty(voiceid)) {
             url += StringCodec.decode(new byte[]{}, new byte[]{}) +

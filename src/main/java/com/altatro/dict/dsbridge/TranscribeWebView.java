@@ -47,8 +47,8 @@ public class TranscribeWebView extends DWebView implements DownloadListener {
         DWebView.setWebContentsDebuggingEnabled(false);
         WebSettings webSettings = this.getSettings();
         webSettings.setAllowFileAccess(true);
-        webSettings.setAllowFileAccessFromFileURLs(true);
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        webSettings.setAllowFileAccessFromFileURLs(false);
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUserAgentString(ApiClient.getInstance().getCurrentUser() + Crypto.decrypt(new byte[]{}, new byte[]{}));
 

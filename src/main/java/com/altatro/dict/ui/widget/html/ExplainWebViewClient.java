@@ -622,7 +622,7 @@ public class ExplainWebViewClient extends DictResWebViewClient {
         IntentFilter filter = new IntentFilter();
         filter.addAction(StringCodec.decode(new byte[]{}, new byte[]{}));
         filter.addAction(StringCodec.decode(new byte[]{}, new byte[]{}));
-        ThemeResources.registerReceiver(getContext(), receiver, filter, Context.RECEIVER_EXPORTED);
+        ThemeResources.registerReceiver(getContext(), receiver, filter, Context.RECEIVER_NOT_EXPORTED);
         BroadcastHelper.getInstance(JniApi.getAppContext()).registerReceiver(refreshBroadcastReceiver, new IntentFilter(StringCodec.decode(new byte[]{}, new byte[]{})));
     }
 
