@@ -88,7 +88,7 @@ public class CustomizeManager {
     }
 
     public static boolean addStudyAt(DBIndex word, int degree, long timestamp, boolean silent, boolean broadcastOnly) {
-        return addStudyList(word, degree, timestamp, false, false, false);
+        return addStudyList(word, degree, timestamp, silent, broadcastOnly, false);
     }
 
     public static boolean addStudyList(DBIndex word, int degree, long timestamp, boolean silent, boolean broadcastOnly, boolean noForwardSync) {

@@ -66,7 +66,7 @@ public class TaskChain implements VideoPlayer {
                     progressListener.onProgress(currentPosition, duration);
                 }
 
-                if (!player.isPlaying()) {
+                if (!player.isPlaying() && currentPosition < duration) {
                     finished = false;
                 }
 

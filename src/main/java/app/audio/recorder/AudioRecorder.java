@@ -244,7 +244,7 @@ public abstract class AudioRecorder {
             int bufferSize;
             try {
                 bufferSize = getBufferSize() / 2;
-                recorder = createRecord(bufferSize);
+                recorder = createRecord(getBufferSize());
             } catch (Exception initEx) {
                 initEx.printStackTrace();
                 return normalEnd;

@@ -165,6 +165,7 @@ public class RecordingController {
             return;
         }
         pendingCallback = listener;
+        usePendingPath = Boolean.FALSE;
         recorder.setStopped(false);
         engine.startListening();
     }

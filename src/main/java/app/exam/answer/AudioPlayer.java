@@ -198,6 +198,8 @@ public class AudioPlayer {
     private void playDirectly(String path) {
         try {
             this.player.setDataSource(path);
+            this.player.prepare();
+            this.prepared = true;
             this.player.start();
             this.currentPath = path;
         } catch (Exception e) {

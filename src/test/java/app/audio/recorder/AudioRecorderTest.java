@@ -1,0 +1,52 @@
+package app.audio.recorder;
+
+import static org.junit.Assert.assertTrue;
+
+import android.media.AudioRecord;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.util.ReflectionHelpers;
+
+@RunWith(RobolectricTestRunner.class)
+public class AudioRecorderTest {
+
+    @After
+    public void clearSource() {
+        ShadowAudioRecord.clearSource();
+    }
+
+    @Test
+    public void startGivesTheRecordAtLeastItsMinimumBufferInBytes() throws Exception {
+        AtomicReference<AudioRecord> used = new AtomicReference<>();
+        CountDownLatch read = new CountDownLatch(1);
+        AudioRecorder recorder = new AudioRecorder() {
+            @Override protected void onAudioData(byte[] audioData) { }
+            @Override protected void onRecordingFinished(Integer result) { }
+            @Override protected void onFileSaved(String[] result) { }
+            @Override protected void onError(Integer errorCode, String errorMessage) { }
+            @Override protected void onProgress(Integer... progress) { }
+            @Override protected void onStarted() { }
+        };
+        ShadowAudioRecord.setSourceProvider(record -> {
+            used.set(record);
+            recorder.setStopped(true);
+            read.countDown();
+            return new ShadowAudioRecord.AudioRecordSource() { };
+        });
+
+        recorder.start();
+
+        assertTrue(read.await(10, TimeUnit.SECONDS));
+        int given = ReflectionHelpers.getField(used.get(), "mNativeBufferSizeInBytes");
+        assertTrue("recorder got " + given + " bytes, minimum is " + AudioRecorder.getBufferSize(),
+                given >= AudioRecorder.getBufferSize());
+    }
+}
