@@ -115,8 +115,10 @@ public abstract class ReaderFragment extends Fragment implements ReaderContract,
                     this.setMenuVisible(true);
                 }
             } else {
-                activity2.toggleFullScreen();
-                this.setMenuVisible(activity2.getFullScreen());
+                if (!activity2.getFullScreen()) {
+                    activity2.toggleFullScreen();
+                    this.setMenuVisible(false);
+                }
             }
         }
     }

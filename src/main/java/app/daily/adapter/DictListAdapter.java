@@ -439,6 +439,7 @@ public final class DictListAdapter extends ClickableAdapter<ClickableAdapter.Cli
         }
 
         public static void bindDaily(ListViewHolder holder, DailyPagersModel dailyModel){
+            holder.dailyModel = dailyModel;
             View _this = holder.itemView;
             TextView lineView = _this
                     .findViewById(R.id.dailyLine);

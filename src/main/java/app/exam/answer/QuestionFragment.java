@@ -22,6 +22,9 @@ public class QuestionFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (questionDelegate == null) {
+            return null;
+        }
         return questionDelegate.createView(inflater, container, savedInstanceState);
     }
 

@@ -296,6 +296,10 @@ public class HomeExpandableAdapter implements ExpandableListAdapter {
 
         intents[1] = new Intent[0];
 
+        if (groups.size() < 3 || groups.get(2).isEmpty()) {
+            intents[2] = new Intent[0];
+            return;
+        }
         intents[2] = new Intent[]{
                 new Intent(context, GrammarHomeActivity.class).putExtra(StringCodec.decode(new byte[]{}, new byte[]{}), ExtraSerializer.serialize(groups.get(2).get(0))),
                 new Intent(context, SentenceListActivity.class),

@@ -57,12 +57,12 @@ public abstract class BaseQuestionFragment implements QuestionPage {
 
     @Override
     public void onPause() {
-        handler.postDelayed(updateTask, delayMillis);
+        handler.removeCallbacks(updateTask);
     }
 
     @Override
     public void onResume() {
-        handler.removeCallbacks(updateTask);
+        handler.postDelayed(updateTask, delayMillis);
     }
 
     @Override

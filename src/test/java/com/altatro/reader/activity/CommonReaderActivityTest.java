@@ -1,6 +1,7 @@
 package com.altatro.reader.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -39,5 +40,20 @@ public class CommonReaderActivityTest {
 
         assertTrue(activity.getFullScreen());
         assertEquals(View.GONE, activity.findViewById(R.id.reader_toolbar).getVisibility());
+    }
+
+    @Test
+    public void hidingTheMenuEntersFullScreenOnceAndShowingItLeaves() {
+        CommonReaderActivity activity = open(BookType.TYPE_EPUB);
+
+        activity.getReader().toggleMenu(false);
+        assertTrue(activity.getFullScreen());
+        activity.getReader().toggleMenu(false);
+        assertTrue(activity.getFullScreen());
+        assertEquals(View.GONE, activity.findViewById(R.id.reader_toolbar).getVisibility());
+
+        activity.getReader().toggleMenu(true);
+        assertFalse(activity.getFullScreen());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.reader_toolbar).getVisibility());
     }
 }
