@@ -307,7 +307,8 @@ public class ReciteUtils {
                 finishedReviewCount);
         final DailyPagersModel data = DictStartPageContent.singleInstance().sentence;
 
-        String learnTime = String.valueOf((int) (Math.ceil(statistic.totalReciteDuration / 60.0d)));
+        String learnTime = statistic == null ? String.valueOf(0)
+                : String.valueOf((int) (Math.ceil(statistic.totalReciteDuration / 60.0d)));
         String reciteName = NativeRecite.getInstance().getDbInfo().cfg_dbName;
         if (data != null) {
             ShareActivity.launchShare(activity, nickname, finishedNewCount, finishedReviewCount, UserSession.getContinuousDays(),

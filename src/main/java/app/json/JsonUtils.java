@@ -52,11 +52,21 @@ public class JsonUtils {
             @Override
             public Float read(JsonReader in) throws IOException {
                 switch (in.peek()) {
+                    case NUMBER:
+                        return Float.valueOf((float) in.nextDouble());
+                    case NULL:
+                        in.nextNull();
+                        return null;
                     case STRING:
                         String value = in.nextString();
                         if (value.equals(Crypto.decrypt(new byte[]{},
                                 new byte[]{}))) {
                             return Float.valueOf(0.0f);
+                        }
+                        try {
+                            return Float.valueOf(value);
+                        } catch (NumberFormatException e) {
+                            throw new JsonSyntaxException(e);
                         }
                     default:
                         throw new IllegalStateException(Crypto.decrypt(new byte[]{}, new byte[]{}) + in.peek());

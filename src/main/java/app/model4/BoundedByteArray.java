@@ -1,16 +1,18 @@
 package app.model4;
 
 final class BoundedByteArray extends ByteSequence {
+    private final int offset;
     private final int length;
     BoundedByteArray(byte[] buffer, int offset, int length) {
         super(buffer);
-        ByteData.checkBounds(0, length, buffer.length);
+        ByteData.checkBounds(offset, offset + length, buffer.length);
+        this.offset = offset;
         this.length = length;
     }
 
     @Override
     public byte byteAt(int index) {
-        if ((length - (index + 1) | index) >= 0) return bytes[index];
+        if ((length - (index + 1) | index) >= 0) return bytes[offset + index];
         
         // Always throw an exception.
         if (index < 0) {
@@ -22,7 +24,7 @@ final class BoundedByteArray extends ByteSequence {
 
     @Override
     byte unsafeByteAt(int index) {
-        return bytes[index];
+        return bytes[offset + index];
     }
 
     @Override
@@ -32,6 +34,6 @@ final class BoundedByteArray extends ByteSequence {
 
     @Override
     protected int getOffsetIntoBytes() {
-        return 0;
+        return offset;
     }
 }

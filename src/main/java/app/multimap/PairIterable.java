@@ -420,12 +420,15 @@ public interface PairIterable<K, V> extends Iterable<Entry<K, V>> {
 
         public static <K, V, A extends Map<? super K, C>, C extends Collection<? super V>>
         A groupInto(final PairIterable<K, V> pairs, final A acc, final CollectionFactory<C> factory) {
-            // A new collection is made for each pair and replaces any earlier one under the same
-            // key. With keys a,a and values 1,2 the map ends with a -> [2].
+            // A collection is made for the first pair of each key; later pairs with an equal key
+            // are added to it. With keys a,a and values 1,2 the map ends with a -> [1, 2].
             for (Entry<K, V> pair : pairs) {
-                C vs = factory.produce();
+                C vs = acc.get(pair.getKey());
+                if (vs == null) {
+                    vs = factory.produce();
+                    acc.put(pair.getKey(), vs);
+                }
                 vs.add(pair.getValue());
-                acc.put(pair.getKey(), vs);
             }
             return acc;
         }

@@ -100,6 +100,9 @@ public class PushHelper {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             PushModel pushModel;
             pushModel = new Gson().fromJson(pushJson, PushModel.class);
+            if (null == pushModel) {
+                return;
+            }
             if (!TextUtils.isEmpty(pushModel.item_action)) {
                 intent.putExtra(KEY_ITEM_ACTION, pushModel.item_action);
             }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.AbstractMap.SimpleEntry;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -12,6 +13,7 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Map.Entry;
 
 import org.junit.Test;
 
@@ -60,6 +62,18 @@ public class PairIterableTest {
         List<Integer> values = toList(sorted.values());
         assertEquals(Arrays.asList(2, 3), values);
         assertEquals("a", sorted.getFirst().getKey());
+    }
+
+    @Test
+    public void groupingKeepsEveryValueOfARepeatedKey() {
+        List<Entry<String, Integer>> pairs = new ArrayList<>();
+        pairs.add(new SimpleEntry<>("a", 1));
+        pairs.add(new SimpleEntry<>("b", 2));
+        pairs.add(new SimpleEntry<>("a", 3));
+        Map<String, List<Integer>> groups = PairIterable.PairIterables.ofEntries(pairs)
+                .groupInto(new LinkedHashMap<String, List<Integer>>(), ArrayList::new);
+        assertEquals(Arrays.asList(1, 3), groups.get("a"));
+        assertEquals(Arrays.asList(2), groups.get("b"));
     }
 
     @Test

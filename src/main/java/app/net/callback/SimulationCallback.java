@@ -37,10 +37,13 @@ public class SimulationCallback extends RetryingCallback {
             String rsp = response.body().string();
             Gson deser = new Gson();
             model = deser.fromJson(rsp, SimulationModel.class);
-            callback.onSuccess(model);
+            if (model != null) {
+                callback.onSuccess(model);
+            }
         } catch (Exception e) {
             e.printStackTrace();
             callback.onError(response.request(), new IOException(e.getCause()));
+            return;
         }
 
         if(model == null){
