@@ -375,6 +375,10 @@ public final class PdfMgr {
 						}
 						lineIndex = nextLineIndex;
 					}
+					if (!pageResults.isEmpty()) {
+						((Function2) callback).invoke(isFirstBatch, pageResults);
+						isFirstBatch = false;
+					}
 				}
 			}
 

@@ -163,6 +163,7 @@ public final class PdfNoteFragment extends Fragment implements ViewFinder {
         MuPDFCore core = PdfMgr.INSTANCE.getDocument();
         if (core != null) {
             core.deleteAnnotation(fragment.pdfNotes.get(position).getPageIndex(), fragment.pdfNotes.get(position).getStrokeWidth());
+            PdfMgr.INSTANCE.clearAnnotations();
         }
         fragment.pdfNotes.remove(position);
         quickAdapter.notifyDataSetChanged();

@@ -122,11 +122,11 @@ public final class SearchFragment extends Fragment implements ViewFinder {
             String before = anchor != null ? anchor.getBefore() : null;
             StringBuilder append = new StringBuilder().append(before != null ? before : "");
             HitContext anchor2 = it.getAnchor();
-            String after = anchor2 != null ? anchor2.getAfter() : null;
-            StringBuilder append2 = append.append(after != null ? after : "");
+            String text = anchor2 != null ? anchor2.getHighlight() : null;
+            StringBuilder append2 = append.append(text != null ? text : "");
             HitContext anchor3 = it.getAnchor();
-            String text = anchor3 != null ? anchor3.getHighlight() : null;
-            String string = append2.append(text != null ? text : "").toString();
+            String after = anchor3 != null ? anchor3.getAfter() : null;
+            String string = append2.append(after != null ? after : "").toString();
             locators.add(new SearchLocator(it, string, SearchItemType.SEARCH_RESULT_ITEM));
         }
         List<SearchLocator> filtered = new ArrayList<>();

@@ -3,19 +3,32 @@ package com.altatro.reader.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
+import android.os.Parcel;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.altatro.R;
+import com.altatro.pdf.Annotation;
+import com.altatro.reader.adapter.SearchEpubAdapter;
 import com.altatro.teltano.EpubCatalogueSource;
+import com.altatro.teltano.model.locators.SearchLocator;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.CRC32;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -28,9 +41,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.book.model.BookType;
+import app.book.model.EpubBookApi;
 import app.config.Crypto;
+import app.pdf.PdfMgr;
+import app.pdf.PdfMgrTest;
+import app.pdf.reader.PdfNoteFragment;
+import app.pdf.reader.SearchFragment;
+import epub.HitContext;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import pdf.markup.AnnotationRecord;
+import reader.model.ChapterLink;
+import reader.model.ReadingLocation;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReaderListActivityTest {
@@ -40,6 +66,8 @@ public class ReaderListActivityTest {
 
     @After
     public void forgetTheOpenBook() {
+        PdfMgr.INSTANCE.setDocument(null);
+        PdfMgr.INSTANCE.clearAnnotations();
         EpubCatalogueSource.INSTANCE.init(RuntimeEnvironment.getApplication());
         EpubCatalogueSource.book = null;
     }
@@ -72,6 +100,91 @@ public class ReaderListActivityTest {
         assertEquals("Departure", title(list, 1));
         // A tap on a chapter is not tested: the fragment's mode names are hidden strings, so
         // onCatalogueItemClick takes its outline branch and finds no PDF outline.
+    }
+
+    @Test
+    public void aSearchHitHandedBackToTheReaderReadsBeforeMatchAfter() throws IOException {
+        File epub = writeEpub(folder.newFile("book.epub"));
+        assertTrue(EpubCatalogueSource.INSTANCE.openDocument(
+                RuntimeEnvironment.getApplication(), epub.getPath(), BookType.TYPE_EPUB));
+        // The book's search runs in a WebView; here it answers with one hit in the first chapter.
+        EpubBookApi opened = EpubCatalogueSource.book;
+        EpubCatalogueSource.book = (EpubBookApi) Proxy.newProxyInstance(EpubBookApi.class.getClassLoader(),
+                new Class<?>[]{EpubBookApi.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("searchBook")) {
+                        ((Function2<Boolean, List<ChapterLink>, ?>) args[3]).invoke(true, List.of(new ChapterLink(
+                                "/OEBPS/text/c1.xhtml", 0, "Arrival", new ReadingLocation(),
+                                new HitContext("They came by the ", "night", " train."))));
+                        return null;
+                    }
+                    return method.invoke(opened, args);
+                });
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReaderListActivity.class)
+                .putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), BookType.TYPE_EPUB);
+        ReaderListActivity activity = Robolectric.buildActivity(ReaderListActivity.class, intent).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) activity.findViewById(R.id.search_input)).setText("night");
+        // The delayed search is run at once: drawing the row reads a hidden colour, which is empty here.
+        ((SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer))
+                .getSearchRunnable().run();
+
+        RecyclerView list = activity.findViewById(R.id.search_list);
+        SearchLocator hit = ((SearchEpubAdapter) list.getAdapter()).getItem(0);
+        Parcel parcel = Parcel.obtain();
+        hit.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        parcel.readSerializable();
+        assertEquals("They came by the night train.", parcel.readString());
+        parcel.recycle();
+    }
+
+    @Test
+    public void aDeletedPdfNoteIsGoneWhenTheNotesAreLoadedAgain() throws Exception {
+        PdfMgrTest.FakeCore core = PdfMgrTest.FakeCore.create();
+        core.annotations.add(new Annotation(0, 0, 10, 10, Annotation.Type.TEXT));
+        core.annotationTexts.add("first");
+        core.annotations.add(new Annotation(0, 20, 10, 30, Annotation.Type.TEXT));
+        core.annotationTexts.add("second");
+        PdfMgr.INSTANCE.setDocument(core);
+        PdfMgr.INSTANCE.clearAnnotations();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReaderListActivity.class)
+                .putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), BookType.TYPE_PDF);
+        ReaderListActivity activity = Robolectric.buildActivity(ReaderListActivity.class, intent).setup().get();
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The fragment picks its PDF loading branch by hidden type names (empty here), so its notes
+        // are put in as that branch loads them.
+        PdfNoteFragment fragment = (PdfNoteFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragmentContainer);
+        PdfNoteFragment.access$getPdfNotes$p(fragment).addAll(loadNotes());
+        RecyclerView notes = activity.findViewById(R.id.note_list);
+        notes.getAdapter().notifyDataSetChanged();
+        notes.measure(1080, 1920);
+        notes.layout(0, 0, 1080, 1920);
+
+        notes.getChildAt(1).performLongClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // The note's index on its page is what the document deletes.
+        assertEquals(List.of("0:1"), core.deleted);
+        assertEquals(1, notes.getAdapter().getItemCount());
+
+        List<String> again = new ArrayList<>();
+        for (AnnotationRecord note : loadNotes()) {
+            again.add(note.getSubject());
+        }
+        assertEquals(List.of("first"), again);
+    }
+
+    private static List<AnnotationRecord> loadNotes() throws Exception {
+        CompletableFuture<List<AnnotationRecord>> loaded = new CompletableFuture<>();
+        PdfMgr.INSTANCE.loadAnnotationsAsync((first, records) -> {
+            loaded.complete(new ArrayList<>(records));
+            return Unit.INSTANCE;
+        });
+        return loaded.get(5, TimeUnit.SECONDS);
     }
 
     private static String title(RecyclerView list, int row) {
