@@ -1201,7 +1201,7 @@ public class ReciteCardController implements Cancellable, View.OnClickListener {
     }
     @Override
     public boolean isRunning() {
-        return !delegate.isDisposed();
+        return delegate != null && !delegate.isDisposed();
     }
     public void hideNextButton() {
         secondaryButton.setVisibility(View.GONE);
