@@ -103,7 +103,7 @@ public class CgCategoryAdapter extends BaseAdapter implements View.OnClickListen
         int state = (int) v.getTag();
         AppCompatCheckedTextView item = (AppCompatCheckedTextView) v;
         // The last remaining selection cannot be unchecked
-        if (selectedIndices.size() > 1 || (selectedIndices.size() == 1 && selectedIndices.get(0) != state)) {
+        if (selectedIndices.size() != 1 || selectedIndices.get(0) != state) {
             item.toggle();
             if (item.isChecked())
                 selectedIndices.add(state);
