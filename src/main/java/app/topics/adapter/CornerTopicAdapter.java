@@ -218,6 +218,8 @@ public class CornerTopicAdapter extends BaseAdapter {
                         new byte[]{}).equals(topic.queryType)) {
                     holder.topBadge.setVisibility(View.VISIBLE);
                     holder.topBadge.setImageResource(R.drawable.ﾞᐧ);
+                } else {
+                    holder.topBadge.setVisibility(View.GONE);
                 }
             } else {
                 if (topic.isHot() || topic.isTopped) {
