@@ -76,6 +76,7 @@ public class UserListFragment extends UserRelationFragment {
 	@Override
 	public void showUsers(final List<UserSampleInfo> users) {
 		adapter= (new UserAdapter(users));
+		recyclerView.setAdapter(adapter);
 		adapter.setOnItemClickListener(new ChildClickListener() {
 			@Override
 			public void onItemChildClick(View view, int position) {
