@@ -169,8 +169,8 @@ public class ActionPopup implements View.OnClickListener {
             mPopupWindow = new PopupWindow(mContentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             mPopupWindow.setClippingEnabled(false);
         }
-        // x is capped at the screen size minus 288dp
-        int minX = UiUtils.getScreenHeight(activity) - UiUtils.dpToPx(activity, 288);
+        // x is capped at the screen width minus 288dp
+        int minX = UiUtils.getScreenWidth(activity) - UiUtils.dpToPx(activity, 288);
         int realX = Math.min(minX, x);
         mPopupWindow.showAtLocation(target, Gravity.NO_GRAVITY, realX, y + getStatusBarHeight(activity));
     }
