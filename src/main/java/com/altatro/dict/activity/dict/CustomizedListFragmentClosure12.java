@@ -65,6 +65,10 @@ class CustomizedListFragmentClosure12 implements CommonBottomSheetDialog.OnConte
         for (Object obj : items) {
             final CustomizeListItem item = (CustomizeListItem) obj;
             if (item.rating == sortOption.id) {
+                // The last item needs no update, but the earlier batched ones still need their sync
+                if (++index == items.size() && owner.ratingCount > 0) {
+                    CustomizeManager.trySync(true);
+                }
                 continue;
             }
             item.rating = sortOption.id;
