@@ -112,6 +112,9 @@ public class StudyCategoryListActivity extends BaseActivity {
                     if (parent != null) {
                         parent.addChild(cNode);
                         cNode.setParent(activity.selectedCategory);
+                    } else if (!activity.categoryAdapter.getData().contains(cNode)) {
+                        // a top-level node is listed from the adapter's data itself
+                        activity.categoryAdapter.getData().add(0, cNode);
                     }
                     activity.categoryAdapter.rebuildFlatList();
                 }
