@@ -948,7 +948,7 @@ public final class AIChatMsgAdapter extends BaseMultiItemQuickAdapter<MsgItem, B
         ArrayList<String> keywords = new ArrayList<>();
         JniApi.extractHighlightWordsFromText(keywords, textView.getText().toString(), getTopicWords(),
                 JniApi.ptr_DicLib(), JniApi.ptr_Customize());
-        SpannableString spannable = new SpannableString(textView.getText().toString());
+        SpannableString spannable = new SpannableString(textView.getText());
         for (String str : keywords) {
             String patternPrefix = StringCodec.decode(new byte[]{}, new byte[]{});
             String lowerCase = str.toLowerCase();
