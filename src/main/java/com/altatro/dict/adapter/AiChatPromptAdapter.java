@@ -343,8 +343,8 @@ public final class AiChatPromptAdapter extends BaseMultiItemQuickAdapter<PromptS
             }
             with.load(img_portrait).into(imageView);
             Glide.with(this.context).load(this.agents.get(0).getImg_avatar()).into((ImageView) holder.getView(R.id.ˈⁱ));
-            Glide.with(this.context).load(this.agents.get(1).getImg_avatar()).into((ImageView) holder.getView(R.id.ˈᵢ));
-            Glide.with(this.context).load(this.agents.get(2).getImg_avatar()).into((ImageView) holder.getView(R.id.ˈᵔ));
+            Glide.with(this.context).load(this.agents.size() > 1 ? this.agents.get(1).getImg_avatar() : null).into((ImageView) holder.getView(R.id.ˈᵢ));
+            Glide.with(this.context).load(this.agents.size() > 2 ? this.agents.get(2).getImg_avatar() : null).into((ImageView) holder.getView(R.id.ˈᵔ));
             ((RelativeLayout) holder.getView(R.id.ˈﹳ)).bringToFront();
             view.setOnClickListener(clicked -> {
                 OnAgentSelectListener listener = this.agentSelectListener;
