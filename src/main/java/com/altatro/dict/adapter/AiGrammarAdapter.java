@@ -237,9 +237,10 @@ public final class AiGrammarAdapter extends BaseQuickAdapter<AiGrammarItemModel,
     }
 
     private static final void onReasonLoaded(AiGrammarItemModel aiGrammarItemModel, AiGrammarAdapter adapter, BaseViewHolder holder, boolean z, String str) {
-        if (!z || aiGrammarItemModel == null) {
+        if (aiGrammarItemModel == null) {
             return;
         }
+        // on failure the item still has no reason, so the button comes back for a retry
         adapter.bindReason(aiGrammarItemModel, holder);
     }
 
