@@ -1246,6 +1246,14 @@ public class UiUtils {
         ViewTreeObserver.OnGlobalLayoutListener l = new ViewTreeObserver.OnGlobalLayoutListener() {
             private boolean shown;
 
+            {
+                // Start from the keyboard as it is now, so a listener added while it shows hears it hide
+                Rect r = new Rect();
+                root.getWindowVisibleDisplayFrame(r);
+                int screen = root.getRootView().getHeight();
+                shown = screen - r.bottom > screen / 4;
+            }
+
             @Override
             public void onGlobalLayout() {
                 Rect r = new Rect();

@@ -224,7 +224,7 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
    @Override
    public void finish() {
       if (this.hasUnsavedChanges) {
-         UiUtils.removeSizeListener(this, new UiUtils.SizeListener() {
+         UiUtils.addSizeListener(this, new UiUtils.SizeListener() {
             @Override
             public void onShown(int heightDiff) {
             }
@@ -235,6 +235,7 @@ public final class EditIntroActivity extends BaseActivity implements ViewFinder 
                EditIntroActivity.this.finish();
             }
          });
+         UiUtils.hideKeyboard(this);
          return;
       }
       super.finish();
