@@ -169,6 +169,7 @@ public class CustomKFFeedBackDetailsActivity extends FeedBackDetailsActivity {
 
     if (selectedImages.size() > maxCount) {
       UiUtils.showMessage(this, String.format(getString(R.string.C8), 3));
+      progressDialog.dismiss();
       return;
     }
 

@@ -1,11 +1,15 @@
 package com.altatro.custom.kf5;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
@@ -16,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.config.Crypto;
 
@@ -44,5 +50,27 @@ public class CustomKFFeedBackDetailsActivityTest {
         assertNotNull(picker);
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
         assertEquals(6, picker.getIntExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, 0));
+    }
+
+    @Test
+    public void pickingMoreMediaThanAllowedLeavesNoSpinnerShowing() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomKFFeedBackDetailsActivity.class);
+        intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), 7);
+        intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), "ticket");
+        intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), "open");
+        CustomKFFeedBackDetailsActivity activity =
+                Robolectric.buildActivity(CustomKFFeedBackDetailsActivity.class, intent).setup().get();
+
+        // The reply form allows one photo; the user picks two.
+        activity.takePhoto(1);
+        Intent picker = shadowOf(activity).getNextStartedActivity();
+        Intent picked = new Intent();
+        ClipData clip = ClipData.newRawUri("", Uri.parse("content://media/1"));
+        clip.addItem(new ClipData.Item(Uri.parse("content://media/2")));
+        picked.setClipData(clip);
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, picked);
+        ShadowLooper.idleMainLooper();
+
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
