@@ -122,6 +122,11 @@ public class ArticleListFragment extends Fragment {
 
             loadingView = view.findViewById(R.id.loading_view);
         }
+        // a page shown before its view existed initializes now
+        if (getUserVisibleHint() && !initialized) {
+            initialized = true;
+            lazyInit ();
+        }
     }
 
     private boolean initialized = false;
@@ -129,7 +134,7 @@ public class ArticleListFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser && !initialized) {
+        if (isVisibleToUser && !initialized && rootView != null) {
             initialized = true;
 
             // initialize the fragment
