@@ -29,7 +29,7 @@ public class CustomizeListItem implements Parcelable {
     public boolean tombstone;
     public boolean showExp;
 
-    private ArrayList<Long> categoryTag = new ArrayList<>();
+    private ArrayList<Long> categoryTag;
 
     public void clearNoteCache() {
         note = null;
@@ -131,7 +131,7 @@ public class CustomizeListItem implements Parcelable {
     private CustomizeListItem(Parcel in) {
         idx = in.readParcelable(DBIndex.class.getClassLoader());
         rating = in.readInt();
-        in.readList(categoryTag, null);
+        categoryTag = in.readArrayList(null);
         note = in.readString();
         highLight = in.readString();
     }
