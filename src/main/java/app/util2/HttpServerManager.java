@@ -88,7 +88,8 @@ public class HttpServerManager {
                     (WifiManager) context.getApplicationContext().getSystemService(Crypto.decrypt(new byte[]{},new byte[]{}));
             if ((wifiManager != null) && wifiManager.isWifiEnabled()) {
                 int ipAddress = wifiManager.getConnectionInfo().getIpAddress();
-                return ipToString(ipAddress);
+                // 0 while Wi-Fi is on but connected to no network
+                return ipAddress == 0 ? "" : ipToString(ipAddress);
 
             }
         } catch (Exception e) {
