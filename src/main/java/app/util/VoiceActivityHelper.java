@@ -204,12 +204,12 @@ public final class VoiceActivityHelper {
         
         // 更新状态
         ArrayList hList = new ArrayList<>();
-        for (float[] row : (Iterable<float[]>) (Iterable) ArraysKt.asList(hOut)) {
+        for (float[] row : ArraysKt.flatten(hOut)) {
             CollectionsKt.addAll(hList, ArraysKt.toList(row));
         }
         hState = CollectionsKt.toFloatArray(hList);
         ArrayList cList = new ArrayList<>();
-        for (float[] row : (Iterable<float[]>) (Iterable) ArraysKt.asList(cOut)) {
+        for (float[] row : ArraysKt.flatten(cOut)) {
             CollectionsKt.addAll(cList, ArraysKt.toList(row));
         }
         cState = CollectionsKt.toFloatArray(cList);
