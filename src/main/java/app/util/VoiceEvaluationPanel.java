@@ -337,6 +337,7 @@ public class VoiceEvaluationPanel implements PlayerStateCallback {
         for (int i = 0; i < result.result.words.length; i++) {
             VoiceEvaluationResult.Word word = result.result.words[i];
             totalScore += word.score;
+            if (word.phones == null) continue;
             phones.addAll(Arrays.asList(word.phones));
 
             // Inflate enough phone rows for this word
@@ -394,7 +395,7 @@ public class VoiceEvaluationPanel implements PlayerStateCallback {
 
     private void togglePlayback() {
         if (player.isPlaying()) {
-            stopRecording();
+            stopPlayback();
         } else {
             startPlayback();
         }
