@@ -42,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import app.config.Crypto;
 
@@ -83,7 +84,7 @@ public class FeedbackHelper {
     private Context context;
     private File cacheDir;
     TicketRequester requester = new TicketRequester(JniApi.getAppContext());
-    private List<File> attachments = new ArrayList<File>();
+    private List<File> attachments = new CopyOnWriteArrayList<File>();
     private File           cameraFile;
     private String         contactEmail = "";
 
