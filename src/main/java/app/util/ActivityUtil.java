@@ -635,6 +635,9 @@ public class ActivityUtil {
     public static void compressImageFile(File file) {
         try {
             ByteArrayOutputStream loadScaledJpeg = loadScaledJpeg(file.getPath());
+            if (loadScaledJpeg == null) {
+                return;
+            }
             file.delete();
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             fileOutputStream.write(loadScaledJpeg.toByteArray());
