@@ -108,8 +108,8 @@ public final class ChatHistoryManager {
         try {
             Charset charset = Charsets.UTF_8;
             byte[] bytes = fileName.getBytes(charset);
-            // the stored file is named after the Base64 form of the key
-            String encodedName = Base64.encodeToString(bytes, Base64.NO_WRAP);
+            // the stored file is named after the Base64 form of the key, with '/' written as '_'
+            String encodedName = Base64.encodeToString(bytes, Base64.NO_WRAP).replace('/', '_');
             File file = new File(LocalStorage.getExplainChatModelPath(), "/" + encodedName);
             if (!file.exists()) {
                 return null;
@@ -180,7 +180,7 @@ public final class ChatHistoryManager {
     java.lang.String content) {
         Charset charset = Charsets.UTF_8;
         byte[] bytes = fileName.getBytes(charset);
-        String encodedName = Base64.encodeToString(bytes, Base64.NO_WRAP);
+        String encodedName = Base64.encodeToString(bytes, Base64.NO_WRAP).replace('/', '_');
         File file = new File(LocalStorage.getExplainChatModelPath(), "/" + encodedName);
         FileOutputStream stream = null;
         try {
