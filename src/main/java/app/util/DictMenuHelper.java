@@ -619,6 +619,7 @@ public class DictMenuHelper {
         TextView rowView = DictMenuHelper.createMenuItemView();
         rowView.setText(JniApi.getAppContext().getResources().getString(R.string.menuNote));
         rowView.setOnClickListener(v -> {
+            clickListener.onClick(v);
             CustomizeListItem currentCusItem = webView.client.currentCusItem;
             if (currentCusItem != null && !CustomizeManager.getAnnoNote(currentCusItem.idx).isEmpty()) {
                 webView.client.jumpToAnchor(StringCodec.decode(new byte[]{}, new byte[]{}));
