@@ -24,12 +24,7 @@ public class ChatHistoryManagerTest {
         Field path = LocalStorage.class.getDeclaredField("AI_EXPLAIN_CHAT_MODEL_PATH");
         path.setAccessible(true);
         path.set(null, folder.getRoot().getAbsolutePath());
-        // the constructor reads the chat history from the app's preferences, which these two methods do not use
-        Field unsafeField = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
-        unsafeField.setAccessible(true);
-        Object unsafe = unsafeField.get(null);
-        ChatHistoryManager manager = (ChatHistoryManager) unsafe.getClass()
-                .getMethod("allocateInstance", Class.class).invoke(unsafe, ChatHistoryManager.class);
+        ChatHistoryManager manager = new ChatHistoryManager();
 
         String key = "?>?x"; // Base64 "Pz4/eA=="
         try {

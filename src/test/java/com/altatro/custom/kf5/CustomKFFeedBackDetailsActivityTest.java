@@ -30,14 +30,7 @@ public class CustomKFFeedBackDetailsActivityTest {
 
     @Test
     public void ticketOpenedFromTheListShowsThemedTitleBarAndPicksReplyImagesWithTheSystemPicker() {
-        // The extras that CustomKFFeedBackListActivity.onItemClick puts (keys are hidden strings).
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomKFFeedBackDetailsActivity.class);
-        intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), 7);
-        intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), "ticket");
-        intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), "open");
-
-        CustomKFFeedBackDetailsActivity activity =
-                Robolectric.buildActivity(CustomKFFeedBackDetailsActivity.class, intent).setup().get();
+        CustomKFFeedBackDetailsActivity activity = openTicket();
 
         assertEquals(0xFFF5F5F5, ((ColorDrawable) activity.findViewById(R.id.y8).getBackground()).getColor());
         assertEquals(0xFF757575, ((TextView) activity.findViewById(R.id.v8)).getCurrentTextColor());
@@ -54,12 +47,7 @@ public class CustomKFFeedBackDetailsActivityTest {
 
     @Test
     public void pickingMoreMediaThanAllowedLeavesNoSpinnerShowing() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomKFFeedBackDetailsActivity.class);
-        intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), 7);
-        intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), "ticket");
-        intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), "open");
-        CustomKFFeedBackDetailsActivity activity =
-                Robolectric.buildActivity(CustomKFFeedBackDetailsActivity.class, intent).setup().get();
+        CustomKFFeedBackDetailsActivity activity = openTicket();
 
         // The reply form allows one photo; the user picks two.
         activity.takePhoto(1);
@@ -72,5 +60,14 @@ public class CustomKFFeedBackDetailsActivityTest {
         ShadowLooper.idleMainLooper();
 
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Opens a ticket with the extras that CustomKFFeedBackListActivity.onItemClick puts (keys are hidden strings). */
+    private static CustomKFFeedBackDetailsActivity openTicket() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomKFFeedBackDetailsActivity.class);
+        intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), 7);
+        intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), "ticket");
+        intent.putExtra(Crypto.decrypt(new byte[]{}, new byte[]{}), "open");
+        return Robolectric.buildActivity(CustomKFFeedBackDetailsActivity.class, intent).setup().get();
     }
 }
