@@ -74,6 +74,8 @@ public final class AiChatModel {
                 String message;
                 if (e != null && (message = e.getMessage()) != null) {
                     listener.onFailure(message);
+                } else {
+                    listener.onFailure(String.valueOf(responseCode));
                 }
 
                 if (e != null) {
