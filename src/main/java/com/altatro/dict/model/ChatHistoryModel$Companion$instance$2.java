@@ -23,12 +23,12 @@ final class ChatHistoryModel$Companion$instance$2 extends Lambda<ChatHistoryMode
 		Intrinsics.checkNotNull(string);
 		if (string.length() > 0) {
 			try {
-				StringsKt.replace(string,
+				string = StringsKt.replace(string,
 						StringCodec.decode(new byte[]{}, new byte[]{}) +
 								AIChatMessage.AiChatMessageType.System + "\"",
 						StringCodec.decode(new byte[]{}, new byte[]{}) +
 								AIChatMessage.AiChatMessageType.System.ordinal(), false);
-				StringsKt.replace(string,
+				string = StringsKt.replace(string,
 						StringCodec.decode(new byte[]{}, new byte[]{}) +
 								AIChatMessage.AiChatMessageType.User + "\"",
 						StringCodec.decode(new byte[]{}, new byte[]{}) +
