@@ -1,7 +1,7 @@
 package com.altatro.dict.model;
 
 public class Errors {
-    public java.lang.Error[] errors;
+    public Error[] errors;
     public String code;
     public String message;
 }
