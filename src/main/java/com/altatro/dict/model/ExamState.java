@@ -97,7 +97,10 @@ public class ExamState {
                 mRecords.put(i, System.currentTimeMillis());
                 currentIndex = i;
             }
-            if (currentIndex.equals(i)) return;
+            if (currentIndex.equals(i)) {
+                this.mCurrentQuestionIndex = mCurrentQuestionIndex;
+                return;
+            }
             long now = System.currentTimeMillis();
             Long t = mRecords.get(currentIndex); //t，current的时间总记录
             if (t == null) {
