@@ -2,6 +2,7 @@ package com.altatro.dict.model;
 
 import android.text.TextUtils;
 
+import java.lang.reflect.Array;
 import java.util.ArrayList;
 
 import app.config.Crypto;
@@ -194,7 +195,7 @@ public class QuestionNode {
                 int index = getQuestionIndex(item, 0);
                 int questions = aTiku.questions.length;
                 int newanss = questionSize() - questions;
-                UploadAnswerResultModel[] anss = new UploadAnswerResultModel[newanss];
+                AnswersCardResultModel[] anss = (AnswersCardResultModel[]) Array.newInstance(mAnswer.getClass().getComponentType(), newanss);
                 System.arraycopy(mAnswer, 0, anss, 0, index);
                 System.arraycopy(mAnswer, index + questions, anss, index, newanss - index);
                 mAnswer = anss;
