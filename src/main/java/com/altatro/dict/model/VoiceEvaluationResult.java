@@ -133,7 +133,7 @@ public class VoiceEvaluationResult implements Serializable {
             }
             int start = word.pos;
             int end = start + word.word.length();
-            if (start > -1 && end > start ) {
+            if (start > -1 && end > start && end <= style.length()) {
                 style.setSpan(s, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
@@ -224,7 +224,7 @@ public class VoiceEvaluationResult implements Serializable {
                 }
                 int start = word.pos;
                 int end = start + word.word.length();
-                if (start > -1 && end > start ) {
+                if (start > -1 && end > start && end <= style.length()) {
                     style.setSpan(s, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
