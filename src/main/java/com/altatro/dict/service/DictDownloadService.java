@@ -106,7 +106,7 @@ public class DictDownloadService extends Service implements DownloadTask.TaskLis
         if (intent == null) {
             return;
         }
-        if (!TextUtils.isEmpty(intent.getStringExtra(singleUrlExtra))) {
+        if (intent.getStringArrayListExtra(urlListExtra) != null) {
             startDownloads(intent);
         }
     }

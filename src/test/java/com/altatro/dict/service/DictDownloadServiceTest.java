@@ -13,14 +13,18 @@ import android.os.Looper;
 
 import com.altatro.dict.DicInfo;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +67,36 @@ public class DictDownloadServiceTest {
         assertFalse(DictDownloadService.tasks.containsKey(info.dictID));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Oxford download failed: "));
         assertEquals(List.of(DictDownloadResultReceiver.RESULT_FINISHED), results);
+    }
+
+    @Test
+    public void startIntentWithUrlAndPathListsRunsTheBatch() throws Exception {
+        DictDownloadService service = Robolectric.buildService(DictDownloadService.class).create().get();
+        File audio = new File(RuntimeEnvironment.getApplication().getCacheDir(), "exam-audio.mp3");
+        assertTrue(audio.createNewFile() || audio.exists());
+        CountDownLatch done = new CountDownLatch(1);
+        service.setCallback(new DictDownloadService.DownloadCallback() {
+            @Override
+            public void onProgress(int finished, int total) {
+            }
+
+            @Override
+            public void onAllComplete() {
+                done.countDown();
+            }
+
+            @Override
+            public void onError() {
+            }
+        });
+        // The file is there already, so the batch finishes without going to the network.
+        ArrayList<String> files = new ArrayList<>(List.of(audio.getAbsolutePath()));
+        Intent intent = new Intent(service, DictDownloadService.class);
+        intent.putStringArrayListExtra(DictDownloadService.urlListExtra, files);
+        intent.putStringArrayListExtra(DictDownloadService.pathListExtra, files);
+
+        service.onStartCommand(intent, 0, 1);
+
+        assertTrue(done.await(5, TimeUnit.SECONDS));
     }
 }
