@@ -586,7 +586,7 @@ public class QuickSearchSmallViewService extends Service implements QuickSearchS
         LightpeekActivity.LightpeekPanel.ʾ();
         super.onConfigurationChanged(newConfig);
         if (LoginChecker.isAndroid14Plus() && lastUiMode != 0 && lastUiMode != (newConfig.uiMode & Configuration.UI_MODE_NIGHT_MASK)) {
-            if (smallView != null) {
+            if (smallView != null && virtualDisplay != null) {
                 virtualDisplay.release();
                 virtualDisplay = null;
                 createOrResizeVirtualDisplay();
