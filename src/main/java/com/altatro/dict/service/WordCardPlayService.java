@@ -679,6 +679,7 @@ public class WordCardPlayService extends MediaBrowserServiceCompat {
         audioFocusGranted = (result == 1);
 
 
+        cancelPlaySubscription();
         playSubscription = this.playQueue.currentWord().createPlayback()
                 .doOnComplete(() -> advanceAfterTrack())
                 .doOnError(Throwable::printStackTrace)
