@@ -532,7 +532,7 @@ public final class EuAITranscribeRecognizeResultHelper implements RecognizeCallb
       }
       segments.add(model);
       if (translation == null) {
-        translateSegment(segment, model);
+        translateSegment(segment, model, 0);
       }
     }
 
@@ -595,7 +595,7 @@ public final class EuAITranscribeRecognizeResultHelper implements RecognizeCallb
     }
   }
 
-  public void translateSegment(@NotNull String segment, @NotNull RecognizeResultModel model) {
+  public void translateSegment(@NotNull String segment, @NotNull RecognizeResultModel model, int retries) {
     int engineId = 0;
     for (TransEngineModel engine : TranslationHelper.getEngines()) {
       if (engine.visible) {
@@ -622,8 +622,10 @@ public final class EuAITranscribeRecognizeResultHelper implements RecognizeCallb
 
           @Override
           public void onFailure(int error, @Nullable Exception exception) {
-            // Retry
-            translateSegment(segment, model);
+            // Retry, twice at most
+            if (retries < 2) {
+              translateSegment(segment, model, retries + 1);
+            }
           }
         });
   }
