@@ -462,7 +462,7 @@ public class PictureShareFragment extends BaseShareFragment {
             view.setBackgroundResource(R.drawable.share_image_placeholder);
             return;
         }
-        loadImage((ImageView) view, images[pos % images.length]);
+        loadImage((ImageView) view, items.get(pos).imagePath);
     }
 
     private void bindItemView(View itemView, ShareItem shareItem, int pos, boolean updateHeader) {
