@@ -114,6 +114,9 @@ public class FadingCircleDrawable extends Drawable implements Animatable {
     }
 
     public boolean isRunning() {
+        if (this.mAnimators == null) {
+            return false;
+        }
         for (Animator animator : this.mAnimators) {
             if (animator.isRunning()) {
                 return true;
