@@ -26,18 +26,12 @@ public final class ItemLearningCompleteView extends ConstraintLayout {
         Context mContext = getContext();
         Intrinsics.checkNotNullExpressionValue(mContext, Crypto.decrypt(new byte[]{}, new byte[]{}));
         initView(mContext);
-        Context Context = getContext();
-        Intrinsics.checkNotNullExpressionValue(Context, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        initView(Context);
     }
     public ItemLearningCompleteView(@NotNull Context context, @NotNull AttributeSet attributeSet) {
         super(context, attributeSet);
         Context context_ = getContext();
         Intrinsics.checkNotNullExpressionValue(context_, Crypto.decrypt(new byte[]{}, new byte[]{}));
         initView(context_);
-        Context contex_t = getContext();
-        Intrinsics.checkNotNullExpressionValue(contex_t, Crypto.decrypt(new byte[]{}, new byte[]{}));
-        initView(contex_t);
     }
     @NotNull
     public final View getContainerView() {
