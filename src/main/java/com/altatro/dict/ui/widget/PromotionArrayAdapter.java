@@ -36,7 +36,9 @@ public class PromotionArrayAdapter extends ArrayAdapter<PromotionInfo> {
         name.setText(p.name);
         info.setText(p.info);
         ImageView image = container.findViewById(R.id.N6);
-        new ImageLoadTask(image).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, p.iconurl);
+        if (image.getTag() instanceof ImageLoadTask)
+            ((ImageLoadTask) image.getTag()).cancel(true);
+        image.setTag(new ImageLoadTask(image).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, p.iconurl));
 
         return container;
     }
