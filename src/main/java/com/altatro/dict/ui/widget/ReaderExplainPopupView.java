@@ -66,7 +66,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
      */
     private void addStudy(DBIndex view, CustomizeListItem customizeItem) {
         if (App.preferences.getBoolean(StringCodec.decode(new byte[]{}, new byte[]{}), false) && (view.tag & 8) == 0) {
-            CustomizeManager.addStudy(view , Math.max(1 , customizeItem.rating));
+            CustomizeManager.addStudy(view , customizeItem != null ? Math.max(1 , customizeItem.rating) : 1);
             addStudyButtonText.setSelected(true);
         }else{
             addStudyButtonText.setSelected(false);
@@ -84,7 +84,7 @@ public class ReaderExplainPopupView extends RelativeLayout {
             }else{
                 addStudy(view , customizeItem);
             }
-            setSpeechView(customizeItem.idx);
+            setSpeechView(customizeItem != null ? customizeItem.idx : view);
         }catch (Exception e){
             e.printStackTrace();
         }
