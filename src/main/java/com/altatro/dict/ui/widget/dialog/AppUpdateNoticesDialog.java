@@ -203,7 +203,7 @@ public final class AppUpdateNoticesDialog extends DictBaseBottomDialog {
             AppUpdateNoticesDialog dialog;
             Intrinsics.checkNotNullParameter(model, StringCodec.decode(new byte[]{}, new byte[]{}));
             Intrinsics.checkNotNullParameter(activity, StringCodec.decode(new byte[]{}, new byte[]{}));
-            if (AppUpdateNoticesDialog.instance == null) {
+            if (AppUpdateNoticesDialog.instance == null || AppUpdateNoticesDialog.instance.appUpdateNotice != model || AppUpdateNoticesDialog.instance.ctx != activity) {
                 AppUpdateNoticesDialog.instance = new AppUpdateNoticesDialog(activity, model, (DefaultConstructorMarker) null);
             }
             dialog = AppUpdateNoticesDialog.instance;

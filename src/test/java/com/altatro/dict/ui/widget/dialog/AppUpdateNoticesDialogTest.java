@@ -2,6 +2,7 @@ package com.altatro.dict.ui.widget.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 
 import android.view.View;
 import android.widget.Button;
@@ -52,5 +53,24 @@ public class AppUpdateNoticesDialogTest {
 
         assertEquals(List.of("n1"), closed);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aLaterNoticeIsShownAfterAnEarlierOneWasClosed() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Gson gson = new Gson();
+        AppUpdateNoticeModel first = gson.fromJson("{\"title\":\"Dark mode\",\"uuid\":\"n1\",\"items\":[]}",
+                AppUpdateNoticeModel.class);
+        AppUpdateNoticeModel second = gson.fromJson("{\"title\":\"Offline packs\",\"uuid\":\"n2\",\"items\":[]}",
+                AppUpdateNoticeModel.class);
+        AppUpdateNoticesDialog dialog = AppUpdateNoticesDialog.Companion.getInstance(first, activity);
+        dialog.show();
+        dialog.dismiss();
+
+        AppUpdateNoticesDialog later = AppUpdateNoticesDialog.Companion.getInstance(second, activity);
+        later.show();
+
+        assertSame(second, later.getAppUpdateNotice());
+        assertEquals("Offline packs", ((TextView) later.findViewById(R.id.UD)).getText().toString());
     }
 }
