@@ -177,6 +177,9 @@ public final class DictLanguageSelectDialog extends DictBaseBottomDialog {
             if (this.selectedLanguage == item) {
                 helper.setVisible(R.id.selectedMark, true);
                 helper.setTextColor(R.id.languageName, UiUtils.getAccentColor(this.mContext));
+            } else {
+                helper.setGone(R.id.selectedMark, false);
+                helper.setTextColor(R.id.languageName, UiUtils.getThemeColor(this.mContext, android.R.attr.textColorSecondary));
             }
         }
     }

@@ -2,6 +2,7 @@ package com.altatro.dict.ui.widget.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 
 import android.view.View;
 import android.widget.TextView;
@@ -51,5 +52,31 @@ public class DictLanguageSelectDialogTest {
 
         assertEquals(List.of(AudioStream.JAPANESE), chosen);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void rowsReusedForOtherLanguagesAreNotMarkedSelected() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        DictLanguageSelectDialog dialog =
+                new DictLanguageSelectDialog(activity, AudioStream.ENGLISH, LanguageType.TARGET);
+        dialog.show();
+
+        RecyclerView list = dialog.findViewById(R.id.languageList);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 200);
+        int unselectedColor = ((TextView) list.getChildAt(0).findViewById(R.id.languageName)).getCurrentTextColor();
+        // Scroll English (the current language) out of view so its row is reused for later languages.
+        for (int i = 0; i < 40; i++) {
+            list.scrollBy(0, 40);
+        }
+
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            TextView name = row.findViewById(R.id.languageName);
+            assertNotEquals(AudioStream.ENGLISH.getDisplayName(), name.getText().toString());
+            assertEquals(name.getText().toString(), View.GONE, row.findViewById(R.id.selectedMark).getVisibility());
+            assertEquals(name.getText().toString(), unselectedColor, name.getCurrentTextColor());
+        }
     }
 }
