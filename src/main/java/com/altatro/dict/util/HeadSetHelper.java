@@ -151,6 +151,7 @@ public final class HeadSetHelper {
 
     public final void stopListening() {
         try {
+            this.receiverRegistered = false;
             context.unregisterReceiver(this.receiver);
             Handler handler = this.handler;
             if (handler != null) {
