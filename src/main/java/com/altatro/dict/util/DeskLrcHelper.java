@@ -203,6 +203,7 @@ public final class DeskLrcHelper {
     public final void unregisterScreenReceiver() {
         if (receiver == null) return;
         context.unregisterReceiver(receiver);
+        receiver = null;
     }
 
     private final void registerScreenReceiver() {
