@@ -248,9 +248,11 @@ public class JniApi {
     @SkipMarker
     public static String processWifiOnlineDic(ArrayList<OnlineDicData> wds) {
         int[] ii = {0};
+        int waiting = 0;
         for(int i = 0 ; i < wds.size() ; ++i) {
             OnlineDicData wd = wds.get(i);
             if (TextUtils.isEmpty(wd.pluginName)) {
+                waiting++;
                 OnlineExplainCallback explainListener = new OnlineExplainCallback(null, wd, new DictHelper.OnlineExplainCallback(){
                     @Override
                     public void onResult(boolean success, OnlineDicData wd) {
@@ -261,7 +263,7 @@ public class JniApi {
             }
         }
         int times = 0;
-        while (ii[0] < wds.size()) {
+        while (ii[0] < waiting) {
             times++;
             if (times > 20)
                 return null;
