@@ -229,6 +229,7 @@ public class TreeNodeAdapter extends BaseMultiItemQuickAdapter<CategoryNode, Bas
             TreeNodeAdapter.this.flushPendingChildren();
             TreeNodeAdapter.this.dragPosition = -1;
             TreeNodeAdapter.this.draggedNode = null;
+            TreeNodeAdapter.this.dropTarget = null;
             TreeNodeAdapter.this.clearElevation();
             TreeNodeAdapter.this.resetHighlights();
          }
