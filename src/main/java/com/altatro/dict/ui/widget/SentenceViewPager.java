@@ -42,13 +42,15 @@ public class SentenceViewPager extends ViewPager {
                     this.shouldInterceptTouch = true;
                 }
                 getParent().requestDisallowInterceptTouchEvent(true);
+            } else if (actionMasked == 1 || actionMasked == 3) {
+                this.scrollingChildHelper.stopNestedScroll();
             }
         } else {
             this.shouldInterceptTouch = false;
             this.downX = (int) ev.getX();
             this.downY = (int) ev.getY();
             getParent().requestDisallowInterceptTouchEvent(true);
-            this.scrollingChildHelper.stopNestedScroll(2);
+            this.scrollingChildHelper.startNestedScroll(2);
         }
         return super.dispatchTouchEvent(ev);
     }
