@@ -1,0 +1,38 @@
+package com.altatro.dict.ui.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+import com.altatro.dict.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TabSwitchViewTest {
+
+    @Test
+    public void tabsKeepTheirPaddingWhenTheLayoutSetsATextSize() {
+        Application context = RuntimeEnvironment.getApplication();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.tabTextSize, "30sp")
+                .addAttribute(R.attr.tabTexts, "@array/chat_background_titles")
+                .build();
+        float density = context.getResources().getDisplayMetrics().density;
+
+        TabSwitchView tabs = new TabSwitchView(context, attrs);
+        TextView tab = (TextView) tabs.getChildAt(0);
+
+        assertEquals(4, tabs.getChildCount());
+        assertEquals((int) (11 * density + 0.5f), tab.getPaddingLeft());
+        assertEquals((int) (11 * density + 0.5f), tab.getPaddingRight());
+        assertEquals((int) (4 * density + 0.5f), tab.getPaddingTop());
+        assertEquals((int) (4 * density + 0.5f), tab.getPaddingBottom());
+    }
+}
