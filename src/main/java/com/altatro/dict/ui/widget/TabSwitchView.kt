@@ -3,6 +3,7 @@ package com.altatro.dict.ui.widget
 import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
@@ -37,7 +38,7 @@ class TabSwitchView @JvmOverloads constructor(
         tabSelectedBgColor = ta.getColor(R.styleable.TabSwitchView_tabSelectedBgColor, Color.GRAY)
         tabNormalTextColor = ta.getColor(R.styleable.TabSwitchView_tabNormalTextColor, Color.GRAY)
         tabSelectedTextColor = ta.getColor(R.styleable.TabSwitchView_tabSelectedTextColor, Color.WHITE)
-        tabTextSize = ta.getDimension(R.styleable.TabSwitchView_tabTextSize, 12f)
+        tabTextSize = ta.getDimension(R.styleable.TabSwitchView_tabTextSize, UiUtils.spToPx(context, 12.0).toFloat())
         tabPaddingStart = UiUtils.dpToPx(11f)
         tabPaddingEnd = UiUtils.dpToPx(11f)
         tabPaddingTop = UiUtils.dpToPx(4f)
@@ -73,7 +74,7 @@ class TabSwitchView @JvmOverloads constructor(
         var mSelected = false
         init {
             setPadding(tabPaddingStart, tabPaddingTop, tabPaddingEnd, tabPaddingBottom)
-            textSize = tabTextSize
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, tabTextSize)
             setTextColor(if (mSelected) tabSelectedTextColor else tabNormalTextColor)
             background = if (mSelected) selectedBg else null
         }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class TabSwitchViewTest {
@@ -34,5 +35,20 @@ public class TabSwitchViewTest {
         assertEquals((int) (11 * density + 0.5f), tab.getPaddingRight());
         assertEquals((int) (4 * density + 0.5f), tab.getPaddingTop());
         assertEquals((int) (4 * density + 0.5f), tab.getPaddingBottom());
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void tabTextTakesTheTextSizeTheLayoutSets() {
+        Application context = RuntimeEnvironment.getApplication();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.tabTextSize, "20sp")
+                .addAttribute(R.attr.tabTexts, "@array/chat_background_titles")
+                .build();
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+
+        TabSwitchView tabs = new TabSwitchView(context, attrs);
+
+        assertEquals(20 * scaledDensity, ((TextView) tabs.getChildAt(0)).getTextSize(), 0.5f);
     }
 }
