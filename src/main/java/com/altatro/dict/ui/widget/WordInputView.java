@@ -391,6 +391,9 @@ public class WordInputView extends EditText implements TextWatcher, TextView.OnE
                     state[i] = -1;
                     i++;
                 }
+                if (i >= input.length) {
+                    break;
+                }
             } else if (keySet.size() == inputSet.size()) {//连续输入空格
                 //keySet和inputSet相等且input[i + 1] =' '时，代表连续输入了空格，直接令状态为错误
                 if (i + 1 < input.length && input[i + 1] == ' ') {
