@@ -19,36 +19,24 @@ import org.robolectric.annotation.Config;
 public class TabSwitchViewTest {
 
     @Test
-    public void tabsKeepTheirPaddingWhenTheLayoutSetsATextSize() {
-        Application context = RuntimeEnvironment.getApplication();
-        AttributeSet attrs = Robolectric.buildAttributeSet()
-                .addAttribute(R.attr.tabTextSize, "30sp")
-                .addAttribute(R.attr.tabTexts, "@array/chat_background_titles")
-                .build();
-        float density = context.getResources().getDisplayMetrics().density;
-
-        TabSwitchView tabs = new TabSwitchView(context, attrs);
-        TextView tab = (TextView) tabs.getChildAt(0);
-
-        assertEquals(4, tabs.getChildCount());
-        assertEquals((int) (11 * density + 0.5f), tab.getPaddingLeft());
-        assertEquals((int) (11 * density + 0.5f), tab.getPaddingRight());
-        assertEquals((int) (4 * density + 0.5f), tab.getPaddingTop());
-        assertEquals((int) (4 * density + 0.5f), tab.getPaddingBottom());
-    }
-
-    @Test
     @Config(qualifiers = "xxhdpi")
-    public void tabTextTakesTheTextSizeTheLayoutSets() {
+    public void tabsTakeTheTextSizeTheLayoutSetsAndKeepTheirPadding() {
         Application context = RuntimeEnvironment.getApplication();
         AttributeSet attrs = Robolectric.buildAttributeSet()
                 .addAttribute(R.attr.tabTextSize, "20sp")
                 .addAttribute(R.attr.tabTexts, "@array/chat_background_titles")
                 .build();
+        float density = context.getResources().getDisplayMetrics().density;
         float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
 
         TabSwitchView tabs = new TabSwitchView(context, attrs);
+        TextView tab = (TextView) tabs.getChildAt(0);
 
-        assertEquals(20 * scaledDensity, ((TextView) tabs.getChildAt(0)).getTextSize(), 0.5f);
+        assertEquals(4, tabs.getChildCount());
+        assertEquals(20 * scaledDensity, tab.getTextSize(), 0.5f);
+        assertEquals((int) (11 * density + 0.5f), tab.getPaddingLeft());
+        assertEquals((int) (11 * density + 0.5f), tab.getPaddingRight());
+        assertEquals((int) (4 * density + 0.5f), tab.getPaddingTop());
+        assertEquals((int) (4 * density + 0.5f), tab.getPaddingBottom());
     }
 }
