@@ -83,15 +83,18 @@ public class SelectableActionMenuTextView extends AppCompatTextView {
 
         @Override
         public boolean onActionItemClicked(ActionMode mode, MenuItem item) {
+            // A selection dragged backwards starts after it ends.
+            int selStart = Math.min(this.currentTv.getSelectionStart(), this.currentTv.getSelectionEnd());
+            int selEnd = Math.max(this.currentTv.getSelectionStart(), this.currentTv.getSelectionEnd());
             if (item.getItemId() == 101) {
                 String text = this.currentTv.getText().toString();
-                AppLauncher.sendPlatformBroadcast(text.substring(Math.min(this.currentTv.getSelectionStart(), this.currentTv.getSelectionEnd()), Math.max(this.currentTv.getSelectionStart(), this.currentTv.getSelectionEnd())), text, R.string.stringIdLookup, App.getCurrentActivity(), SelectableActionMenuTextView.this.needStudyListContext);
+                AppLauncher.sendPlatformBroadcast(text.substring(selStart, selEnd), text, R.string.stringIdLookup, App.getCurrentActivity(), SelectableActionMenuTextView.this.needStudyListContext);
                 return true;
             } else if (item.getItemId() == 102) {
-                SpeechReader.getInstance2().tryRead(this.currentTv.getText().toString().substring(Math.min(this.currentTv.getSelectionStart(), this.currentTv.getSelectionEnd()), Math.max(this.currentTv.getSelectionStart(), this.currentTv.getSelectionEnd())));
+                SpeechReader.getInstance2().tryRead(this.currentTv.getText().toString().substring(selStart, selEnd));
                 return true;
             } else if (item.getItemId() == 103) {
-                String text2 = this.currentTv.getText().toString().substring(Math.min(this.currentTv.getSelectionStart(), this.currentTv.getSelectionEnd()), Math.max(this.currentTv.getSelectionStart(), this.currentTv.getSelectionEnd()));
+                String text2 = this.currentTv.getText().toString().substring(selStart, selEnd);
                 if (SelectableActionMenuTextView.this.addNoteCallback == null) {
                     return false;
                 }
