@@ -149,6 +149,6 @@ public class ReciteVideoCard extends FrameLayout implements PlayerEventHub.Event
             setVisibility(GONE);
         }
 
-        return Observable.merge(queue);
+        return Observable.concat(queue);
     }
 }

@@ -1,0 +1,35 @@
+package com.altatro.recite.widget.recite;
+
+import static org.junit.Assert.assertEquals;
+
+import com.altatro.recite.model.ReciteWordLearningDetail;
+
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ReciteVideoCardTest {
+
+    @Test
+    public void theWordIsReadTheSecondTimeOnlyAfterTheFirstReadingEnds() {
+        int[] readings = {0};
+        ReciteWordLearningDetail detail = new ReciteWordLearningDetail() {
+            @Override
+            public Observable<Object> getPlayWordObservable() {
+                // a reading that is still going on
+                return Observable.create(emitter -> readings[0]++);
+            }
+        };
+        ReciteVideoCard card = new ReciteVideoCard(RuntimeEnvironment.getApplication());
+
+        Disposable playing = card.createPlaySequence(RuntimeEnvironment.getApplication(), detail).subscribe();
+
+        assertEquals(1, readings[0]);
+        playing.dispose();
+    }
+}
