@@ -154,8 +154,13 @@ public class SentenceHelper {
 
 
                 if (sentenceItemList.size() > 0) {
-                    sentenceGroup.sentenceItemList = sentenceItemList;
-                    sentenceGroups.add(sentenceGroup);
+                    final SentenceGroup matchedGroup = new SentenceGroup();
+                    matchedGroup.createtime = sentenceGroup.createtime;
+                    matchedGroup.description = sentenceGroup.description;
+                    matchedGroup.name = sentenceGroup.name;
+                    matchedGroup.order = sentenceGroup.order;
+                    matchedGroup.sentenceItemList = sentenceItemList;
+                    sentenceGroups.add(matchedGroup);
                 }
 
             }
