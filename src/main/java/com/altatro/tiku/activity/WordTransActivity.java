@@ -80,7 +80,7 @@ public class WordTransActivity extends BaseDictActivity implements CategoryListA
         ExamDataStore.fetchExamTypes(this, false, new ExamDataStore.Callback<ExamTypeModel[]>() {
             @Override public void onSuccess(ExamTypeModel[] result) {
                 populateExamTypes(result);
-                finishRefresh(true);
+                finishRefresh(result != null && result.length > 0);
             }
             @Override public void onError(Request request, IOException e) {
                 finishRefresh(false);
