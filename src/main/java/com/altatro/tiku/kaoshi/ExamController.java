@@ -89,7 +89,7 @@ public class ExamController extends ExamQuestionPresenter {
     public void onQuestionShown() {}
 
     public void pauseAudioIfPlaying() {
-        if (!audioPlayer.isPlaying()) {
+        if (audioPlayer.isPlaying()) {
             this.audioPlayer.pause();
             view.applyMarkState(false);
         }
