@@ -359,7 +359,7 @@ public class ExamQuestionPresenter implements ExamAnswerCallback {
                 return;
             }
         }
-        if (!audioPlayer.isPlaying()) {
+        if (audioPlayer.isPlaying()) {
             audioPlayer.pause();
         }
     }
