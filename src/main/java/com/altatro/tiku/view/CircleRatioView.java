@@ -16,8 +16,8 @@ import com.altatro.dict.R;
 
 public class CircleRatioView extends View {
 
-    Paint paint;
-    RectF oval;
+    Paint paint = new Paint();
+    RectF oval = new RectF();
 
     //空心圆的整圆半径、圆环宽度
     private float radius = 0;
@@ -48,9 +48,6 @@ public class CircleRatioView extends View {
         ringColor = array.getColor(R.styleable.CircleRatioView_attrRingColor, 0xFFF2F2F2);
         innerColor = array.getColor(R.styleable.CircleRatioView_attrInnerColor, 0xFFFFFFFF);
 
-
-        paint = new Paint();
-        oval = new RectF();
 
         array.recycle();
     }

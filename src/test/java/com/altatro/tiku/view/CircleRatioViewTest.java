@@ -34,4 +34,14 @@ public class CircleRatioViewTest {
         assertEquals(60, ring.getMeasuredWidth());
         assertEquals((int) (100 * density), ring.getMeasuredHeight());
     }
+
+    @Test
+    public void aRingMadeInCodeMeasuresInsteadOfFailingOnItsPaint() {
+        CircleRatioView ring = new CircleRatioView(RuntimeEnvironment.getApplication());
+
+        ring.measure(MeasureSpec.makeMeasureSpec(60, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(60, MeasureSpec.EXACTLY));
+
+        assertEquals(60, ring.getMeasuredWidth());
+    }
 }
