@@ -340,7 +340,8 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
     @Override
     public void onQuerySubmitted(String query) {
         showLoading();
-        searchTopics(query, 0);
+        searchPage = 1;
+        searchTopics(query, searchPage);
     }
 
     String searchText;
@@ -350,7 +351,8 @@ public class TopicsListActivity extends BaseSearchActivity implements CornerTopi
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             showLoading();
-            searchTopics(searchText, currentPage);
+            searchPage = 1;
+            searchTopics(searchText, searchPage);
         }
     };
 
