@@ -220,6 +220,9 @@ public class AlbumActivity extends BaseDictActivity implements
 		folderBar.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
+				if (folderPopup == null) {
+					return;
+				}
 				folderPopup.setAnimationStyle(R.style.AlbumPopupAnimation);
 				int xoff = 0, yoff = 0;
 				folderPopup.showAsDropDown(folderBar, xoff, yoff);
