@@ -127,6 +127,8 @@ public class CourseListFragment extends BaseFragment {
                     Picasso.with(context).load(subject.thumbimg).into(thumbView);
                     if (subject.rating == 0) {
                         ratingView.setText(R.string.ﹳˏ);
+                    } else {
+                        ratingView.setText("" + subject.rating);
                     }
                     buyCountView.setText(context.getString(R.string.ﹳˎ, subject.buycount));
                     if (subject.price < 0.0f) {
