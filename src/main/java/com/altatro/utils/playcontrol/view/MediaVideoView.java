@@ -145,10 +145,10 @@ public class MediaVideoView extends FrameLayout implements ProgressListener, Sur
 
     private void refreshTimeAndProgress() {
         if (positionText != null) {
-            positionText.setText(getPlayer().getDurationText());
+            positionText.setText(getPlayer().getCurrentTimeText());
         }
         if (durationText != null) {
-            durationText.setText(getPlayer().getCurrentTimeText());
+            durationText.setText(getPlayer().getDurationText());
         }
         if (progressBar != null) {
             progressBar.setProgress((int) getPlayer().getPosition());
