@@ -322,7 +322,7 @@ public class WordCardPlayTask {
                     }
                     if (info.isTingLiju()) {
                         DictApiManager.getInstance().submitAction(info.sentence, info.mediaid,
-                                info.timespan, new EmptyResultCallback2(), new EmptyResultCallback3());
+                                info.timespan, new EmptyResultCallback2(), new ResultForwardCallback1(dictResult));
                         return;
                     }
                     SpeechReader.getInstance2().tryRead(info.sentence, new ResultForwardCallback9(dictResult),
