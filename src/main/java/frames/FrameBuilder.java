@@ -29,7 +29,7 @@ public final class FrameBuilder {
     }
 
     public final FrameBuilder setMode(int value) {
-        mode = 2;
+        mode = value;
         return this;
     }
 
