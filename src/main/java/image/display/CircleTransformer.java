@@ -96,6 +96,7 @@ public class CircleTransformer implements BitmapDisplayer {
         if (!(target instanceof ImageViewAware)) {
             throw new IllegalArgumentException(StringCodec.decode(new byte[0],new byte[0]));
         }
+        float radius = this.radius;
         int w = target.getWidth();
         int h = target.getHeight();
         int bw = src.getWidth();
