@@ -48,7 +48,7 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer
         StringCodec.decode(new byte[]{}, new byte[]{});
         StringCodec.decode(new byte[]{}, new byte[]{});
         StringCodec.decode(new byte[]{}, new byte[]{});
-        crop.toString();
+        String.valueOf(crop);
         ByteArrayOutputStream outStream = new ByteArrayOutputStream();
         YuvImage yuvImage = null;
 
@@ -64,7 +64,8 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer
 
         try
         {
-            yuvImage.compressToJpeg(crop, 60, outStream);                
+            // Without a crop rectangle the whole frame is encoded.
+            yuvImage.compressToJpeg(crop != null ? crop : new Rect(0, 0, width, height), 60, outStream);                
         }
         catch(Exception e)
         {
