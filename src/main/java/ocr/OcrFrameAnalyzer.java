@@ -157,7 +157,7 @@ public class OcrFrameAnalyzer implements ImageAnalysis.Analyzer
     public static byte[] toJpegBytes(ImageProxy image)
     {
         byte[] bytes = planesToBytes(image, false);
-        return encodeJpeg(bytes, image.getWidth(), image.getHeight(), image.getImageInfo().getRotationDegrees(), null);
+        return encodeJpeg(bytes, image.getCropRect().width(), image.getCropRect().height(), image.getImageInfo().getRotationDegrees(), null);
     }
 
     // Returns the word nearest to the center of the scan area.

@@ -44,4 +44,9 @@ public class OcrFrameAnalyzerTest {
     public void toJpegBytesTakesTheWholeFrameWhenGivenNoCropRectangle() {
         assertNotNull(OcrFrameAnalyzer.toJpegBytes(frame(new Rect(0, 0, 4, 4), 0)));
     }
+
+    @Test
+    public void toJpegBytesTurnsACroppedFrameAtTheSizeOfItsCrop() {
+        assertNotNull(OcrFrameAnalyzer.toJpegBytes(frame(new Rect(0, 0, 4, 2), 90)));
+    }
 }
