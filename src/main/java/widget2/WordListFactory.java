@@ -150,7 +150,7 @@ public class WordListFactory implements RemoteViewsService.RemoteViewsFactory {
 		}
 
 		if (cachedWords != null && cachedWords.length() != 0) {
-			++this.position;
+			this.position = position;
 			if (cachedWords.length() <= this.position) {
 				this.position = 0;
 			}
