@@ -77,7 +77,8 @@ public final class AacFileEncoder {
             this.codec.stop();
             this.codec.release();
             MediaMuxer activeMuxer = this.muxer;
-            if (activeMuxer != null) {
+            // a muxer that never got a track was never started and cannot be stopped
+            if (activeMuxer != null && this.muxerStarted.get()) {
                activeMuxer.stop();
             }
 

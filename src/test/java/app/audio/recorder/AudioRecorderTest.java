@@ -1,8 +1,12 @@
 package app.audio.recorder;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.media.AudioRecord;
+import android.media.MediaMuxer;
+
+import java.io.File;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -12,6 +16,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -48,5 +53,24 @@ public class AudioRecorderTest {
         int given = ReflectionHelpers.getField(used.get(), "mNativeBufferSizeInBytes");
         assertTrue("recorder got " + given + " bytes, minimum is " + AudioRecorder.getBufferSize(),
                 given >= AudioRecorder.getBufferSize());
+    }
+
+    @Test
+    public void releasingARecorderThatEncodedNothingReleasesItsMuxer() {
+        AudioRecorder recorder = new AudioRecorder() {
+            @Override protected void onAudioData(byte[] audioData) { }
+            @Override protected void onRecordingFinished(Integer result) { }
+            @Override protected void onFileSaved(String[] result) { }
+            @Override protected void onError(Integer errorCode, String errorMessage) { }
+            @Override protected void onProgress(Integer... progress) { }
+            @Override protected void onStarted() { }
+        };
+        File output = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.m4a");
+        recorder.startVolumeMeter(output.getPath());
+        MediaMuxer muxer = ReflectionHelpers.getField(ReflectionHelpers.getField(recorder, "volumeMeter"), "muxer");
+
+        recorder.releaseRecorder(true);
+
+        assertEquals(0L, (long) ReflectionHelpers.getField(muxer, "mNativeObject"));
     }
 }
