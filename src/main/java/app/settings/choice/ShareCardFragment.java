@@ -51,7 +51,7 @@ public class ShareCardFragment extends BaseShareFragment {
 
         @Override
         public void onError() {
-
+            loadLatch.countDown();
         }
 
         @Override
