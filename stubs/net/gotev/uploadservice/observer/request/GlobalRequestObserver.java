@@ -1,5 +1,5 @@
 /*
- * Stand-in for android-upload-service 4.x (net.gotev.uploadservice; only 3.x is served on Maven Central, without this API): observes every upload of the app for as long as the app runs.
+ * Stand-in for android-upload-service 4.x (net.gotev.uploadservice; only 3.x is served on Maven Central, without this API): observes every upload of the app until it is unregistered.
  */
 package net.gotev.uploadservice.observer.request;
 
@@ -22,6 +22,10 @@ public final class GlobalRequestObserver {
 
     public RequestObserverDelegate delegate() {
         return delegate;
+    }
+
+    public void unregister() {
+        observers.remove(this);
     }
 
     /** The observers registered so far. */

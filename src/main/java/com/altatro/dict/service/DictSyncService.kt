@@ -96,6 +96,7 @@ class DictSyncService : Service() {
     private val notificationManager by lazy { getSystemService(StringCodec.decode(byteArrayOf(), byteArrayOf())) as NotificationManager }
     private var retryCount = 0
     private var observerRegistered = false
+    private var uploadObserver: GlobalRequestObserver? = null
 
     private var configUrl: String = ""
     private var configFile: String = ""
@@ -173,6 +174,11 @@ class DictSyncService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onDestroy() {
+        uploadObserver?.unregister()
+        super.onDestroy()
     }
 
     fun setListener(l: SyncListener?) {
@@ -421,7 +427,7 @@ class DictSyncService : Service() {
         if (observerRegistered) return
         observerRegistered = true
 
-        GlobalRequestObserver(App.application, object : RequestObserverDelegate {
+        uploadObserver = GlobalRequestObserver(App.application, object : RequestObserverDelegate {
             override fun onProgress(context: Context, uploadInfo: UploadInfo) {
                 val progress = uploadInfo.uploadedBytes * 100.0f / uploadInfo.totalBytes
                 updateProgress(true, progress)
