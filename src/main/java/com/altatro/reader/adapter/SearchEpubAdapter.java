@@ -11,6 +11,7 @@ import com.altatro.teltano.EpubCatalogueSource;
 import com.altatro.teltano.model.locators.SearchLocator;
 
 import java.util.List;
+import java.util.Objects;
 
 import app.config.Crypto;
 
@@ -27,9 +28,9 @@ public final class SearchEpubAdapter extends BaseQuickAdapter<SearchLocator, Bas
     @Override
     protected void convert(@NotNull BaseViewHolder holder, @NotNull SearchLocator item) {
         HitContext hitContext = item.getHitContext();
-        SpannableString content = new SpannableString((hitContext != null ? hitContext.getBefore() : null) +
-                (hitContext != null ? hitContext.getHighlight() : null) +
-                (hitContext != null ? hitContext.getAfter() : null));
+        SpannableString content = new SpannableString(Objects.toString(hitContext != null ? hitContext.getBefore() : null, "") +
+                Objects.toString(hitContext != null ? hitContext.getHighlight() : null, "") +
+                Objects.toString(hitContext != null ? hitContext.getAfter() : null, ""));
 
         // Missing parts count as empty when computing the highlighted range
         String before = hitContext != null ? hitContext.getBefore() : null;
