@@ -132,7 +132,7 @@ public class ThumbnailBar extends AppCompatSeekBar {
                     }
                 }
             }
-            setMax(pageMaxSize);
+            setMax(pageMaxSize - 1);
             requestLayout();
         }
     }
