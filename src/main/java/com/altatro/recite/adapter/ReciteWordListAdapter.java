@@ -373,9 +373,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
         if (!alwaysShow) {
             if (insideCard == null) {
                 for (ReciteCard selectedCard : selectedCards.values()) {
-                    if (getData().contains(selectedCard)) {
-                        removeItem(selectedCard);
-                    }
+                    removeItem(selectedCard);
                 }
             } else {
                 removeItem(insideCard);
@@ -1035,6 +1033,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             }
         } else {
             removeFromTree(getData(), item);
+            cards.remove(item);
         }
 
         ReciteRefresher.clearStatisticCache();
