@@ -38,7 +38,7 @@ class ReciteSpecialListCompleteActivityClosure extends BaseQuickAdapter<DBIndex,
             UiUtils.showToast(adapter.mContext, String.format(adapter.val$activity.getString(R.string.LE), index.word));
             return;
         }
-        CustomizeManager.getWordRating(index.word);
+        CustomizeManager.addStudy(index, 1);
         adapter.notifyItemChanged(holder.getLayoutPosition());
         UiUtils.showToast(adapter.mContext, String.format(adapter.val$activity.getString(R.string.KE), index.word));
     }
