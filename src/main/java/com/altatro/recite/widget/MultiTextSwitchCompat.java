@@ -75,7 +75,7 @@ public class MultiTextSwitchCompat extends SwitchCompat {
         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
         int baseLine = (int) ((titleBounds.bottom + titleBounds.top - fontMetrics.bottom - fontMetrics.top) / 2);
         if (UiHelper.isRtlLocale()) {
-            float textWidth = Math.max(textPaint.measureText(title), textPaint.measureText(subTitle));
+            float textWidth = Math.max(textPaint.measureText(title), hasSubTitle() ? textPaint.measureText(subTitle) : 0);
             canvas.translate(Math.max(0, getWidth() - textWidth), 0);
         }
         canvas.drawText(title, getPaddingLeft(), baseLine, textPaint);
