@@ -1021,7 +1021,7 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
             remove(pos);
 
             // 已分组时，还需从原始列表中移除
-            if (getData().size() != cards.size()) {
+            if ((Object) getData() != cards) {
                 for (int i = 0; i < cards.size(); i++) {
                     ReciteCard card = cards.get(i);
                     ReciteCard given = (ReciteCard) item;
