@@ -737,11 +737,11 @@ public class ReciteWordListAdapter extends BaseMultiItemQuickAdapter<MultiItemEn
                 }
             }
         } else {
-            int key = cards.get(adapterPosition).id;
+            int key = ((ReciteCard) mData.get(adapterPosition)).id;
             if (selectedCards.containsKey(key)) {
                 selectedCards.remove(key);
             } else {
-                selectedCards.put(key, cards.get(adapterPosition));
+                selectedCards.put(key, (ReciteCard) mData.get(adapterPosition));
             }
         }
         if (listener != null && selectMode) {
