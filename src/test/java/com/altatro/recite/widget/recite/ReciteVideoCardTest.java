@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 
 import com.altatro.recite.model.ReciteWordLearningDetail;
 
+import app.player2.TaskChain;
+
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.Disposable;
+
+import com.airbnb.lottie.LottieCompositionFactory;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,11 +29,15 @@ public class ReciteVideoCardTest {
                 return Observable.create(emitter -> readings[0]++);
             }
         };
+        // a view made by an earlier test leaves its player in the shared chain and its failed animation in Lottie's cache
+        TaskChain.getDefault().setPlayer(null);
+        LottieCompositionFactory.clearCache(RuntimeEnvironment.getApplication());
         ReciteVideoCard card = new ReciteVideoCard(RuntimeEnvironment.getApplication());
 
         Disposable playing = card.createPlaySequence(RuntimeEnvironment.getApplication(), detail).subscribe();
 
         assertEquals(1, readings[0]);
         playing.dispose();
+        TaskChain.getDefault().setPlayer(null);
     }
 }

@@ -9,6 +9,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.altatro.R;
 
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +20,7 @@ import app.player.api.ErrorListener;
 import app.player.api.StateListener;
 import app.player.api.VideoPlayer;
 import app.player.api.VideoSizeListener;
+import app.player2.TaskChain;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaVideoViewTest {
@@ -46,6 +49,9 @@ public class MediaVideoViewTest {
     @Test
     public void aProgressUpdateInSubtitleModeShowsThePositionLeftAndTheDurationRight() {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // a view made by an earlier test leaves its player in the shared chain and its failed animation in Lottie's cache
+        TaskChain.getDefault().setPlayer(null);
+        LottieCompositionFactory.clearCache(activity);
         MediaVideoView view = new MediaVideoView(activity);
         view.getPlayer().setPlayer(new FixedPlayer());
 
