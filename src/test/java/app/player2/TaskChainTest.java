@@ -21,14 +21,15 @@ import app.player.api.VideoSizeListener;
 @RunWith(RobolectricTestRunner.class)
 public class TaskChainTest {
 
-    static class FakePlayer implements VideoPlayer {
+    public static class FakePlayer implements VideoPlayer {
         boolean playing;
-        long position;
+        public long position;
+        public long duration = 1000;
         StateListener listener;
         int seeks;
 
         @Override public long getCurrentPosition() { return position; }
-        @Override public long getDuration() { return 1000; }
+        @Override public long getDuration() { return duration; }
         @Override public boolean isPlaying() { return playing; }
         @Override public void release() { }
         @Override public void setSource(String source) { }

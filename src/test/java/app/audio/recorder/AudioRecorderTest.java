@@ -23,6 +23,18 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class AudioRecorderTest {
 
+    /** A recorder that ignores what it reports. */
+    private static AudioRecorder quietRecorder() {
+        return new AudioRecorder() {
+            @Override protected void onAudioData(byte[] audioData) { }
+            @Override protected void onRecordingFinished(Integer result) { }
+            @Override protected void onFileSaved(String[] result) { }
+            @Override protected void onError(Integer errorCode, String errorMessage) { }
+            @Override protected void onProgress(Integer... progress) { }
+            @Override protected void onStarted() { }
+        };
+    }
+
     @After
     public void clearSource() {
         ShadowAudioRecord.clearSource();
@@ -32,14 +44,7 @@ public class AudioRecorderTest {
     public void startGivesTheRecordAtLeastItsMinimumBufferInBytes() throws Exception {
         AtomicReference<AudioRecord> used = new AtomicReference<>();
         CountDownLatch read = new CountDownLatch(1);
-        AudioRecorder recorder = new AudioRecorder() {
-            @Override protected void onAudioData(byte[] audioData) { }
-            @Override protected void onRecordingFinished(Integer result) { }
-            @Override protected void onFileSaved(String[] result) { }
-            @Override protected void onError(Integer errorCode, String errorMessage) { }
-            @Override protected void onProgress(Integer... progress) { }
-            @Override protected void onStarted() { }
-        };
+        AudioRecorder recorder = quietRecorder();
         ShadowAudioRecord.setSourceProvider(record -> {
             used.set(record);
             recorder.setStopped(true);
@@ -57,14 +62,7 @@ public class AudioRecorderTest {
 
     @Test
     public void releasingARecorderThatEncodedNothingReleasesItsMuxer() {
-        AudioRecorder recorder = new AudioRecorder() {
-            @Override protected void onAudioData(byte[] audioData) { }
-            @Override protected void onRecordingFinished(Integer result) { }
-            @Override protected void onFileSaved(String[] result) { }
-            @Override protected void onError(Integer errorCode, String errorMessage) { }
-            @Override protected void onProgress(Integer... progress) { }
-            @Override protected void onStarted() { }
-        };
+        AudioRecorder recorder = quietRecorder();
         File output = new File(RuntimeEnvironment.getApplication().getCacheDir(), "empty.m4a");
         recorder.startVolumeMeter(output.getPath());
         MediaMuxer muxer = ReflectionHelpers.getField(ReflectionHelpers.getField(recorder, "volumeMeter"), "muxer");

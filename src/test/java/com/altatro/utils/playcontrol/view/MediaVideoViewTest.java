@@ -2,7 +2,6 @@ package com.altatro.utils.playcontrol.view;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.SurfaceHolder;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,35 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.player.api.ErrorListener;
-import app.player.api.StateListener;
-import app.player.api.VideoPlayer;
-import app.player.api.VideoSizeListener;
 import app.player2.TaskChain;
+import app.player2.TaskChainTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaVideoViewTest {
-
-    /** A player five seconds into a ninety second video. */
-    static class FixedPlayer implements VideoPlayer {
-        @Override public long getCurrentPosition() { return 5000; }
-        @Override public long getDuration() { return 90000; }
-        @Override public boolean isPlaying() { return true; }
-        @Override public void release() { }
-        @Override public void setSource(String source) { }
-        @Override public void setRepeatMode(int repeatMode) { }
-        @Override public void setDisplay(SurfaceHolder holder) { }
-        @Override public void removeSizeListener(VideoSizeListener sizeListener) { }
-        @Override public int getVideoHeight() { return 0; }
-        @Override public int getVideoWidth() { return 0; }
-        @Override public void setSpeed(float speed) { }
-        @Override public VideoPlayer setErrorListener(ErrorListener l) { return this; }
-        @Override public void setPlayWhenReady(boolean playWhenReady) { }
-        @Override public int getBufferedPercentage() { return 0; }
-        @Override public VideoPlayer addSizeListener(VideoSizeListener l) { return this; }
-        @Override public VideoPlayer setStateListener(StateListener l) { return this; }
-        @Override public void seekAndPlay(int windowIndex, boolean playWhenReady) { }
-    }
 
     @Test
     public void aProgressUpdateInSubtitleModeShowsThePositionLeftAndTheDurationRight() {
@@ -53,7 +28,10 @@ public class MediaVideoViewTest {
         TaskChain.getDefault().setPlayer(null);
         LottieCompositionFactory.clearCache(activity);
         MediaVideoView view = new MediaVideoView(activity);
-        view.getPlayer().setPlayer(new FixedPlayer());
+        TaskChainTest.FakePlayer player = new TaskChainTest.FakePlayer(); // five seconds into a ninety second video
+        player.position = 5000;
+        player.duration = 90000;
+        view.getPlayer().setPlayer(player);
 
         view.onProgress(5000, 90000);
 
